@@ -1,0 +1,12 @@
+@file:JvmName("ResponseHandlerChainWorkKt")
+
+package com.cyvimex.net.response.ktx
+
+import com.cyvimex.net.response.BaseResponse
+
+/**
+ * Only wraps the response; no handler runs until action().
+ */
+fun <T> BaseResponse<T>.asChain(): ResponseHandlerChainWork<T> {
+    return ResponseHandlerChainWork(this)
+}

@@ -1,0 +1,115 @@
+package com.evvonix.cptant.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvonix.cptant.chat.R$id;
+import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.core.widget.CommonTitleView;
+import com.qrain.stateview.StateLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the required child views of module_chat_activity_system_message. Built only by bind, so
+ * every public field is non-null.
+ */
+public final class ModuleChatActivitySystemMessageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final StateLayout stateLayout;
+
+  @NonNull
+  public final CommonTitleView titleLayout;
+
+  private ModuleChatActivitySystemMessageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull StateLayout stateLayout, @NonNull CommonTitleView titleLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.stateLayout = stateLayout;
+    this.titleLayout = titleLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModuleChatActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes cannot become LayoutParams and are
+    // discarded.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModuleChatActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false, so the layout root itself is returned. A given parent only supplies its
+    // LayoutParams.
+    View root = inflater.inflate(R$layout.module_chat_activity_system_message, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModuleChatActivitySystemMessageBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    missingId: {
+      id = R$id.recycler_view;
+      // Looks only among rootView's descendants. The wrong view class under this id throws
+      // ClassCastException at this assignment.
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R$id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.state_layout;
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.title_layout;
+      CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless rootView is a ConstraintLayout.
+      return new ModuleChatActivitySystemMessageBinding((ConstraintLayout) rootView, recyclerView,
+          refreshLayout, stateLayout, titleLayout);
+    }
+    // Only the first missing id is reported, e.g. "<package>:id/state_layout".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.evvonix.cptant.cjp.xmxuzr17;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Euxspa0Activity extends Activity {
+    public Euxspa0Activity() {
+        super();
+    }
+    
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hard-coded layout ID; a resource renumbering points this at another layout.
+        setContentView(2131493028);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evvonix.cptant.core.bean
+
+import j2.b_2
+
+/**
+ * 职业bean
+ */
+data class ProfessionBean(
+    val children: List<ProfessionChildBean>,
+    val id: Long,
+    val pid: Long,
+    val showname: String,
+    val sort: Int
+) : b_2 {
+    /**
+     * Returns showname unchanged as the display label; children play no part in it.
+     */
+    override fun pickDisplayName(): String {
+        return showname
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvonix.cptant.core.repository
+
+import com.blankj.utilcode.util.h_2
+import com.evvonix.cptant.core.api.UserInfoApi
+import com.cyvimex.net.NetManager
+import com.cyvimex.net.response.BaseResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** 更新手机号 */
+suspend fun updateMobile(
+    map: HashMap<String, Any>
+): BaseResponse<Boolean> {
+    // The body is built by hand here: the output of h_2.i is sent with an application/json media
+    // type.
+    return NetManager.getApiService(UserInfoApi::class.java)
+            .updateMobile(h_2.i(map).toRequestBody("application/json".toMediaType()))
+}

@@ -1,0 +1,46 @@
+package com.evvonix.cptant.core.utils
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * KvStore -MMKV
+ */
+object KvStore {
+    /**
+     * Every getter and setter here goes through this single shared instance.
+     */
+    @JvmField
+    val store: MMKV = MMKV.h()
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        store.o(key, value)
+    }
+
+    @JvmStatic
+    fun getBoolean(key: String, default: Boolean): Boolean = store.c(key, default)
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) {
+        store.l(key, value)
+    }
+
+    @JvmStatic
+    fun putString(key: String, value: String?) {
+        store.m(key, value)
+    }
+
+    /**
+     * A stored null maps to default, so callers never receive null.
+     */
+    @JvmStatic
+    fun getString(key: String, default: String): String = store.e(key, default) ?: default
+
+    @JvmStatic
+    fun getInt(key: String, default: Int): Int = store.d(key, default)
+
+    @JvmStatic
+    fun remove(key: String) {
+        store.u(key)
+    }
+}

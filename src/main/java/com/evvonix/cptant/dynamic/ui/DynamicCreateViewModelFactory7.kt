@@ -1,0 +1,11 @@
+package com.evvonix.cptant.dynamic.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class DynamicCreateViewModelFactory7(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    /**
+     * Reads the activity's default factory on every call, nothing is cached.
+     */
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,11 @@
+package com.evvonix.cptant.dynamic.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class DynamicCreateViewModelStore4(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * Returns the activity's own store, so view models share its lifetime.
+     */
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,130 @@
+package com.evvonix.cptant.dynamic.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import c.a_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.evvonix.cptant.core.R
+import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
+import com.evvonix.cptant.core.base.BaseFragment
+import com.evvonix.cptant.core.extend.navigateUp2
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.core.toast.show
+import com.evvonix.cptant.core.utils.ViewPager2Helper
+import com.evvonix.cptant.core.vm.SearchViewModel
+import com.evvonix.cptant.core.widget.indicator.LinePagerGradientIndicator
+import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
+import com.evvonix.cptant.dynamic.databinding.ModuleDynamicFragmentSearchResultBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import r5.b_2
+import s5.c_2
+import s5.d_2
+
+class SearchResultFragment : BaseFragment() {
+    private var _binding: ModuleDynamicFragmentSearchResultBinding? = null
+    /**
+     * This is only valid between onCreateView and onDestroyView. Reading it outside that window
+     * throws a NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    /**
+     * The view model is scoped to the host activity, so the keyword outlives this fragment's view.
+     */
+    private val viewModel by activityViewModels<SearchViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        _binding = ModuleDynamicFragmentSearchResultBinding.inflate(inflater, container, false)
+        val view = binding.root
+        binding.searchTitleLayout.getEditText().hint = "请输入搜索内容"
+        binding.searchTitleLayout.getEditText().setText(viewModel.getKeyword())
+        // The pager is built before the indicator, whose titles set the pager's current item by
+        // index.
+        initViewPager()
+        initMagicIndicator()
+        binding.searchTitleLayout.getBackBtn().setThrottledClick {
+            this.navigateUp2()
+        }
+        binding.searchTitleLayout.getRightText().setThrottledClick {
+            // Text made only of spaces has a length above zero, so it still counts as a keyword.
+            if(binding.searchTitleLayout.getText().length > 0){
+              viewModel.setKeyword(binding.searchTitleLayout.getText())
+                KeyboardUtils.c(binding.searchTitleLayout.getEditText())
+                // The pages received the keyword only as a creation argument, which is never
+                // updated, so the new keyword is sent through this event instead.
+                LiveEventBus.get("squareSearchResultUpdate").post(binding.searchTitleLayout.getText())
+            }else{
+                "请输入关键字进行搜索".show()
+            }
+        }
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding stops the destroyed views from being held while the fragment
+        // instance lives on.
+        _binding = null
+    }
+
+    companion object {
+        /**
+         * The order must match the fragments added in initViewPager: index 0 is the dynamic list
+         * and index 1 is the topic list.
+         */
+        val tabTitles = listOf("动态", "话题")
+    }
+
+    private fun initMagicIndicator() {
+        binding.magicIndicator.apply {
+            val commonNavigator = CommonNavigator(this@SearchResultFragment.context).apply {
+                isAdjustMode = false
+                adapter = object : s5.a_2() {
+                    override fun a(): Int = tabTitles.size
+
+                    override fun b(context: Context): c_2 {
+                        val v = LinePagerGradientIndicator(context).apply {
+                            mode = 2
+                            setMRoundRadius(b_2.a(context,2.0).toFloat())
+                        }
+                        return v
+                    }
+
+                    override fun c(context: Context, index: Int): d_2 {
+                        val pagerTitleView = SimplePagerTitleView(context).apply {
+                            text = tabTitles[index]
+                            textSize = 15f
+                            normalColor = ContextCompat.getColor(context, R.color.color_ffffff_30)
+                            selectedColor = ContextCompat.getColor(context, R.color.color_ffffff)
+                            setThrottledClick { binding.viewPager2.currentItem = index }
+                        }
+                        return pagerTitleView
+                    }
+
+                }
+            }
+            setNavigator(commonNavigator)
+        }
+        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager2)
+    }
+
+    private fun initViewPager() {
+        val fragments = ArrayList<Fragment>().apply {
+            // Each page reads the keyword once, when it is created here.
+            add(a_2.c().a("/dynamic/list/frag").withString("dynamicKeyWord",viewModel.getKeyword()).navigation() as Fragment)
+            add(a_2.c().a("/dynamic/topic/list/frag").withString("topicKey",viewModel.getKeyword()).navigation() as Fragment)
+        }
+        binding.viewPager2.adapter = CustomViewPager2FragmentAdapter(this, fragments)
+    }
+}

@@ -1,0 +1,138 @@
+package com.evvonix.cptant.encounter.ui.dialog
+
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.u_2
+import com.evvonix.cptant.core.base.BaseDialogFragment
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.core.utils.UserCache
+import com.evvonix.cptant.encounter.R
+import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogFragmentCityPickerBinding
+import com.evvonix.cptant.pickerview.MultipleTextWheelPicker
+import picker.PickerStyle
+import wheel.WheelPickerView
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * onConfirm receives the names of the province and city, and in the third argument the chosen
+ * city's code. Each value is an empty string until the user moves the wheels.
+ */
+class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zone: String) -> Unit) :BaseDialogFragment(){
+    private var binding: ModuleEncounterDialogFragmentCityPickerBinding? = null
+    private var selectedCity: String? = null
+    private var province: String = ""
+    private var city: String = ""
+    private var district: String = ""
+    override fun getLayoutId(): Int {
+        return R.layout.module_encounter_dialog_fragment_city_picker
+    }
+
+    override fun calcWidth(windowWidth: Int): Int {
+        return  t_2.c()
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun initView(view: View) {
+        binding= ModuleEncounterDialogFragmentCityPickerBinding.bind(view)
+        binding?.apply {
+            ivClose?.setThrottledClick{
+                this@EncounterCityPickerDialog.dismiss()
+            }
+        }
+        setupPicker()
+    }
+
+    private fun createPickerOption(): PickerStyle {
+        return PickerStyle.Builder()
+            .visibleItemCount(7)
+            .padding(u_2.a(13f))
+            .textColor(ContextCompat.getColor(requireContext(),com.evvonix.cptant.core.R.color.color_ffffff))
+            .padding(AutoSizeUtils.dp2px(context, 20f))
+            .textSize(AutoSizeUtils.sp2px(context, 18f))
+            .itemSpace(2)
+            .moveFactor(0.4f)
+            .animFactor(0.8f)
+            .overScrollOffset(0.7f)
+            .dividerLength(36)
+            .build()
+    }
+
+    private fun setupPicker() {
+        val provinceList= UserCache.getProvinceList()
+        // Without a province list no picker is added, yet confirm still reports the current
+        // values, empty strings if nothing was picked before.
+        if (provinceList!=null){
+            val dataList = ArrayList<Any>()
+            val pickerData = UserCache.toPickerData(provinceList)
+            val city=selectedCity
+            // preselect the province and city whose code matches selectedCity
+            val index=if (city.isNullOrEmpty()) listOf(0, 0) else {
+                // A province matches when its code shares the first two characters with
+                // selectedCity. If no province matches, both indexes stay 0. If several match, the
+                // last one wins.
+                var firstIndex = 0
+                var secondIndex = 0
+                pickerData.groups.forEachIndexed { mainIndex, group ->
+                    if (city.take(2) == group.code.take(2)){
+                        group.options.forEachIndexed { childIndex, childData ->
+                            if (city == childData.code) {
+                                secondIndex = childIndex
+                            }
+                        }
+                        firstIndex = mainIndex
+                    }
+                }
+                listOf(firstIndex, secondIndex)
+            }
+            dataList.add(pickerData.groups)
+            // The second column starts with the cities of the preselected province.
+            dataList.add(pickerData.groups[index[0]].options)
+            val pickerView = MultipleTextWheelPicker(context,index,dataList)
+            // Refills the second column with the cities of the newly selected province.
+            pickerView.setOnCascadeWheelListener { level, selectedIndex ->
+                pickerData.groups[selectedIndex[0].toInt()].options
+            }
+            pickerView.setMultiDataPickListener { indexes, _, _ ->
+                pickerData.groups[indexes[0].toInt()].name.apply {
+                    province=this
+                }
+                // After a province change, the second index can exceed the shorter city list. In
+                // that case city and district keep their previous values.
+                if (pickerData.groups[indexes[0].toInt()].options.size > indexes[1].toInt()) {
+                    pickerData.groups[indexes[0].toInt()].options[indexes[1].toInt()].name.apply {
+                        this@EncounterCityPickerDialog.city = this
+                        district=pickerData.groups[indexes[0].toInt()].options[indexes[1].toInt()].code
+                    }
+                }
+            }
+            pickerView.setup()
+            pickerView.applyOption(createPickerOption())
+            binding?.pickerParentView?.addView(pickerView)
+        }
+        binding?.apply {
+            btnConfirm?.setThrottledClick{
+                onConfirm.invoke(province,city,district)
+                this@EncounterCityPickerDialog.dismiss()
+            }
+        }
+    }
+
+    private fun WheelPickerView.applyOption(option: PickerStyle) {
+        // The same padding goes on the top and bottom, with none on the sides.
+        val size = option.padding
+        this.getContentView().setPadding(0, size, 0, size)
+        this.setTextColor(option.textColor)
+        this.setVisibleItemCount(option.visibleItemCount)
+        this.setTextSize(option.textSize)
+        this.setItemSpace(option.itemSpace)
+        this.setDivider(option.dividerColor, option.dividerLength)
+        this.setScrollMoveFactor(option.moveFactor)
+        this.setScrollAnimFactor(option.animFactor)
+        this.setScrollOverOffset(option.overScrollOffset)
+    }
+}

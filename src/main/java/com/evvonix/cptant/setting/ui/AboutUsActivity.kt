@@ -1,0 +1,111 @@
+package com.evvonix.cptant.setting.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import c.a_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.d_2
+import com.evvonix.cptant.core.base.ViewBindingActivity
+import com.evvonix.cptant.core.extend.singleClick
+import com.evvonix.cptant.core.toast.show
+import com.evvonix.cptant.core.utils.AppUpdateHelper
+import com.evvonix.cptant.setting.R
+import com.evvonix.cptant.setting.databinding.ModuleSettingActivityAboutUsBinding
+import t2.g_2
+
+@Route(path = "/setting/about/us/act")
+class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>() {
+
+
+    private var activityLauncher: ActivityResultLauncher<Intent>? = null
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        g_2.k0(this).h0().e0(false).C()
+
+        binding.titleLayout.run {
+            btnBack.singleClick {
+                finish()
+            }
+            setup()
+            nameText.text = "关于我们"
+        }
+
+        initItemView()
+
+        // registerForActivityResult must be called before the activity reaches STARTED, so this
+        // belongs in initView. The result callback is empty and activityLauncher stays null until
+        // this line runs.
+        activityLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            }
+    }
+
+    override fun initData() {
+    }
+
+    fun initItemView() {
+        // The same value appears in civVersion below, but with a lowercase prefix.
+        binding.tvVersionName.text = "V" + d_2.f()
+
+        binding.civAppSpecification.setItem(
+            title = "平台使用规范",
+            textColor = R.color.color_171113
+        )
+
+        binding.civAppAgreement.setItem(
+            title = "用户使用协议",
+            textColor = R.color.color_171113
+        )
+
+        binding.civUserAgreement.setItem(
+            title = "用户隐私政策",
+            textColor = R.color.color_171113
+        )
+        binding.civVersion.setItem(
+            title = "版本更新",
+            content = "v" + d_2.f(),
+            textColor = R.color.color_171113
+        )
+
+        // Each row's title matches the titleName sent on its click, so the opened page carries the
+        // row's label.
+        binding.civVersion.singleClick {
+
+            AppUpdateHelper(this)
+                .checkVersion {
+                    show("这已是最新版本")
+                }
+
+        }
+
+        binding.civUserAgreement.singleClick {
+            // The URL and title match the privacy link in AgreementAskDialog, so change both
+            // together.
+            a_2.c().a("/web/open/act").withString(
+                "url", "https://app.example/PrivacyPolicy.html"
+            ).withString(
+                "titleName", "用户隐私政策"
+            ).navigation()
+        }
+
+        binding.civAppAgreement.singleClick {
+            a_2.c().a("/web/open/act").withString(
+                "url", "https://app.example/agreement.html"
+            ).withString("titleName", "用户使用协议").navigation()
+        }
+        binding.civAppSpecification.singleClick {
+            a_2.c().a("/web/open/act").withString(
+                "url", "https://app.example/standards.html"
+            ).withString("titleName", "平台使用规范").navigation()
+        }
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ModuleSettingActivityAboutUsBinding {
+        return ModuleSettingActivityAboutUsBinding.inflate(layoutInflater)
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.evvonix.cptant.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvonix.cptant.core.widget.CommonSearchTitleView;
+import com.evvonix.cptant.user.R$id;
+import com.evvonix.cptant.user.R$layout;
+import com.qrain.stateview.StateLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the four views of module_user_fragment_search. The search-result binding requires the same
+ * ids and types, so bind here also accepts a root from that layout.
+ */
+public final class ModuleUserFragmentSearchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final CommonSearchTitleView searchTitleLayout;
+
+  @NonNull
+  public final StateLayout stateLayout;
+
+  private ModuleUserFragmentSearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull CommonSearchTitleView searchTitleLayout, @NonNull StateLayout stateLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.searchTitleLayout = searchTitleLayout;
+    this.stateLayout = stateLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModuleUserFragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModuleUserFragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attach false to get the parent's layout params. Only addView
+    // attaches it, and attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R$layout.module_user_fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModuleUserFragmentSearchBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Checks run in this order and stop at the first missing id, which then names the view in the
+    // error.
+    missingId: {
+      id = R$id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R$id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.search_title_layout;
+      CommonSearchTitleView searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchTitleLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.state_layout;
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ModuleUserFragmentSearchBinding((ConstraintLayout) rootView, recyclerView,
+          refreshLayout, searchTitleLayout, stateLayout);
+    }
+    // The failed id is turned into its resource name for the message and thrown as a
+    // NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

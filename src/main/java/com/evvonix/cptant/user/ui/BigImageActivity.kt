@@ -1,0 +1,44 @@
+package com.evvonix.cptant.user.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.evvonix.cptant.core.base.ViewBindingActivity
+import com.evvonix.cptant.core.extend.loadImageUrl
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.user.databinding.ModuleUserActivityBigImageBinding
+import t2.g_2
+
+/**
+ * 查看大图
+ */
+@Route(path = "/user/check/big/image/act")
+class BigImageActivity : ViewBindingActivity<ModuleUserActivityBigImageBinding>() {
+
+    @Autowired(name = "userInfoPhoto")
+    @JvmField
+    var photoUrl = ""
+
+    override fun initView(savedInstanceState: Bundle?) {
+        g_2.k0(this)
+            .h0()
+            .C()
+        binding.titleLayout.apply {
+            setup()
+            // Throttled so rapid taps on back do not fire finish repeatedly.
+            setThrottledClick(binding.titleLayout.btnBack) {
+                finish()
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.photoView.loadImageUrl(photoUrl)
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ModuleUserActivityBigImageBinding =
+
+        ModuleUserActivityBigImageBinding.inflate(layoutInflater)
+
+}

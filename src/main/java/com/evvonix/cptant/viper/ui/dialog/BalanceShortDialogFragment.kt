@@ -1,0 +1,44 @@
+package com.evvonix.cptant.viper.ui.dialog
+
+import android.view.Gravity
+import android.view.View
+import c.a_2
+import com.blankj.utilcode.util.t_2
+import com.evvonix.cptant.core.base.BaseDialogFragment
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.viper.R
+import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentBalanceShortBinding
+
+/**
+ * Bottom-anchored dialog. Its close icon and its wallet button both dismiss it.
+ */
+class BalanceShortDialogFragment: BaseDialogFragment() {
+
+    private var binding: ModuleViperDialogFragmentBalanceShortBinding? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.module_viper_dialog_fragment_balance_short
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun calcWidth(width: Int): Int {
+        return t_2.c()
+    }
+
+    override fun initView(view: View) {
+        binding = ModuleViperDialogFragmentBalanceShortBinding.bind(view)
+
+        binding?.ivDelete?.setThrottledClick {
+            dismiss()
+        }
+        binding?.btnBalance?.setThrottledClick {
+            // The wallet route is started before dismiss, while this fragment is still attached.
+            a_2.c().a("/viper/wallet/act").navigation()
+            dismiss()
+        }
+    }
+
+}

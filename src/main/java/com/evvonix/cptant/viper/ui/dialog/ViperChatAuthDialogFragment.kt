@@ -1,0 +1,69 @@
+package com.evvonix.cptant.viper.ui.dialog
+
+import android.view.Gravity
+import android.view.View
+import c.a_2
+import com.blankj.utilcode.util.t_2
+import com.evvonix.cptant.core.base.BaseDialogFragment
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
+import com.evvonix.cptant.core.utils.UserCache
+import com.evvonix.cptant.viper.R
+import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentAuthBottomBinding
+
+/**
+ * toUserId is forwarded to the VIP dialog. block runs only after the cancel icon dismisses the
+ * dialog.
+ */
+class ViperChatAuthDialogFragment(var toUserId: Long = 0,
+    val block:() -> Unit): BaseDialogFragment() {
+
+    private var binding: ModuleViperDialogFragmentAuthBottomBinding? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.module_viper_dialog_fragment_auth_bottom
+    }
+
+    override fun calcWidth(width: Int): Int {
+        return t_2.c()
+    }
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun initView(view: View) {
+        binding = ModuleViperDialogFragmentAuthBottomBinding.bind(view)
+        // Back press and outside touches cannot close the dialog, so the cancel icon is the only
+        // path here that dismisses it and runs block.
+        setDialogCancelable(false)
+        setCanceledOnTouchOutside(false)
+        setDimAmount(0.3f)
+
+        binding?.ivCancel?.setThrottledClick {
+            dismiss()
+            block()
+        }
+        binding?.btnAuth?.setThrottledClick {
+            // The auth route depends on UserCache.isMale(). Both routes pass authNavigationState 1
+            // and leave this dialog open.
+            if (UserCache.isMale()) {
+                a_2.c().a("/auth/navigation/male/act")
+                    .withInt("authNavigationState", 1)
+                    .navigation()
+            } else {
+                a_2.c().a("/auth/navigation/lady/act")
+                    .withInt("authNavigationState", 1)
+                    .navigation()
+            }
+        }
+        binding?.btnVipOpen?.setThrottledClick {
+            (a_2.c()
+                .a("/viper/open/dialog/frag")
+                .navigation() as CustomVipOpenDialogProvider)
+                .showOpenVipDialog("JSSLTC",
+                    toUserId,
+                    childFragmentManager)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.netease.yunxin.kit.chatkit.repo
+
+/**
+ * Passes the result through unchanged.
+ */
+private suspend fun sendTeamTipWithoutUnread(result: Void?): Void? {
+    // A null result is returned as null; nothing is checked here.
+    return result
+}

@@ -1,0 +1,80 @@
+package com.netease.yunxin.kit.chatkit.ui.custom;
+
+import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
+
+import org.json.JSONObject;
+
+import logging.Logger;
+
+/**
+ * Custom attachment of type 1001.
+ */
+public class WalletAttachment extends CustomAttachment {
+
+  private String title;
+  private String ico;
+  private String redText;
+  private String text;
+  private int urlType;
+  private Long timeSpan;
+  private String dataID;
+  private int msgType;
+  private String titleIco;
+
+  /**
+   * Only title and msgType are written, so a reader gets nothing else from this object.
+   */
+  @Override
+  public JSONObject packData() {
+    JSONObject object = new JSONObject();
+    try {
+      object.put("title", title);
+      object.put("msgType", msgType);
+    } catch (Exception e) {
+    }
+    return object;
+  }
+
+  @Override
+  public void parseData(JSONObject object) {
+    try {
+      // Unlike the other attachments, the title is read from the top level. A missing key stops
+      // parsing, so msgType keeps its earlier value.
+      title = object.getString("title");
+      msgType = object.getInt("msgType");
+    } catch (Exception e) {
+      Logger.error(e.getMessage() + "获取数据错误");
+    }
+  }
+
+  public WalletAttachment() {
+    super(1001);
+  }
+
+  public WalletAttachment(
+      int msgType,
+      String ico,
+      String title,
+      String titleIco,
+      String redText,
+      String text,
+      Long timeSpan,
+      int urlType,
+      String dataID
+  ) {
+    this();
+    this.msgType = msgType;
+    this.ico = ico;
+    this.titleIco = titleIco;
+    this.title = title;
+    this.redText = redText;
+    this.text = text;
+    this.timeSpan = timeSpan;
+    this.urlType = urlType;
+    this.dataID = dataID;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+}

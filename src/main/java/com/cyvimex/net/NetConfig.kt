@@ -12,5 +12,5 @@ class NetConfig {
      */
     var connectTimeout : Long = 2000L
     var readTimeout : Long = 2000L
-    var interceptorList : List<Interceptor> = arrayListOf()
+    var interceptorList : MutableList<Interceptor> = arrayListOf()
 }

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.cyvimex.net.converter.GsonConverterFactory
 
-import d3.m_2
+
 
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ object NetManager {
         this.application = application
         // A null config keeps the current one, whether the defaults or an earlier init.
         config?.let { this.config = it }
-        m_2.a(application)
+        NetToast.init(application)
     }
 
     /**

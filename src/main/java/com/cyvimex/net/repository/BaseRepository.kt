@@ -12,7 +12,7 @@ import com.cyvimex.net.response.BaseResponse
 import com.cyvimex.net.response.ErrorResult
 import com.cyvimex.net.response.SuccessResult
 
-import d3.m_2
+import com.cyvimex.net.NetToast
 
 import java.io.InterruptedIOException
 import java.net.ConnectException
@@ -46,12 +46,12 @@ open class BaseRepository {
         var errMessage: String? = null
         when(e){
             is NoDataException -> {
-                if (isShowErrorMsg) m_2.g(e.msg)
+                if (isShowErrorMsg) NetToast.show(e.msg)
                 errCode = e.code
                 errMessage = e.msg
             }
             is TokenErrorException -> {
-                if (isShowErrorMsg) m_2.g(e.msg)
+                if (isShowErrorMsg) NetToast.show(e.msg)
                 errCode = e.code
                 errMessage = e.msg
             }
@@ -59,28 +59,28 @@ open class BaseRepository {
                 // A frozen account posts a null event on the bus and skips m_2.g even when
                 // isShowErrorMsg is true.
                 if(e.code == HttpCode.CODE_FROZEN_ACCOUNT){
-                    LiveEventBus.get("com.evvonix.cptant.action.frozen").post(null)
+                    LiveEventBus.get<Any>("com.evvonix.cptant.action.frozen").post(null)
                 } else {
-                    if (isShowErrorMsg) m_2.g(e.msg)
+                    if (isShowErrorMsg) NetToast.show(e.msg)
                 }
 
                 errCode = e.code
                 errMessage = e.msg
             }
             is HttpException -> {
-                m_2.g(e.message)
+                NetToast.show(e.message)
             }
             is ConnectException, is UnknownHostException -> {
-                m_2.g(e.message)
+                NetToast.show(e.message)
             }
             is InterruptedIOException -> {
-                m_2.g(e.message)
+                NetToast.show(e.message)
             }
             is JsonParseException, is JSONException, is ParseException -> {
-                m_2.g(e.message)
+                NetToast.show(e.message)
             }
             else -> {
-                m_2.g(e.message)
+                NetToast.show(e.message)
             }
         }
         return ApiErrorResponse(ErrorResult(errCode, errMessage), e)

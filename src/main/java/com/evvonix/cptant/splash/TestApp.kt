@@ -7,8 +7,8 @@ import com.evvonix.cptant.core.init.AppInitManager
 import com.evvonix.cptant.core.toast.ToastStore
 import com.evvonix.cptant.core.toast.ToastStyle
 import com.evvonix.cptant.splash.init.SplashInit
-import s4.a_2
-import s4.f_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 class TestApp : Application() {
     override fun onCreate() {
@@ -20,11 +20,11 @@ class TestApp : Application() {
         ARouter.init(this)
         // Toasts are centered with no vertical offset.
         ToastStore.init(this) { config ->
-            config.setLayoutId(ToastStyle.NORMAL.layoutId)
-            config.setFullScreen(false)
-            config.setGravity(Gravity.CENTER)
-            config.setYOffset(0)
+            config.viewLayoutId = ToastStyle.NORMAL.layoutId
+            config.fullScreen = false
+            config.gravity = Gravity.CENTER
+            config.yOffset = 0
         }
-        f_2.a(a_2())
+        Logger.addLogAdapter(AndroidLogAdapter())
     }
 }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Holds the four views of module_album_adapter_my_album. Each field is set once in bind and is
@@ -62,7 +61,7 @@ public final class ModuleAlbumAdapterMyAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater take layout params from it. The false flag leaves attaching
     // to the check below, so the view is added at most once.
-    View root = inflater.inflate(R$layout.module_album_adapter_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_album_adapter_my_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ModuleAlbumAdapterMyAlbumBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first one in this order
     // is named.
     missingId: {
-      id = R$id.iv_box_check;
+      id = R.id.iv_box_check;
       ImageView ivBoxCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivBoxCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_state;
+      id = R.id.iv_user_state;
       ImageView ivUserState = ViewBindings.findChildViewById(rootView, id);
       if (ivUserState == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_type;
+      id = R.id.tv_photo_type;
       TextView tvPhotoType = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoType == null) {
         break missingId;

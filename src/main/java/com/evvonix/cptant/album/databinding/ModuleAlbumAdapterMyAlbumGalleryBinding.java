@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.luck.picture.lib.photoview.PhotoView;
 
@@ -58,7 +57,7 @@ public final class ModuleAlbumAdapterMyAlbumGalleryBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching waits for the flag check so addView runs
     // at most once.
-    View root = inflater.inflate(R$layout.module_album_adapter_my_album_gallery, parent, false);
+    View root = inflater.inflate(R.layout.module_album_adapter_my_album_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ModuleAlbumAdapterMyAlbumGalleryBinding implements ViewBindin
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.btn_open_vip;
+      id = R.id.btn_open_vip;
       ImageTextButton btnOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenVip == null) {
         break missingId;
@@ -78,13 +77,13 @@ public final class ModuleAlbumAdapterMyAlbumGalleryBinding implements ViewBindin
 
       // Under iv_photo this layout must hold a PhotoView. A view of another type under that id
       // fails at this assignment with ClassCastException.
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       TextView tvPhotoState = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoState == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Holds the five views of module_album_adapter_user_album. iv_photo and tv_photo_state are also
@@ -68,7 +67,7 @@ public final class ModuleAlbumAdapterUserAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent keeps its layout params. Adding to parent is left to the check
     // below, so it happens at most once.
-    View root = inflater.inflate(R$layout.module_album_adapter_user_album, parent, false);
+    View root = inflater.inflate(R.layout.module_album_adapter_user_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class ModuleAlbumAdapterUserAlbumBinding implements ViewBinding {
     missingId: {
       // Checks follow field order. If several views are missing, only the first in this order
       // appears in the error.
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_real_state;
+      id = R.id.iv_real_state;
       ImageView ivRealState = ViewBindings.findChildViewById(rootView, id);
       if (ivRealState == null) {
         break missingId;
       }
 
-      id = R$id.iv_state_img;
+      id = R.id.iv_state_img;
       ImageView ivStateImg = ViewBindings.findChildViewById(rootView, id);
       if (ivStateImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       TextView tvPhotoState = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state_text;
+      id = R.id.tv_state_text;
       TextView tvStateText = ViewBindings.findChildViewById(rootView, id);
       if (tvStateText == null) {
         break missingId;

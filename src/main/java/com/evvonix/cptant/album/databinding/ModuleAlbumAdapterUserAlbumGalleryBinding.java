@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 import com.evvonix.cptant.core.widget.CountDownTextView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -77,7 +76,7 @@ public final class ModuleAlbumAdapterUserAlbumGalleryBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is attached below when attachToParent is true,
     // never by the inflater.
-    View root = inflater.inflate(R$layout.module_album_adapter_user_album_gallery, parent, false);
+    View root = inflater.inflate(R.layout.module_album_adapter_user_album_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class ModuleAlbumAdapterUserAlbumGalleryBinding implements ViewBind
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.btn_open_vip;
+      id = R.id.btn_open_vip;
       ImageTextButton btnOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenVip == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class ModuleAlbumAdapterUserAlbumGalleryBinding implements ViewBind
 
       // cl_fire is found as a plain View and then bound as its own layout. If a child inside it is
       // missing, ModuleAlbumLayoutReadFireBinding.bind throws and names that child, not cl_fire.
-      id = R$id.cl_fire;
+      id = R.id.cl_fire;
       View clFire = ViewBindings.findChildViewById(rootView, id);
       if (clFire == null) {
         break missingId;
@@ -106,32 +105,32 @@ public final class ModuleAlbumAdapterUserAlbumGalleryBinding implements ViewBind
 
       // The same applies to cl_wallet. Its root must be a ConstraintLayout that holds btn_unlock,
       // image1, text1, text2 and tv_value.
-      id = R$id.cl_wallet;
+      id = R.id.cl_wallet;
       View clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
       }
       ModuleAlbumLayoutRedPackBinding binding_clWallet = ModuleAlbumLayoutRedPackBinding.bind(clWallet);
 
-      id = R$id.count_down_view;
+      id = R.id.count_down_view;
       CountDownTextView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.real_image;
+      id = R.id.real_image;
       ImageView realImage = ViewBindings.findChildViewById(rootView, id);
       if (realImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       ImageView tvPhotoState = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoState == null) {
         break missingId;

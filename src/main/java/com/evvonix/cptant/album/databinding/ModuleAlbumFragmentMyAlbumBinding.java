@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -52,7 +51,7 @@ public final class ModuleAlbumFragmentMyAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the view is added to parent at most
     // once, by the check below.
-    View root = inflater.inflate(R$layout.module_album_fragment_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_album_fragment_my_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ModuleAlbumFragmentMyAlbumBinding implements ViewBinding {
     missingId: {
       // recycler_view is checked before state_layout. If both are missing, the error names
       // recycler_view.
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Binding for module_album_layout_read_fire. It is also bound directly on the cl_fire view of the
@@ -56,7 +55,7 @@ public final class ModuleAlbumLayoutReadFireBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is left to the flag check, so the view is
     // added at most once.
-    View root = inflater.inflate(R$layout.module_album_layout_read_fire, parent, false);
+    View root = inflater.inflate(R.layout.module_album_layout_read_fire, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ModuleAlbumLayoutReadFireBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.iv_fire;
+      id = R.id.iv_fire;
       ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
@@ -76,13 +75,13 @@ public final class ModuleAlbumLayoutReadFireBinding implements ViewBinding {
 
       // text and text2 are found only under this root. The error therefore names whichever of
       // iv_fire, text and text2 is missing first.
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

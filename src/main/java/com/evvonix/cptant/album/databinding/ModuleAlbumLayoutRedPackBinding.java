@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Binding for module_album_layout_red_pack. It is also bound directly on the cl_wallet view of the
@@ -69,7 +68,7 @@ public final class ModuleAlbumLayoutRedPackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is attached below when attachToParent is true,
     // so addView runs at most once.
-    View root = inflater.inflate(R$layout.module_album_layout_red_pack, parent, false);
+    View root = inflater.inflate(R.layout.module_album_layout_red_pack, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ModuleAlbumLayoutRedPackBinding implements ViewBinding {
     missingId: {
       // The five lookups run in field order. The first missing view stops the rest and is the one
       // reported.
-      id = R$id.btn_unlock;
+      id = R.id.btn_unlock;
       TextView btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

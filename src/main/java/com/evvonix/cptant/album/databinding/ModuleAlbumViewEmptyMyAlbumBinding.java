@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.album.R$id;
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Holds the views of the empty album layout. Every field is non-null once bind returns, because
@@ -52,7 +51,7 @@ public final class ModuleAlbumViewEmptyMyAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent, while parent still
     // supplies the layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_album_view_empty_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_album_view_empty_my_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ModuleAlbumViewEmptyMyAlbumBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first view missing in
     // lookup order.
     missingId: {
-      id = R$id.iv_upload;
+      id = R.id.iv_upload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.album.R$layout;
+import com.evvonix.cptant.album.R;
 
 /**
  * Binds a footer layout with no id-bearing child views, so only the root is kept.
@@ -36,7 +36,7 @@ public final class ModuleAlbumViewFooterMyAlbumBinding implements ViewBinding {
   @NonNull
   public static ModuleAlbumViewFooterMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_album_view_footer_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_album_view_footer_my_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 
@@ -68,7 +67,7 @@ public final class ModuleAuthActivityFaceLivenessSuccessBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root. Adding it to parent afterwards
     // gives the same tree, and attachToParent true assumes parent is non-null.
-    View root = inflater.inflate(R$layout.module_auth_activity_face_liveness_success, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_activity_face_liveness_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +81,7 @@ public final class ModuleAuthActivityFaceLivenessSuccessBinding implements ViewB
     // after the block therefore names the first view not found. For example, a layout without
     // tv_auth_desc reports that id even if tv_auth_state is also missing.
     missingId: {
-      id = R$id.btn_restart_auth;
+      id = R.id.btn_restart_auth;
       // findChildViewById searches the descendants of rootView, not rootView itself. It returns
       // null when rootView is not a ViewGroup.
       ImageTextButton btnRestartAuth = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +89,25 @@ public final class ModuleAuthActivityFaceLivenessSuccessBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_desc;
+      id = R.id.tv_auth_desc;
       TextView tvAuthDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_state;
+      id = R.id.tv_auth_state;
       TextView tvAuthState = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthState == null) {
         break missingId;

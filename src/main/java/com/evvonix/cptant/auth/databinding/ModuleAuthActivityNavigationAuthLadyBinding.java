@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Binding for a layout whose children are not exposed by id. It keeps only the root.
@@ -39,7 +39,7 @@ public final class ModuleAuthActivityNavigationAuthLadyBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the returned view the layout root, which is what
     // bind casts and stores.
-    View root = inflater.inflate(R$layout.module_auth_activity_navigation_auth_lady, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_activity_navigation_auth_lady, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Binding for a layout with no child views bound by id. Only the ConstraintLayout root is exposed.
@@ -39,7 +39,7 @@ public final class ModuleAuthActivityNavigationAuthMaleBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate returns the layout root here, not parent. The root is then added to parent only when
     // attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_auth_activity_navigation_auth_male, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_activity_navigation_auth_male, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Binding that exposes only the root of the real auth navigation layout. No child views are bound
@@ -40,7 +40,7 @@ public final class ModuleAuthActivityRealAuthNavigationBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means inflate returns the inflated root, so bind receives that root even when
     // it is attached to parent.
-    View root = inflater.inflate(R$layout.module_auth_activity_real_auth_navigation, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_activity_real_auth_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

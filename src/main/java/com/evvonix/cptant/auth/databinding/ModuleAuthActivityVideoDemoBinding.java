@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 
 import xyz.doikki.videocontroller.component.PrepareView;
@@ -57,7 +56,7 @@ public final class ModuleAuthActivityVideoDemoBinding implements ViewBinding {
   @NonNull
   public static ModuleAuthActivityVideoDemoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_auth_activity_video_demo, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_activity_video_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ModuleAuthActivityVideoDemoBinding implements ViewBinding {
     // Lookups run in the order prepare_view, title_layout, video_root. id keeps the one being
     // searched, so the thrown message names the first missing view.
     missingId: {
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       PrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.video_root;
+      id = R.id.video_root;
       FrameLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

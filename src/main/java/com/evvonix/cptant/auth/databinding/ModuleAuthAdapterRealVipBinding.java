@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Views of one real VIP adapter item layout: logo, description and title.
@@ -55,7 +54,7 @@ public final class ModuleAuthAdapterRealVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the item root itself, which bind expects. attachToParent
     // true then adds it to a parent that must be non-null.
-    View root = inflater.inflate(R$layout.module_auth_adapter_real_vip, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_adapter_real_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ModuleAuthAdapterRealVipBinding implements ViewBinding {
     // Breaking out leaves id at the failing lookup, so the message gives that view's full resource
     // name, for example the tv_desc entry when only it is absent.
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Views of the time-out dialog layout. All four are non-null once bind returns.
@@ -58,7 +57,7 @@ public final class ModuleAuthDialogTimeOutBinding implements ViewBinding {
   @NonNull
   public static ModuleAuthDialogTimeOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_auth_dialog_time_out, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_dialog_time_out, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ModuleAuthDialogTimeOutBinding implements ViewBinding {
     // Lookups run in the order image, iv_delete, reset_btn, text. Only the first missing view is
     // reported, so a layout lacking several views needs several runs to surface them all.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.reset_btn;
+      id = R.id.reset_btn;
       TextView resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 import com.evvonix.cptant.auth.widget.AuthTitleIndicatorView;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 
@@ -60,7 +59,7 @@ public final class ModuleAuthFragmentRealAuthLadyBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that fit it. Attaching is left to
     // the step below, so bind always receives the inflated root, not the parent.
-    View root = inflater.inflate(R$layout.module_auth_fragment_real_auth_lady, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_fragment_real_auth_lady, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class ModuleAuthFragmentRealAuthLadyBinding implements ViewBinding 
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R$id.indicator_view;
+      id = R.id.indicator_view;
       AuthTitleIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

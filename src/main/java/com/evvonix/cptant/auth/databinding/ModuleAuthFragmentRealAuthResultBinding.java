@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 
@@ -68,7 +67,7 @@ public final class ModuleAuthFragmentRealAuthResultBinding implements ViewBindin
   public static ModuleAuthFragmentRealAuthResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so the value handed to bind is always the inflated root.
-    View root = inflater.inflate(R$layout.module_auth_fragment_real_auth_result, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_fragment_real_auth_result, parent, false);
     // A null parent with attachToParent true fails here.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class ModuleAuthFragmentRealAuthResultBinding implements ViewBindin
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first one in this
       // order is named in the error.
-      id = R$id.btn_restart_auth;
+      id = R.id.btn_restart_auth;
       ImageTextButton btnRestartAuth = ViewBindings.findChildViewById(rootView, id);
       if (btnRestartAuth == null) {
         break missingId;
       }
 
-      id = R$id.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_desc;
+      id = R.id.tv_auth_desc;
       TextView tvAuthDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_state;
+      id = R.id.tv_auth_state;
       TextView tvAuthState = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthState == null) {
         break missingId;

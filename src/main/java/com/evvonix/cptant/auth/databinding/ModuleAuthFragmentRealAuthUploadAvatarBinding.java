@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -103,7 +102,7 @@ public final class ModuleAuthFragmentRealAuthUploadAvatarBinding implements View
     // Passing parent with false lets the inflater size the root for that parent without adding it.
     // The explicit addView below does the attaching, so the returned binding always wraps the
     // inflated root.
-    View root = inflater.inflate(R$layout.module_auth_fragment_real_auth_upload_avatar, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_fragment_real_auth_upload_avatar, parent, false);
     // Callers must supply a non-null parent whenever this flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -119,73 +118,73 @@ public final class ModuleAuthFragmentRealAuthUploadAvatarBinding implements View
       // Each lookup searches the whole subtree under rootView and takes the first match for the
       // id. Views are checked in this fixed order, and the first miss stops the search, so a
       // layout lacking several ids reports only the earliest one listed here.
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       ImageTextButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.btn_upload_image;
+      id = R.id.btn_upload_image;
       ShapeableImageView btnUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_error_def1;
+      id = R.id.iv_error_def1;
       ImageView ivErrorDef1 = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorDef1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_error_def2;
+      id = R.id.iv_error_def2;
       ImageView ivErrorDef2 = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorDef2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_error_def3;
+      id = R.id.iv_error_def3;
       ImageView ivErrorDef3 = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorDef3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_success_def;
+      id = R.id.iv_success_def;
       ImageView ivSuccessDef = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessDef == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_desc;
+      id = R.id.tv_upload_desc;
       TextView tvUploadDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_title;
+      id = R.id.tv_upload_title;
       TextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;

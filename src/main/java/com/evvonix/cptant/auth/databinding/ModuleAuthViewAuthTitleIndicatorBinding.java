@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.auth.R$id;
-import com.evvonix.cptant.auth.R$layout;
+import com.evvonix.cptant.auth.R;
 
 /**
  * Holds the four views of module_auth_view_auth_title_indicator. Construction goes only through
@@ -62,7 +61,7 @@ public final class ModuleAuthViewAuthTitleIndicatorBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to the explicit step below, so bind receives the inflated root in
     // both cases.
-    View root = inflater.inflate(R$layout.module_auth_view_auth_title_indicator, parent, false);
+    View root = inflater.inflate(R.layout.module_auth_view_auth_title_indicator, parent, false);
     // parent has to be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ModuleAuthViewAuthTitleIndicatorBinding implements ViewBindin
     int id;
     missingId: {
       // The first id in this order that is not found is the one named in the thrown exception.
-      id = R$id.iv_choiceness;
+      id = R.id.iv_choiceness;
       ImageView ivChoiceness = ViewBindings.findChildViewById(rootView, id);
       if (ivChoiceness == null) {
         break missingId;
       }
 
-      id = R$id.iv_real;
+      id = R.id.iv_real;
       ImageView ivReal = ViewBindings.findChildViewById(rootView, id);
       if (ivReal == null) {
         break missingId;
       }
 
-      id = R$id.tv_line1;
+      id = R.id.tv_line1;
       TextView tvLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_line2;
+      id = R.id.tv_line2;
       TextView tvLine2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLine2 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,7 +65,7 @@ public final class ModuleChatActivityAssistantMessageBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so this returns the layout root rather than parent. A non-null
     // parent only supplies LayoutParams.
-    View root = inflater.inflate(R$layout.module_chat_activity_assistant_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_activity_assistant_message, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException on this line.
       parent.addView(root);
@@ -79,7 +78,7 @@ public final class ModuleChatActivityAssistantMessageBinding implements ViewBind
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       // Only descendants of rootView are searched. A view of another class under this id throws
       // ClassCastException at this assignment rather than yielding null.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +86,19 @@ public final class ModuleChatActivityAssistantMessageBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

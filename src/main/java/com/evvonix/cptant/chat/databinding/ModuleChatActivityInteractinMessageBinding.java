@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,7 +65,7 @@ public final class ModuleChatActivityInteractinMessageBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false yields the layout root itself. The parent, when present, only
     // provides LayoutParams.
-    View root = inflater.inflate(R$layout.module_chat_activity_interactin_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_activity_interactin_message, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, or this call throws a
       // NullPointerException.
@@ -80,7 +79,7 @@ public final class ModuleChatActivityInteractinMessageBinding implements ViewBin
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       // Searches below rootView only. A mismatched view class under this id throws
       // ClassCastException here, not a null.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -88,19 +87,19 @@ public final class ModuleChatActivityInteractinMessageBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -118,7 +117,7 @@ public final class ModuleChatActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the result is the layout root, not parent. A non-null parent still
     // supplies LayoutParams for the root.
-    View root = inflater.inflate(R$layout.module_chat_activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_activity_setting, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -133,7 +132,7 @@ public final class ModuleChatActivitySettingBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order. When several are missing, only the earliest in this
       // sequence appears in the exception.
-      id = R$id.cl_black;
+      id = R.id.cl_black;
       // Only descendants of rootView are searched. If cl_black holds something other than a
       // ConstraintLayout, a ClassCastException is thrown on this line instead of a null result.
       ConstraintLayout clBlack = ViewBindings.findChildViewById(rootView, id);
@@ -141,43 +140,43 @@ public final class ModuleChatActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_clear;
+      id = R.id.cl_clear;
       ConstraintLayout clClear = ViewBindings.findChildViewById(rootView, id);
       if (clClear == null) {
         break missingId;
       }
 
-      id = R$id.cl_hide;
+      id = R.id.cl_hide;
       ConstraintLayout clHide = ViewBindings.findChildViewById(rootView, id);
       if (clHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_remark;
+      id = R.id.cl_remark;
       ConstraintLayout clRemark = ViewBindings.findChildViewById(rootView, id);
       if (clRemark == null) {
         break missingId;
       }
 
-      id = R$id.cl_report;
+      id = R.id.cl_report;
       ConstraintLayout clReport = ViewBindings.findChildViewById(rootView, id);
       if (clReport == null) {
         break missingId;
       }
 
-      id = R$id.cl_user;
+      id = R.id.cl_user;
       ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.switch_black;
+      id = R.id.switch_black;
       // Both switches are bound as SwitchMaterial. Any other class under switch_black or
       // switch_invisible fails here with ClassCastException.
       SwitchMaterial switchBlack = ViewBindings.findChildViewById(rootView, id);
@@ -185,49 +184,49 @@ public final class ModuleChatActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.switch_invisible;
+      id = R.id.switch_invisible;
       SwitchMaterial switchInvisible = ViewBindings.findChildViewById(rootView, id);
       if (switchInvisible == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_black;
+      id = R.id.tv_black;
       TextView tvBlack = ViewBindings.findChildViewById(rootView, id);
       if (tvBlack == null) {
         break missingId;
       }
 
-      id = R$id.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_hide;
+      id = R.id.tv_hide;
       TextView tvHide = ViewBindings.findChildViewById(rootView, id);
       if (tvHide == null) {
         break missingId;
       }
 
-      id = R$id.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R$id.tv_report;
+      id = R.id.tv_report;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -65,7 +64,7 @@ public final class ModuleChatActivitySystemMessageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false, so the layout root itself is returned. A given parent only supplies its
     // LayoutParams.
-    View root = inflater.inflate(R$layout.module_chat_activity_system_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_activity_system_message, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -78,7 +77,7 @@ public final class ModuleChatActivitySystemMessageBinding implements ViewBinding
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       // Looks only among rootView's descendants. The wrong view class under this id throws
       // ClassCastException at this assignment.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +85,19 @@ public final class ModuleChatActivitySystemMessageBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

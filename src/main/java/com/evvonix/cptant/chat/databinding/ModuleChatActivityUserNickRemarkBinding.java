@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 
 /**
@@ -60,7 +59,7 @@ public final class ModuleChatActivityUserNickRemarkBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false, so the layout root is returned. The parent, if any, only supplies
     // LayoutParams.
-    View root = inflater.inflate(R$layout.module_chat_activity_user_nick_remark, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_activity_user_nick_remark, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this throws a NullPointerException.
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class ModuleChatActivityUserNickRemarkBinding implements ViewBindin
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.et_content;
+      id = R.id.et_content;
       // Searched only below rootView. A non-EditText under et_content throws ClassCastException
       // here.
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +80,13 @@ public final class ModuleChatActivityUserNickRemarkBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_text_num;
+      id = R.id.tv_text_num;
       TextView tvTextNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -67,7 +66,7 @@ public final class ModuleChatAdapterAssistantMessageBinding implements ViewBindi
   @NonNull
   public static ModuleChatAdapterAssistantMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_chat_adapter_assistant_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_adapter_assistant_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +80,13 @@ public final class ModuleChatAdapterAssistantMessageBinding implements ViewBindi
     // Lookups run in field order and stop at the first null. If several views are missing, only
     // the first one is named.
     missingId: {
-      id = R$id.cl_bg;
+      id = R.id.cl_bg;
       ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -95,19 +94,19 @@ public final class ModuleChatAdapterAssistantMessageBinding implements ViewBindi
 
       // The inferred type is an unchecked cast. A view with this id that is not a TextView fails
       // with ClassCastException here.
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

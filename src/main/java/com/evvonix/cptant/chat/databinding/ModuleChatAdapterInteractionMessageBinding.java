@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
@@ -93,7 +92,7 @@ public final class ModuleChatAdapterInteractionMessageBinding implements ViewBin
   @NonNull
   public static ModuleChatAdapterInteractionMessageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_chat_adapter_interaction_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_adapter_interaction_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,25 +106,25 @@ public final class ModuleChatAdapterInteractionMessageBinding implements ViewBin
     // Lookups follow field order and stop at the first null, so changing the order changes which
     // missing id is reported.
     missingId: {
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dyn_img;
+      id = R.id.iv_dyn_img;
       ImageFilterView ivDynImg = ViewBindings.findChildViewById(rootView, id);
       if (ivDynImg == null) {
         break missingId;
       }
 
-      id = R$id.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
@@ -135,19 +134,19 @@ public final class ModuleChatAdapterInteractionMessageBinding implements ViewBin
       // root of another type throws ClassCastException here, before tv_content is checked.
       SwipeMenuLayout swipeLayout = (SwipeMenuLayout) rootView;
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
@@ -155,7 +154,7 @@ public final class ModuleChatAdapterInteractionMessageBinding implements ViewBin
 
       // Must be a TextView in this layout. A view of another class with this id fails on
       // assignment with ClassCastException.
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       TextView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.UserStateInfoView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -87,7 +86,7 @@ public final class ModuleChatAdapterMessageBinding implements ViewBinding {
   @NonNull
   public static ModuleChatAdapterMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_chat_adapter_message, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_adapter_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,13 +100,13 @@ public final class ModuleChatAdapterMessageBinding implements ViewBinding {
     // Views are checked in field order, and the first missing one ends the search. Later views are
     // not checked, so only one id is ever reported.
     missingId: {
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -117,37 +116,37 @@ public final class ModuleChatAdapterMessageBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view error.
       SwipeMenuLayout swipeLayout = (SwipeMenuLayout) rootView;
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_num;
+      id = R.id.tv_msg_num;
       TextView tvMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_stick;
+      id = R.id.tv_stick;
       TextView tvStick = ViewBindings.findChildViewById(rootView, id);
       if (tvStick == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       // Unlike the interaction row, user_state_view here must be a UserStateInfoView. A plain
       // TextView with this id fails with ClassCastException.
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);

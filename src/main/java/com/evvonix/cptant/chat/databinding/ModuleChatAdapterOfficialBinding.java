@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.chat.R$id;
-import com.evvonix.cptant.chat.R$layout;
+import com.evvonix.cptant.chat.R;
 import com.evvonix.cptant.core.widget.UserStateInfoView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -93,7 +92,7 @@ public final class ModuleChatAdapterOfficialBinding implements ViewBinding {
   @NonNull
   public static ModuleChatAdapterOfficialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_chat_adapter_official, parent, false);
+    View root = inflater.inflate(R.layout.module_chat_adapter_official, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,13 +106,13 @@ public final class ModuleChatAdapterOfficialBinding implements ViewBinding {
     // The first null in this order stops the checks. A layout missing both iv_customer and tv_time
     // reports only iv_customer.
     missingId: {
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
@@ -121,7 +120,7 @@ public final class ModuleChatAdapterOfficialBinding implements ViewBinding {
 
       // This lookup is what separates this row from the plain message row. A layout without
       // iv_customer fails here.
-      id = R$id.iv_customer;
+      id = R.id.iv_customer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
@@ -131,37 +130,37 @@ public final class ModuleChatAdapterOfficialBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       SwipeMenuLayout swipeLayout = (SwipeMenuLayout) rootView;
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_num;
+      id = R.id.tv_msg_num;
       TextView tvMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_stick;
+      id = R.id.tv_stick;
       TextView tvStick = ViewBindings.findChildViewById(rootView, id);
       if (tvStick == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       // The generic lookup casts to UserStateInfoView on assignment, so a view of another class
       // with this id throws here.
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);

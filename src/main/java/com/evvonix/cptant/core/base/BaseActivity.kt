@@ -3,11 +3,11 @@ package com.evvonix.cptant.core.base
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Drops the saved fragment state under the support library's key before super.onCreate

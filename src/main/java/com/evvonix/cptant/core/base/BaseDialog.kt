@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Dialog基类，基础样式统一
@@ -91,8 +91,8 @@ abstract class BaseDialog(context: Context, @StyleRes themeResId: Int = 0) :
             // Theme padding would otherwise shrink the computed width.
             decorView.setPadding(0, 0, 0, 0)
             attributes.apply {
-                width = dialogWidth(t_2.c())
-                height = dialogHeight(t_2.a())
+                width = dialogWidth(ScreenUtils.getScreenWidth())
+                height = dialogHeight(ScreenUtils.getScreenHeight())
                 // Editing attributes in place does not reach the window until they are set back.
                 window?.attributes = this
             }

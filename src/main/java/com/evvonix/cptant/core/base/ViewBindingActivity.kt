@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 abstract class ViewBindingActivity<VB : ViewBinding> : BaseActivity() {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     //全局事件订阅
     val globalEventHandler: GlobalEventBus by lazy {
@@ -34,10 +34,10 @@ abstract class ViewBindingActivity<VB : ViewBinding> : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // mBinding is lateinit, so it must be assigned before setContentView and before initView
+        // binding is lateinit, so it must be assigned before setContentView and before initView
         // or initData read it. Reading it earlier throws.
-        mBinding = inflateBinding(layoutInflater)
-        setContentView(mBinding.root)
+        binding = inflateBinding(layoutInflater)
+        setContentView(binding.root)
         // The lazy bus is created here on first use. It is registered before initView and initData
         // run.
         lifecycle.addObserver(globalEventHandler)//添加订阅

@@ -1,6 +1,6 @@
 package com.evvonix.cptant.core.bean
 
-import j2.b_2
+import com.evvonix.cptant.pickerview.PickString
 
 /**
  * 职业bean
@@ -11,7 +11,7 @@ data class ProfessionBean(
     val pid: Long,
     val showname: String,
     val sort: Int
-) : b_2 {
+) : PickString {
     /**
      * Returns showname unchanged as the display label; children play no part in it.
      */

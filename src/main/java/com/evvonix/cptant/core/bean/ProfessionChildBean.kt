@@ -1,6 +1,6 @@
 package com.evvonix.cptant.core.bean
 
-import j2.b_2
+import com.evvonix.cptant.pickerview.PickString
 
 /**
  * 职业bean
@@ -11,7 +11,7 @@ data class ProfessionChildBean(
     val pid: Long,
     val showname: String,
     val sort: Int
-) : b_2 {
+) : PickString {
     /**
      * Same label rule as ProfessionBean: showname is returned as is.
      */

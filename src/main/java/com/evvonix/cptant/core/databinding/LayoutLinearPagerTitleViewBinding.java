@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the three required views of layout_linear_pager_title_view. Each is looked up once in
@@ -57,7 +56,7 @@ public final class LayoutLinearPagerTitleViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so the call returns the inflated root, not the parent. A
     // parent, when given, still supplies layout params. Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.layout_linear_pager_title_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_linear_pager_title_view, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class LayoutLinearPagerTitleViewBinding implements ViewBinding {
     // id keeps the last ID tried, so the error names the first missing view in the order arrow,
     // number, title.
     missingId: {
-      id = R$id.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R$id.number_text;
+      id = R.id.number_text;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R$id.title_name;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 
 /**
@@ -64,7 +63,7 @@ public final class LayoutLocationOpenViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated root rather than parent, while parent
     // still lends its layout params. Attaching happens on the next lines.
-    View root = inflater.inflate(R$layout.layout_location_open_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_location_open_view, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class LayoutLocationOpenViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then still holds that view's ID
     // for the message below.
     missingId: {
-      id = R$id.btn_open;
+      id = R.id.btn_open;
       ImageTextButton btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R$id.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_name1;
+      id = R.id.tv_name1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_name2;
+      id = R.id.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 
 /**
@@ -63,7 +62,7 @@ public final class LayoutLocationTipViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false here makes inflate return the new root instead of parent, so bind receives the right
     // view. parent, if any, only supplies layout params.
-    View root = inflater.inflate(R$layout.layout_location_tip_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_location_tip_view, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class LayoutLocationTipViewBinding implements ViewBinding {
     // Checked in order btn_open, iv_arrow, iv_delete, tv_text. The first null leaves the block
     // with id still pointing at that view.
     missingId: {
-      id = R$id.btn_open;
+      id = R.id.btn_open;
       ImageTextButton btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

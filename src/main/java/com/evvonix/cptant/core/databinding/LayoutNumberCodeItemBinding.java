@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.codecell.CodeEditText;
 
 /**
@@ -46,7 +45,7 @@ public final class LayoutNumberCodeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the item root itself. Attaching, if
     // asked, is done below.
-    View root = inflater.inflate(R$layout.layout_number_code_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_number_code_item, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or NullPointerException.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class LayoutNumberCodeItemBinding implements ViewBinding {
     int id;
     // Only one lookup, so a failure always reports tv_code.
     missingId: {
-      id = R$id.tv_code;
+      id = R.id.tv_code;
       CodeEditText tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;

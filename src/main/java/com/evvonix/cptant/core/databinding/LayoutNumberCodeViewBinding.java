@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the LinearLayout of layout_number_code_view. bind guarantees it is non-null.
@@ -46,7 +45,7 @@ public final class LayoutNumberCodeViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the inflated root instead of parent, while parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.layout_number_code_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_number_code_view, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class LayoutNumberCodeViewBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure always names ll_code_content.
     missingId: {
-      id = R$id.ll_code_content;
+      id = R.id.ll_code_content;
       LinearLayout llCodeContent = ViewBindings.findChildViewById(rootView, id);
       if (llCodeContent == null) {
         break missingId;

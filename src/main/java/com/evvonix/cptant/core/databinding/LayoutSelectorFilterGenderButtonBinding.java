@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the three required views of layout_selector_filter_gender_button. All fields are non-null
@@ -57,7 +56,7 @@ public final class LayoutSelectorFilterGenderButtonBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the root itself. parent only lends layout params,
     // and attaching is handled below.
-    View root = inflater.inflate(R$layout.layout_selector_filter_gender_button, parent, false);
+    View root = inflater.inflate(R.layout.layout_selector_filter_gender_button, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, else NullPointerException.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class LayoutSelectorFilterGenderButtonBinding implements ViewBindin
     // The first missing view in the order iv_image, iv_triangle, tv_text ends the block. id then
     // names it in the error.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

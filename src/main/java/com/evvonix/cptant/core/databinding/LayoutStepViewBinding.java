@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the three step TextViews of layout_step_view. bind fills all three or throws.
@@ -54,7 +53,7 @@ public final class LayoutStepViewBinding implements ViewBinding {
   public static LayoutStepViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the new root, so bind gets the LinearLayout rather than parent.
-    View root = inflater.inflate(R$layout.layout_step_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_step_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class LayoutStepViewBinding implements ViewBinding {
     int id;
     // Lookups go tv_step1, tv_step2, tv_step3. id stays at the first one not found.
     missingId: {
-      id = R$id.tv_step1;
+      id = R.id.tv_step1;
       TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_step2;
+      id = R.id.tv_step2;
       TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_step3;
+      id = R.id.tv_step3;
       TextView tvStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the two ImageViews of layout_tiktok_view. Both are non-null once bind returns.
@@ -51,7 +50,7 @@ public final class LayoutTiktokViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes the returned view the inflated root rather than parent. parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.layout_tiktok_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_tiktok_view, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class LayoutTiktokViewBinding implements ViewBinding {
     int id;
     // ivThumb is checked before playBtn, so when both are missing the error names iv_thumb.
     missingId: {
-      id = R$id.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R$id.play_btn;
+      id = R.id.play_btn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;

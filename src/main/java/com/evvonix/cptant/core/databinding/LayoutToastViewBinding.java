@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the TextView of layout_toast_view. bind guarantees it is non-null.
@@ -44,7 +43,7 @@ public final class LayoutToastViewBinding implements ViewBinding {
   public static LayoutToastViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not parent. parent only lends layout params.
-    View root = inflater.inflate(R$layout.layout_toast_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_toast_view, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class LayoutToastViewBinding implements ViewBinding {
     int id;
     // A single lookup, so any failure reports text_view.
     missingId: {
-      id = R$id.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * Holds the image and text views of layout_topic_empty_view. Both are non-null after bind.
@@ -52,7 +51,7 @@ public final class LayoutTopicEmptyViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value as the inflated root, so bind sees the ConstraintLayout, not
     // parent.
-    View root = inflater.inflate(R$layout.layout_topic_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_topic_empty_view, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutTopicEmptyViewBinding implements ViewBinding {
     int id;
     // image is looked up before text. id stays at the first one missing for the message below.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "layout_user_gender_age_profession.xml".
@@ -75,7 +74,7 @@ public final class LayoutUserGenderAgeProfessionBinding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The inflater is told not to attach, so it returns this layout's own root rather than the
     // parent, and bind gets the view that owns these IDs; root still supplies the LayoutParams.
-    View view = inflater.inflate(R$layout.layout_user_gender_age_profession, root, false);
+    View view = inflater.inflate(R.layout.layout_user_gender_age_profession, root, false);
     if (attachToRoot) {
       // If attachToRoot is true while root is null, this throws NullPointerException after
       // inflation.
@@ -95,13 +94,13 @@ public final class LayoutUserGenderAgeProfessionBinding implements ViewBinding {
     // id always holds the ID last looked up, so a break names the first missing view in lookup
     // order: iv_gender before tv_profession.
     missingId: {
-      id = R$id.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R$id.tv_profession;
+      id = R.id.tv_profession;
       TextView tvProfession = ViewBindings.findChildViewById(rootView, id);
       if (tvProfession == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "layout_user_state_info_view.xml".
@@ -90,7 +89,7 @@ public final class LayoutUserStateInfoViewBinding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot is not passed to the inflater, so the returned view is the layout root that
     // bind needs; any attaching happens separately below.
-    View view = inflater.inflate(R$layout.layout_user_state_info_view, root, false);
+    View view = inflater.inflate(R.layout.layout_user_state_info_view, root, false);
     if (attachToRoot) {
       // Throws NullPointerException if attachToRoot is true while root is null.
       root.addView(view);
@@ -109,25 +108,25 @@ public final class LayoutUserStateInfoViewBinding implements ViewBinding {
     // Lookup order is iv_gender, iv_state, iv_vip, tv_nick. The exception names only the first one
     // missing, even if later ones are also missing.
     missingId: {
-      id = R$id.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R$id.iv_state;
+      id = R.id.iv_state;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.tv_nick;
+      id = R.id.tv_nick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "module_user_adapter_pay_method.xml".
@@ -82,7 +81,7 @@ public final class ModuleUserAdapterPayMethodBinding implements ViewBinding {
     // Passing false here, rather than attachToRoot, keeps the return value as the inflated layout
     // root. With true, the inflater would return root instead, and the binding would wrap the
     // parent.
-    View view = inflater.inflate(R$layout.module_user_adapter_pay_method, root, false);
+    View view = inflater.inflate(R.layout.module_user_adapter_pay_method, root, false);
     if (attachToRoot) {
       // root must be non-null whenever attachToRoot is true, or this throws NullPointerException.
       root.addView(view);
@@ -101,19 +100,19 @@ public final class ModuleUserAdapterPayMethodBinding implements ViewBinding {
     // Each lookup overwrites id before its null check, so on a break the message names the view
     // that was absent. image4 is checked first and tv_alipay last.
     missingId: {
-      id = R$id.image4;
+      id = R.id.image4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_alipay_box;
+      id = R.id.iv_alipay_box;
       ImageView ivAlipayBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayBox == null) {
         break missingId;
       }
 
-      id = R$id.tv_alipay;
+      id = R.id.tv_alipay;
       TextView tvAlipay = ViewBindings.findChildViewById(rootView, id);
       if (tvAlipay == null) {
         break missingId;

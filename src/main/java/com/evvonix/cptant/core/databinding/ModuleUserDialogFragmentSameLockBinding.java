@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "module_user_dialog_fragment_same_lock.xml".
@@ -90,7 +89,7 @@ public final class ModuleUserDialogFragmentSameLockBinding implements ViewBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The inflated layout root is returned whatever root is, so bind always gets the view that
     // owns btn_dismiss, image, line and tv_tip.
-    View view = inflater.inflate(R$layout.module_user_dialog_fragment_same_lock, root, false);
+    View view = inflater.inflate(R.layout.module_user_dialog_fragment_same_lock, root, false);
     if (attachToRoot) {
       // Attaching after inflation keeps the return value above unchanged. A null root with
       // attachToRoot true throws NullPointerException.
@@ -110,26 +109,26 @@ public final class ModuleUserDialogFragmentSameLockBinding implements ViewBindin
     // Views are checked in the order btn_dismiss, image, line, tv_tip. id tracks the current one,
     // so the thrown message names the first that is absent.
     missingId: {
-      id = R$id.btn_dismiss;
+      id = R.id.btn_dismiss;
       TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // Any View type is accepted here, so only the presence of line is checked.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

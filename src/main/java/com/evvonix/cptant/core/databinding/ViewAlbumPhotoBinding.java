@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "view_album_photo.xml".
@@ -89,7 +88,7 @@ public final class ViewAlbumPhotoBinding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without attaching, so the returned view is this layout's root, which bind searches;
     // root only supplies LayoutParams.
-    View view = inflater.inflate(R$layout.view_album_photo, root, false);
+    View view = inflater.inflate(R.layout.view_album_photo, root, false);
     if (attachToRoot) {
       // Throws NullPointerException if root is null while attachToRoot is true.
       root.addView(view);
@@ -108,13 +107,13 @@ public final class ViewAlbumPhotoBinding implements ViewBinding {
     // On a missing view, id still holds that view's ID, so the message names it. iv_mark is
     // checked first and tv_state last.
     missingId: {
-      id = R$id.iv_mark;
+      id = R.id.iv_mark;
       ImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       // The generic result is cast to ImageFilterView on assignment. A different widget under
       // iv_photo throws ClassCastException instead of reaching the missing-ID message.
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +121,13 @@ public final class ViewAlbumPhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_state;
+      id = R.id.iv_state;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

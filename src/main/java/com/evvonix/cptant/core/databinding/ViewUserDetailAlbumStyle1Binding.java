@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.album.AlbumPhotoView;
 
 /**
@@ -66,7 +65,7 @@ public final class ViewUserDetailAlbumStyle1Binding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot is applied separately, so the inflater returns the inflated root that bind
     // expects, not the parent.
-    View view = inflater.inflate(R$layout.view_user_detail_album_style1, root, false);
+    View view = inflater.inflate(R.layout.view_user_detail_album_style1, root, false);
     if (attachToRoot) {
       // root must be non-null when attachToRoot is true; otherwise this throws
       // NullPointerException.
@@ -85,7 +84,7 @@ public final class ViewUserDetailAlbumStyle1Binding implements ViewBinding {
     int id;
     // With a single lookup, photo_view is the only ID a failure can report.
     missingId: {
-      id = R$id.photo_view;
+      id = R.id.photo_view;
       AlbumPhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.album.AlbumPhotoView;
 
 /**
@@ -73,7 +72,7 @@ public final class ViewUserDetailAlbumStyle2Binding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot is not passed on, so the inflater returns this layout's root, and bind can find
     // photo_view1 and photo_view2 beneath it.
-    View view = inflater.inflate(R$layout.view_user_detail_album_style2, root, false);
+    View view = inflater.inflate(R.layout.view_user_detail_album_style2, root, false);
     if (attachToRoot) {
       // Throws NullPointerException here if attachToRoot is true with a null root.
       root.addView(view);
@@ -92,13 +91,13 @@ public final class ViewUserDetailAlbumStyle2Binding implements ViewBinding {
     // photo_view1 is checked before photo_view2. If both are missing, only photo_view1 is named in
     // the exception.
     missingId: {
-      id = R$id.photo_view1;
+      id = R.id.photo_view1;
       AlbumPhotoView photoView1 = ViewBindings.findChildViewById(rootView, id);
       if (photoView1 == null) {
         break missingId;
       }
 
-      id = R$id.photo_view2;
+      id = R.id.photo_view2;
       AlbumPhotoView photoView2 = ViewBindings.findChildViewById(rootView, id);
       if (photoView2 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 import com.evvonix.cptant.core.widget.album.AlbumPhotoView;
 
 /**
@@ -90,7 +89,7 @@ public final class ViewUserDetailAlbumStyle3Binding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without attaching, so the result is the layout root itself; root, if given, only
     // supplies LayoutParams here.
-    View view = inflater.inflate(R$layout.view_user_detail_album_style3, root, false);
+    View view = inflater.inflate(R.layout.view_user_detail_album_style3, root, false);
     if (attachToRoot) {
       // root must be non-null when attachToRoot is true, or this throws NullPointerException.
       root.addView(view);
@@ -109,25 +108,25 @@ public final class ViewUserDetailAlbumStyle3Binding implements ViewBinding {
     // Views are looked up as photo_view1, photo_view2, photo_view3, tv_photo_total. id is updated
     // before each check, so a break reports the first missing one.
     missingId: {
-      id = R$id.photo_view1;
+      id = R.id.photo_view1;
       AlbumPhotoView photoView1 = ViewBindings.findChildViewById(rootView, id);
       if (photoView1 == null) {
         break missingId;
       }
 
-      id = R$id.photo_view2;
+      id = R.id.photo_view2;
       AlbumPhotoView photoView2 = ViewBindings.findChildViewById(rootView, id);
       if (photoView2 == null) {
         break missingId;
       }
 
-      id = R$id.photo_view3;
+      id = R.id.photo_view3;
       AlbumPhotoView photoView3 = ViewBindings.findChildViewById(rootView, id);
       if (photoView3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_total;
+      id = R.id.tv_photo_total;
       // tv_photo_total is checked last, so a layout missing both it and a photo view reports only
       // the photo view.
       TextView tvPhotoTotal = ViewBindings.findChildViewById(rootView, id);

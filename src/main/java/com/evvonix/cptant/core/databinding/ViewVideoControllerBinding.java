@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.core.R$id;
-import com.evvonix.cptant.core.R$layout;
+import com.evvonix.cptant.core.R;
 
 /**
  * A view binding class for the layout file "view_video_controller.xml".
@@ -66,7 +65,7 @@ public final class ViewVideoControllerBinding implements ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing false keeps the returned view as the inflated FrameLayout rather than root, which
     // bind requires.
-    View view = inflater.inflate(R$layout.view_video_controller, root, false);
+    View view = inflater.inflate(R.layout.view_video_controller, root, false);
     if (attachToRoot) {
       // A null root with attachToRoot true throws NullPointerException here.
       root.addView(view);
@@ -85,7 +84,7 @@ public final class ViewVideoControllerBinding implements ViewBinding {
     // loading is the only required view. If it is absent, the block ends and the exception names
     // loading.
     missingId: {
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
-import log.Logger
+import com.orhanobut.logger.Logger
 import unnamed.WxApiHolder
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
@@ -47,10 +47,10 @@ class CommonInit : InitTask() {
         StateViewConfig.setLoadingLayout(com.cyvimex.stateview.R.layout.layout_state_loading_view)
 
         ToastStore.init(application) { config ->
-            config.setLayoutId(ToastStyle.NORMAL.layoutId)
-            config.setFullScreen(false)
-            config.setGravity(Gravity.CENTER)
-            config.setyOffset(0)
+            config.viewLayoutId = ToastStyle.NORMAL.layoutId
+            config.fullScreen = false
+            config.gravity = Gravity.CENTER
+            config.yOffset = 0
         }
 
         // await() blocks until ARouter is initialized, so later tasks can use ARouter lookups.
@@ -67,7 +67,7 @@ class CommonInit : InitTask() {
      * WxApiHolder stay unset until then.
      */
     override fun onSpecialInit(application: Application) {
-        Logger.log("同意协议后的初始化----")
+        Logger.d("同意协议后的初始化----")
 
         MMKV.initialize(application)
 

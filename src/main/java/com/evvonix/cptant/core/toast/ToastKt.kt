@@ -11,3 +11,6 @@ fun show(msg: CharSequence?, configSet: (ToastConfig.() -> Unit)? = null) {
         }
     )
 }
+
+@JvmName("showText")
+fun CharSequence?.show(configSet: (ToastConfig.() -> Unit)? = null) = show(this, configSet)

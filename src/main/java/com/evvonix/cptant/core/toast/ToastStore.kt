@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import com.blankj.utilcode.util.ThreadUtils.runOnUiThread
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 
@@ -39,7 +40,7 @@ object ToastStore {
         return defaultConfig
     }
 
-    fun init(appContext: Application, block: ToastConfig.() -> Unit) {
+    fun init(appContext: Application, block: (ToastConfig) -> Unit) {
         this.appContext = appContext
         block(defaultConfig)
     }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.widget.dialog.SimpleDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.orhanobut.logger.Logger
 
 /**
  * Listens to the host activity's lifecycle: the bus observers are added on resume and removed on
@@ -106,9 +107,9 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
             if (it is String) {
                 val logMessage = it
             }
-            logging.Logger.d("账号被冻结了")
+            Logger.d("账号被冻结了")
             // No frozen dialog when the activity is closing or no token is held.
-            if (activity.isFinishing || AppTokenStore.token.isEmpty()) {
+            if (activity.isFinishing || AppTokenStore.getToken().isEmpty()) {
                 return@Observer
             }
             if (!frozenDialog.isShowing) {
@@ -144,29 +145,29 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
 
     private fun registerObservers() {
         LiveEventBus
-            .get("com.evvonix.cptant.action.KickedOffline")
+            .get<Any>("com.evvonix.cptant.action.KickedOffline")
             .observe(activity, kickOutObserver)
 
 
-        LiveEventBus.get("com.evvonix.cptant.action.logout")
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.logout")
             .observe(activity, tokenInvalidObserver)
 
-        LiveEventBus.get("com.evvonix.cptant.action.frozen").observe(activity, frozenObserver)
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.frozen").observe(activity, frozenObserver)
 
-        LiveEventBus.get("com.evvonix.cptant.action.blocked").observe(activity, blockedObserver)
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.blocked").observe(activity, blockedObserver)
     }
 
     /**
      * Keys must match those used in registerObservers.
      */
     private fun unregisterObservers() {
-        LiveEventBus.get("com.evvonix.cptant.action.KickedOffline")
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.KickedOffline")
             .removeObserver(kickOutObserver)
 
-        LiveEventBus.get("com.evvonix.cptant.action.logout")
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.logout")
             .removeObserver(tokenInvalidObserver)
-        LiveEventBus.get("com.evvonix.cptant.action.frozen").removeObserver(frozenObserver)
-        LiveEventBus.get("com.evvonix.cptant.action.blocked").removeObserver(blockedObserver)
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.frozen").removeObserver(frozenObserver)
+        LiveEventBus.get<Any>("com.evvonix.cptant.action.blocked").removeObserver(blockedObserver)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * IM 登录会话工具

@@ -2,7 +2,7 @@ package com.evvonix.cptant.core.utils
 
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.bean.SystemConfigBean
-import s2.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 系统配置工具类 获取系统配置参数
@@ -25,7 +25,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    InviteUrlListType().e()
+                    InviteUrlListType().type
                 ) as List<SystemConfigBean>
                 // The first entry whose itemcode matches wins, and later duplicates are ignored.
                 for (bean in list) {
@@ -43,7 +43,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    TrendMoneyListType().e()
+                    TrendMoneyListType().type
                 ) as List<SystemConfigBean>
                 for (bean in list) {
                     if ("Trend_Send_Money" == bean.itemcode) {
@@ -60,7 +60,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    ImLockListType().e()
+                    ImLockListType().type
                 ) as List<SystemConfigBean>
                 for (bean in list) {
                     if ("IM_LockNum" == bean.itemcode) {
@@ -76,7 +76,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    MeetPushListType().e()
+                    MeetPushListType().type
                 ) as List<SystemConfigBean>
                 for (bean in list) {
                     if ("Meet_Push_Money" == bean.itemcode) {
@@ -92,7 +92,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    WxLockListType().e()
+                    WxLockListType().type
                 ) as List<SystemConfigBean>
                 for (bean in list) {
                     if ("WX_LockNum" == bean.itemcode) {
@@ -112,7 +112,7 @@ object SystemConfigUtils {
             if (str.isNotEmpty()) {
                 val list = GsonUtils.fromJson(
                     str,
-                    InviteSwitchListType().e()
+                    InviteSwitchListType().type
                 ) as List<SystemConfigBean>
                 for (bean in list) {
                     if ("Android_Invite_ON-OFF" == bean.itemcode) {
@@ -168,10 +168,10 @@ object SystemConfigUtils {
      * Each getter passes its own subclass to fromJson; all of them declare the same list type and
      * differ only in name.
      */
-    internal class InviteUrlListType : a_2<List<SystemConfigBean?>?>()
-    internal class TrendMoneyListType : a_2<List<SystemConfigBean?>?>()
-    internal class ImLockListType : a_2<List<SystemConfigBean?>?>()
-    internal class MeetPushListType : a_2<List<SystemConfigBean?>?>()
-    internal class WxLockListType : a_2<List<SystemConfigBean?>?>()
-    internal class InviteSwitchListType : a_2<List<SystemConfigBean?>?>()
+    internal class InviteUrlListType : TypeToken<List<SystemConfigBean?>?>()
+    internal class TrendMoneyListType : TypeToken<List<SystemConfigBean?>?>()
+    internal class ImLockListType : TypeToken<List<SystemConfigBean?>?>()
+    internal class MeetPushListType : TypeToken<List<SystemConfigBean?>?>()
+    internal class WxLockListType : TypeToken<List<SystemConfigBean?>?>()
+    internal class InviteSwitchListType : TypeToken<List<SystemConfigBean?>?>()
 }

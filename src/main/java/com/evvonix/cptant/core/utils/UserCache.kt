@@ -7,8 +7,8 @@ import com.evvonix.cptant.core.bean.HobbLabelBean
 import com.evvonix.cptant.core.bean.ProfessionBean
 import com.evvonix.cptant.core.bean.ProvinceBean
 import com.evvonix.cptant.core.bean.UserInfoBean
-import picker.PickerData
-import reflect.TypeHolder
+import com.evvonix.cptant.pickerview.PickerData
+import com.google.gson.reflect.TypeToken
 import kotlin.text.take
 
 /**
@@ -93,7 +93,7 @@ object UserCache {
     fun getExpandSwitchList(): List<ExpandFieldBean>? {
         val value = KvStore.getString(KEY_EXPAND_SWITCH_LIST, "")
         if (value.isNotEmpty()) {
-            return GsonUtils.fromJson(value, ExpandFieldListType().getType())
+            return GsonUtils.fromJson(value, ExpandFieldListType().type)
         }
         return null
     }
@@ -106,7 +106,7 @@ object UserCache {
     fun getHobbyList(): List<HobbLabelBean>? {
         val value = KvStore.getString(KEY_HOBBY_LIST, "")
         if (value.isNotEmpty()) {
-            return GsonUtils.fromJson(value, HobbyListType().getType())
+            return GsonUtils.fromJson(value, HobbyListType().type)
         }
         return null
     }
@@ -119,7 +119,7 @@ object UserCache {
     fun getProfessionList(): List<ProfessionBean>? {
         val value = KvStore.getString(KEY_PROFESSION_LIST, "")
         if (value.isNotEmpty()) {
-            return GsonUtils.fromJson(value, ProfessionListType().getType())
+            return GsonUtils.fromJson(value, ProfessionListType().type)
         }
         return null
     }
@@ -145,7 +145,7 @@ object UserCache {
     fun getProvinceList(): List<ProvinceBean>? {
         val value = KvStore.getString(KEY_PROVINCE_LIST, "")
         if (value.isNotEmpty()) {
-            return GsonUtils.fromJson(value, ProvinceListType().getType())
+            return GsonUtils.fromJson(value, ProvinceListType().type)
         }
         return null
     }
@@ -155,14 +155,14 @@ object UserCache {
 
     // ====== 可复用 Type ======
 
-    class ProvinceListType : TypeHolder<List<ProvinceBean>>()
+    class ProvinceListType : TypeToken<List<ProvinceBean>>()
     /**
      * Each subclass records its List element type in its class signature, where it survives
      * erasure. The getters pass getType() to Gson.
      */
-    class HobbyListType : TypeHolder<List<HobbLabelBean>>()
-    class ProfessionListType : TypeHolder<List<ProfessionBean>>()
-    class ExpandFieldListType : TypeHolder<List<ExpandFieldBean>>()
+    class HobbyListType : TypeToken<List<HobbLabelBean>>()
+    class ProfessionListType : TypeToken<List<ProfessionBean>>()
+    class ExpandFieldListType : TypeToken<List<ExpandFieldBean>>()
 
     // ====== 行政区划转换 ======
 

@@ -2,8 +2,9 @@ package com.evvonix.cptant.core.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.AppUtils
+import unnamed.WxApiHolder
+import com.blankj.utilcode.util.Utils
 import com.evvonix.cptant.core.toast.show
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -20,7 +21,7 @@ object WxShareHelper {
      * the threshold below. The scene is passed through unchanged.
      */
     fun shareWebpage(title: String, description: String, url: String, scene: Int) {
-        val api = unnamed.WxApiHolder.wxApi()
+        val api = WxApiHolder.getApi()
         if (!api.isWXAppInstalled) {
             show("请先安装微信")
             return
@@ -34,15 +35,15 @@ object WxShareHelper {
         val msg = WXMediaMessage(webpage)
         msg.title = title
         msg.description = description
-        val thumbBmp = BitmapFactory.decodeResource(y_2.a().resources, d_2.b())
+        val thumbBmp = BitmapFactory.decodeResource(Utils.getApp().resources, AppUtils.getAppIconId())
         msg.thumbData = thumbBmp.toPngBytes(needRecycle = true)
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransactionId("webpage")
         req.message = msg
         req.scene = scene
-        unnamed.WxApiHolder.wxApi().registerApp("YOUR_WX_APP_ID")
-        unnamed.WxApiHolder.wxApi().sendReq(req)
+        WxApiHolder.getApi().registerApp("YOUR_WX_APP_ID")
+        WxApiHolder.getApi().sendReq(req)
     }
 
     /**

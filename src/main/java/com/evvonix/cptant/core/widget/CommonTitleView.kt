@@ -33,37 +33,30 @@ class CommonTitleView @JvmOverloads constructor(
             ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight())
     }
 
-    fun getStatusView(): TextView {
-        return binding.statusView
-    }
+    val statusView: TextView
+        get() = binding.statusView
 
-    fun getBtnBack(): ImageView {
-        return binding.ivBack
-    }
+    val btnBack: ImageView
+        get() = binding.ivBack
 
-    fun getFinishBtn(): ImageView {
-        return binding.titleFinishBtn
-    }
+    val finishBtn: ImageView
+        get() = binding.titleFinishBtn
 
-    fun getNameText(): TextView {
-        return binding.nameText
-    }
+    val nameText: TextView
+        get() = binding.nameText
 
-    fun getIvRightBtn(): ImageView {
-        return binding.ivMoreBtn
-    }
+    val ivRightBtn: ImageView
+        get() = binding.ivMoreBtn
 
     /**
      * btnRight and btnRightText are separate views. getRightText and setRightText act only on
      * btnRightText.
      */
-    fun getBtnRight(): TextView {
-        return binding.btnRight
-    }
+    val btnRight: TextView
+        get() = binding.btnRight
 
-    fun getRightText(): TextView {
-        return binding.btnRightText
-    }
+    val rightText: TextView
+        get() = binding.btnRightText
 
     fun setRightText(text: String) {
         binding.btnRightText.text = text

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -92,7 +91,7 @@ public final class ModuleDynamicActivityReportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to the
     // next step, so bind receives the same root either way.
-    View root = inflater.inflate(R$layout.module_dynamic_activity_report, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_activity_report, parent, false);
     // A true attachToParent needs a non-null parent here.
     if (attachToParent) {
       parent.addView(root);
@@ -107,43 +106,43 @@ public final class ModuleDynamicActivityReportBinding implements ViewBinding {
     // Lookups run in field order. The first null result jumps past the return with id holding that
     // view's id, and later ids are never checked.
     missingId: {
-      id = R$id.btn_commit;
+      id = R.id.btn_commit;
       ImageTextButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.image_recycler;
+      id = R.id.image_recycler;
       RecyclerView imageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (imageRecycler == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
@@ -151,19 +150,19 @@ public final class ModuleDynamicActivityReportBinding implements ViewBinding {
 
       // This layout binds title_layout as a CommonTitleView. The type comes from this layout, not
       // from the id name.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R$id.type_recycler;
+      id = R.id.type_recycler;
       RecyclerView typeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (typeRecycler == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Holds the single FragmentContainerView of module_dynamic_activity_test. getRoot returns the
@@ -47,7 +46,7 @@ public final class ModuleDynamicActivityTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Attachment happens
     // below and needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_activity_test, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_activity_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,9 +57,9 @@ public final class ModuleDynamicActivityTestBinding implements ViewBinding {
   public static ModuleDynamicActivityTestBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
-    // If container is absent, id still holds R$id.container and the block exits to the throw.
+    // If container is absent, id still holds R.id.container and the block exits to the throw.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

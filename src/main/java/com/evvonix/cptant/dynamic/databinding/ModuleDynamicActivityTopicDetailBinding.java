@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.qrain.stateview.StateLayout;
 
@@ -113,7 +112,7 @@ public final class ModuleDynamicActivityTopicDetailBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below by addView, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_dynamic_activity_topic_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_activity_topic_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,80 +126,80 @@ public final class ModuleDynamicActivityTopicDetailBinding implements ViewBindin
     // Checks run in field order, from app_bar_layout to view_pager. On the first null, id keeps
     // that view's id and the block is left, so only one missing view is ever reported.
     missingId: {
-      id = R$id.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // cl_root is looked up as a child, so it is a different view from the ConstraintLayout root.
-      id = R$id.cl_root;
+      id = R.id.cl_root;
       CoordinatorLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_blur_bg;
+      id = R.id.iv_blur_bg;
       ImageView ivBlurBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBlurBg == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_join_number;
+      id = R.id.tv_join_number;
       TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_topic_text;
+      id = R.id.tv_topic_text;
       TextView tvTopicText = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicText == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

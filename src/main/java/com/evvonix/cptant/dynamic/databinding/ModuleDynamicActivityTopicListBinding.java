@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Holds the title bar and fragment container of module_dynamic_activity_topic_list. Both must
@@ -52,7 +51,7 @@ public final class ModuleDynamicActivityTopicListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only, and attaching is done below. The parent must therefore
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_dynamic_activity_topic_list, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_activity_topic_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ModuleDynamicActivityTopicListBinding implements ViewBinding 
     // container is checked before title_layout. If both are absent, only container's id is
     // reported.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**
@@ -47,7 +46,7 @@ public final class ModuleDynamicAdapterBigImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so the parent only provides layout params.
     // Attaching below needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_big_image, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_big_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ModuleDynamicAdapterBigImageBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       // A null result leaves id at iv_photo, which the exception message then names.
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {

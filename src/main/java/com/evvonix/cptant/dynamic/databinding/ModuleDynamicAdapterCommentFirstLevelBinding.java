@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -79,7 +78,7 @@ public final class ModuleDynamicAdapterCommentFirstLevelBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so the inflater never adds root itself. A true
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_comment_first_level, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_comment_first_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class ModuleDynamicAdapterCommentFirstLevelBinding implements ViewB
     // Lookups run from iv_author to user_state_view. The first null exits with its id, so a layout
     // missing several views reports only the earliest one.
     missingId: {
-      id = R$id.iv_author;
+      id = R.id.iv_author;
       ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dolike;
+      id = R.id.iv_dolike;
       ImageView ivDolike = ViewBindings.findChildViewById(rootView, id);
       if (ivDolike == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_dolike_num;
+      id = R.id.tv_dolike_num;
       TextView tvDolikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDolikeNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Typed handle on the comment load-more row. Every field is non-null in a built instance, because
@@ -54,7 +53,7 @@ public final class ModuleDynamicAdapterCommentLoadMoreBinding implements ViewBin
     // The parent is passed so the root gets layout params from it, but attaching is left to
     // addView below. With attachToRoot false the inflated row, not parent, is returned and handed
     // to bind.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_comment_load_more, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_comment_load_more, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ModuleDynamicAdapterCommentLoadMoreBinding implements ViewBin
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -86,7 +85,7 @@ public final class ModuleDynamicAdapterCommentSecondLevelBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the row itself is returned rather than parent, which is what
     // bind needs. Parent still supplies layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_comment_second_level, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_comment_second_level, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -101,7 +100,7 @@ public final class ModuleDynamicAdapterCommentSecondLevelBinding implements View
     // The ids are checked in a fixed order, and id always holds the one being looked up. The error
     // therefore names the first missing child even if later ones are also absent.
     missingId: {
-      id = R$id.from_user_nick;
+      id = R.id.from_user_nick;
       // The lookup result is cast to the declared type. A child with this id but a different
       // widget class throws ClassCastException instead of being reported as missing.
       TextView fromUserNick = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +108,49 @@ public final class ModuleDynamicAdapterCommentSecondLevelBinding implements View
         break missingId;
       }
 
-      id = R$id.iv_author;
+      id = R.id.iv_author;
       ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dolike;
+      id = R.id.iv_dolike;
       ImageView ivDolike = ViewBindings.findChildViewById(rootView, id);
       if (ivDolike == null) {
         break missingId;
       }
 
-      id = R$id.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R$id.to_user_nick;
+      id = R.id.to_user_nick;
       TextView toUserNick = ViewBindings.findChildViewById(rootView, id);
       if (toUserNick == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_dolike_num;
+      id = R.id.tv_dolike_num;
       TextView tvDolikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDolikeNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for one dialog action row holding a single required TextView.
@@ -46,7 +45,7 @@ public final class ModuleDynamicAdapterDialogHandlerBinding implements ViewBindi
   public static ModuleDynamicAdapterDialogHandlerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated row, not parent, is returned and handed to bind.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dialog_handler, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dialog_handler, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ModuleDynamicAdapterDialogHandlerBinding implements ViewBindi
     // Looks up the required child; if it is missing it is reported by its id.
     int id;
     missingId: {
-      id = R$id.btn_item;
+      id = R.id.btn_item;
       TextView btnItem = ViewBindings.findChildViewById(rootView, id);
       if (btnItem == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
 import com.evvonix.cptant.core.widget.tagtext.ExpandableTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.evvonix.cptant.dynamic.widget.ChoicenessVideoPictureView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -124,7 +123,7 @@ public final class ModuleDynamicAdapterDynamicChoicenessBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the item itself is returned and bind gets the right root. Parent
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_choiceness, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_choiceness, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true without a parent.
       parent.addView(root);
@@ -140,19 +139,19 @@ public final class ModuleDynamicAdapterDynamicChoicenessBinding implements ViewB
     // several children reports only the first in this order; for example, a missing tv_age is
     // named even if tv_time is also gone.
     missingId: {
-      id = R$id.cl_like;
+      id = R.id.cl_like;
       ConstraintLayout clLike = ViewBindings.findChildViewById(rootView, id);
       if (clLike == null) {
         break missingId;
       }
 
-      id = R$id.cl_msg;
+      id = R.id.cl_msg;
       ConstraintLayout clMsg = ViewBindings.findChildViewById(rootView, id);
       if (clMsg == null) {
         break missingId;
       }
 
-      id = R$id.etv_content;
+      id = R.id.etv_content;
       // A child with this id but of a different class fails with ClassCastException on assignment,
       // not with the missing-view error.
       ExpandableTextView etvContent = ViewBindings.findChildViewById(rootView, id);
@@ -160,79 +159,79 @@ public final class ModuleDynamicAdapterDynamicChoicenessBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dolike;
+      id = R.id.iv_dolike;
       AppCompatImageView ivDolike = ViewBindings.findChildViewById(rootView, id);
       if (ivDolike == null) {
         break missingId;
       }
 
-      id = R$id.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_msg;
+      id = R.id.iv_msg;
       AppCompatImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tv_greet;
+      id = R.id.tv_greet;
       TextView tvGreet = ViewBindings.findChildViewById(rootView, id);
       if (tvGreet == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_number;
+      id = R.id.tv_like_number;
       TextView tvLikeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_number;
+      id = R.id.tv_msg_number;
       TextView tvMsgNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;
       }
 
-      id = R$id.video_picture_view;
+      id = R.id.video_picture_view;
       ChoicenessVideoPictureView videoPictureView = ViewBindings.findChildViewById(rootView, id);
       if (videoPictureView == null) {
         break missingId;

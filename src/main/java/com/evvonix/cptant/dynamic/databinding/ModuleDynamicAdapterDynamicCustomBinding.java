@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
 import com.evvonix.cptant.core.widget.tagtext.ExpandableTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.evvonix.cptant.dynamic.widget.NearVideoPictureView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -125,7 +124,7 @@ public final class ModuleDynamicAdapterDynamicCustomBinding implements ViewBindi
     // Attach is passed as false even when attachToParent is true, because inflating with attach
     // returns the parent rather than the new root, and bind needs the root. The parent is still
     // passed so the root's layout params are built for it.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_custom, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_custom, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -144,91 +143,91 @@ public final class ModuleDynamicAdapterDynamicCustomBinding implements ViewBindi
     missingId: {
       // Lookups run in this order, so when several ids are absent only the first one in this order
       // is reported.
-      id = R$id.cl_like;
+      id = R.id.cl_like;
       ConstraintLayout clLike = ViewBindings.findChildViewById(rootView, id);
       if (clLike == null) {
         break missingId;
       }
 
-      id = R$id.cl_msg;
+      id = R.id.cl_msg;
       ConstraintLayout clMsg = ViewBindings.findChildViewById(rootView, id);
       if (clMsg == null) {
         break missingId;
       }
 
-      id = R$id.etv_content;
+      id = R.id.etv_content;
       ExpandableTextView etvContent = ViewBindings.findChildViewById(rootView, id);
       if (etvContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dolike;
+      id = R.id.iv_dolike;
       AppCompatImageView ivDolike = ViewBindings.findChildViewById(rootView, id);
       if (ivDolike == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_msg;
+      id = R.id.iv_msg;
       AppCompatImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tv_greet;
+      id = R.id.tv_greet;
       TextView tvGreet = ViewBindings.findChildViewById(rootView, id);
       if (tvGreet == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_number;
+      id = R.id.tv_like_number;
       TextView tvLikeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_number;
+      id = R.id.tv_msg_number;
       TextView tvMsgNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;
       }
 
-      id = R$id.video_picture_view;
+      id = R.id.video_picture_view;
       NearVideoPictureView videoPictureView = ViewBindings.findChildViewById(rootView, id);
       if (videoPictureView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Holds the single photo view of module_dynamic_adapter_dynamic_detail_picture. The root must be a
@@ -48,7 +47,7 @@ public final class ModuleDynamicAdapterDynamicDetailPictureBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the new root, not the parent. The parent only
     // supplies layout params, and attaching with a null parent throws.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_detail_picture, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_detail_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ModuleDynamicAdapterDynamicDetailPictureBinding implements Vi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       // If iv_photo is missing among the root's children, the block ends and the code below throws
       // with its resource name.
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_adapter_dynamic_hot_topic: a ConstraintLayout root with iv_flag,
@@ -58,7 +57,7 @@ public final class ModuleDynamicAdapterDynamicHotTopicBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the new root rather than the parent, then adds it by hand
     // if asked. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_hot_topic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_hot_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ModuleDynamicAdapterDynamicHotTopicBinding implements ViewBin
     missingId: {
       // Checked in the order flag, icon, content. If more than one is missing, only the first is
       // named in the exception.
-      id = R$id.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageFilterView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

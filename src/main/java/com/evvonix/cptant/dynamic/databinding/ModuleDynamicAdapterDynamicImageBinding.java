@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Same shape as the detail picture binding but for module_dynamic_adapter_dynamic_image. Both bind
@@ -47,7 +46,7 @@ public final class ModuleDynamicAdapterDynamicImageBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false for attach keeps the returned view as the inflated root. The parent, if given,
     // only shapes its layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_image, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ModuleDynamicAdapterDynamicImageBinding implements ViewBindin
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;

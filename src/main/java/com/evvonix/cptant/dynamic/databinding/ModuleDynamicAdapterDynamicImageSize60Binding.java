@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * The layout's root is itself the ImageFilterView, so getRoot and ivPhoto return the same object.
@@ -42,7 +42,7 @@ public final class ModuleDynamicAdapterDynamicImageSize60Binding implements View
   @NonNull
   public static ModuleDynamicAdapterDynamicImageSize60Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_image_size60, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_image_size60, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

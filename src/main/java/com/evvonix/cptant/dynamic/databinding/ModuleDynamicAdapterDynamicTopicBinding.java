@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_adapter_dynamic_topic, with three required text views under a
@@ -55,7 +54,7 @@ public final class ModuleDynamicAdapterDynamicTopicBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the new root, not the parent, reaches bind. A true attachToParent
     // with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_dynamic_topic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_dynamic_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ModuleDynamicAdapterDynamicTopicBinding implements ViewBindin
     int id;
     missingId: {
       // The order text1, text2, tv_text decides which id is reported when several are missing.
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

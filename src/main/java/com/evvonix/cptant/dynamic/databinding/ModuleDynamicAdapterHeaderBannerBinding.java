@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.youth.banner.Banner;
 
 /**
@@ -47,7 +46,7 @@ public final class ModuleDynamicAdapterHeaderBannerBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // An unattached inflate keeps the root as the return value, and the parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_header_banner, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_header_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ModuleDynamicAdapterHeaderBannerBinding implements ViewBindin
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       // A missing banner ends the block and throws with its resource name. The root cast below
       // runs only once the banner is found.
       Banner banner = ViewBindings.findChildViewById(rootView, id);

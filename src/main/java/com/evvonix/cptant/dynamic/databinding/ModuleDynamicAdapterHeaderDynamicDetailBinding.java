@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.tagtext.ExpandableTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.evvonix.cptant.dynamic.widget.DetailsVideoPictureView;
 
 /**
@@ -117,7 +116,7 @@ public final class ModuleDynamicAdapterHeaderDynamicDetailBinding implements Vie
   @NonNull
   public static ModuleDynamicAdapterHeaderDynamicDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_header_dynamic_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_header_dynamic_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,85 +136,85 @@ public final class ModuleDynamicAdapterHeaderDynamicDetailBinding implements Vie
     // is reported. A new view needs a lookup here and a constructor argument in the matching
     // position.
     missingId: {
-      id = R$id.cl_empty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R$id.cl_tip;
+      id = R.id.cl_tip;
       ConstraintLayout clTip = ViewBindings.findChildViewById(rootView, id);
       if (clTip == null) {
         break missingId;
       }
 
-      id = R$id.etv_content;
+      id = R.id.etv_content;
       ExpandableTextView etvContent = ViewBindings.findChildViewById(rootView, id);
       if (etvContent == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty_text;
+      id = R.id.iv_empty_text;
       TextView ivEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyText == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.video_picture_view;
+      id = R.id.video_picture_view;
       DetailsVideoPictureView videoPictureView = ViewBindings.findChildViewById(rootView, id);
       if (videoPictureView == null) {
         break missingId;

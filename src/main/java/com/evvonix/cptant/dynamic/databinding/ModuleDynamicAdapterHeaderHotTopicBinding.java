@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds the hot-topic header layout. recyclerView, text1 and text2 are all non-null once bind
@@ -59,7 +58,7 @@ public final class ModuleDynamicAdapterHeaderHotTopicBinding implements ViewBind
     // The inflater gets false so it returns the inflated root, with parent only supplying layout
     // params. The addView below does the attaching, so bind always receives that root. A true flag
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_header_hot_topic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_header_hot_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ModuleDynamicAdapterHeaderHotTopicBinding implements ViewBind
     // The three lookups run in field order, and only the first missing id reaches the exception.
     // The ConstraintLayout cast happens after all of them succeed.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       ImageView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds one history search keyword row. ivDelete and tvText are non-null once bind returns.
@@ -53,7 +52,7 @@ public final class ModuleDynamicAdapterHistorySearchKeywordBinding implements Vi
     // Passing false keeps the inflater returning the row itself. When parent is given, it only
     // shapes the row's layout params until addView attaches it, and it must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_history_search_keyword, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_history_search_keyword, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ModuleDynamicAdapterHistorySearchKeywordBinding implements Vi
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

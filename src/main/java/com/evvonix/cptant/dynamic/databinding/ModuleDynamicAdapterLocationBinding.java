@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.GradientTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds the location item layout. gtvContent, image1 and tvAddress are non-null after bind
@@ -58,7 +57,7 @@ public final class ModuleDynamicAdapterLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so the binding wraps it rather than parent. attachToParent
     // then adds it to parent, which must be non-null in that case.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_location, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ModuleDynamicAdapterLocationBinding implements ViewBinding {
     // Ids are checked in the order gtv_content, image1, tv_address. The first absent one is named
     // in the exception, and later ones go unchecked.
     missingId: {
-      id = R$id.gtv_content;
+      id = R.id.gtv_content;
       GradientTextView gtvContent = ViewBindings.findChildViewById(rootView, id);
       if (gtvContent == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;

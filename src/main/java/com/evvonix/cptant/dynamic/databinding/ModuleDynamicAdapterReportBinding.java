@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Here the public rootView field is the layout root itself, so getRoot() and rootView return the
@@ -49,7 +48,7 @@ public final class ModuleDynamicAdapterReportBinding implements ViewBinding {
   @NonNull
   public static ModuleDynamicAdapterReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_report, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ModuleDynamicAdapterReportBinding implements ViewBinding {
     // ClassCastException even when tv_name is present.
     ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-    int id = R$id.tv_name;
+    int id = R.id.tv_name;
     TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds one selected-image cell. ivDelete and ivImage are non-null once bind returns.
@@ -55,7 +54,7 @@ public final class ModuleDynamicAdapterSelectImageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The cell is inflated without attaching so bind receives the cell root. Passing true for
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_select_image, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_select_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ModuleDynamicAdapterSelectImageBinding implements ViewBinding
     int id;
     // iv_delete is checked before iv_image, so a layout missing both reports iv_delete.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

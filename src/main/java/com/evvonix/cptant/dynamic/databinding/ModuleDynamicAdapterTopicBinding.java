@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds one topic list item. All five view fields are non-null once bind returns.
@@ -65,7 +64,7 @@ public final class ModuleDynamicAdapterTopicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false to the inflater keeps the return value the item root rather than parent. When
     // parent is non-null, it only supplies layout params until addView below attaches the root.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_topic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ModuleDynamicAdapterTopicBinding implements ViewBinding {
     // The order image1, image2, iv_image, tv_content, tv_join_number decides which id the
     // exception names when several are missing. The constructor takes the views in the same order.
     missingId: {
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_join_number;
+      id = R.id.tv_join_number;
       TextView tvJoinNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNumber == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.tagtext.ExpandableTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.evvonix.cptant.dynamic.widget.DynamicImageVideoView;
 
 /**
@@ -75,7 +74,7 @@ public final class ModuleDynamicAdapterUserDetailDynamicBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater's attach flag is always false, so the inflated view is what gets returned. The
     // parent only supplies layout params, and attaching happens just below.
-    View root = inflater.inflate(R$layout.module_dynamic_adapter_user_detail_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_adapter_user_detail_dynamic, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must be non-null, or this call throws.
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class ModuleDynamicAdapterUserDetailDynamicBinding implements ViewB
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.ev_content;
+      id = R.id.ev_content;
       ExpandableTextView evContent = ViewBindings.findChildViewById(rootView, id);
       if (evContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_visible_value;
+      id = R.id.tv_visible_value;
       TextView tvVisibleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVisibleValue == null) {
         break missingId;
       }
 
-      id = R$id.video_image_view;
+      id = R.id.video_image_view;
       DynamicImageVideoView videoImageView = ViewBindings.findChildViewById(rootView, id);
       if (videoImageView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for the comment-handle dialog layout. Its root is a LinearLayoutCompat, and both the
@@ -53,7 +52,7 @@ public final class ModuleDynamicDialogFragmentCommentHandleBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is left to the caller's flag, so the
     // return value is always the inflated view.
-    View root = inflater.inflate(R$layout.module_dynamic_dialog_fragment_comment_handle, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_dialog_fragment_comment_handle, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent fails here.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ModuleDynamicDialogFragmentCommentHandleBinding implements Vi
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.item_recycler;
+      id = R.id.item_recycler;
       RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, id);
       if (itemRecycler == null) {
         break missingId;

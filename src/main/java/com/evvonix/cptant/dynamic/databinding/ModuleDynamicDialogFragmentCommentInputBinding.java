@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -72,7 +71,7 @@ public final class ModuleDynamicDialogFragmentCommentInputBinding implements Vie
   @NonNull
   public static ModuleDynamicDialogFragmentCommentInputBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_dynamic_dialog_fragment_comment_input, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_dialog_fragment_comment_input, parent, false);
     if (attachToParent) {
       // Adding after bind would give the same tree, but adding first means a bind failure still
       // leaves the view attached.
@@ -88,37 +87,37 @@ public final class ModuleDynamicDialogFragmentCommentInputBinding implements Vie
     missingId: {
       // Lookups follow constructor-argument order. That order decides which id the exception
       // reports when more than one view is absent.
-      id = R$id.btn_switch;
+      id = R.id.btn_switch;
       SwitchMaterial btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;

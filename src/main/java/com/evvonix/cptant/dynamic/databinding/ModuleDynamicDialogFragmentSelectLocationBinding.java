@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -65,7 +64,7 @@ public final class ModuleDynamicDialogFragmentSelectLocationBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the return value the inflated view, whatever
     // attachToParent is.
-    View root = inflater.inflate(R$layout.module_dynamic_dialog_fragment_select_location, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_dialog_fragment_select_location, parent, false);
     if (attachToParent) {
       // attachToParent requires a non-null parent.
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class ModuleDynamicDialogFragmentSelectLocationBinding implements V
     int id;
     missingId: {
       // The first null in this sequence stops the search, and its id is the one reported.
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

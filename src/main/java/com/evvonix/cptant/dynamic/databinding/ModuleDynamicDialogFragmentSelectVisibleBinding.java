@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for the visibility-choice dialog layout. Two ConstraintLayout rows, two check images and
@@ -80,7 +79,7 @@ public final class ModuleDynamicDialogFragmentSelectVisibleBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed to the inflater so the inflated view, not the parent, is returned. The
     // parent still provides layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_dialog_fragment_select_visible, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_dialog_fragment_select_visible, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -95,49 +94,49 @@ public final class ModuleDynamicDialogFragmentSelectVisibleBinding implements Vi
     missingId: {
       // Eight lookups run in field order. If several ids are absent, only the earliest in this
       // order appears in the exception.
-      id = R$id.cl_all_visible;
+      id = R.id.cl_all_visible;
       ConstraintLayout clAllVisible = ViewBindings.findChildViewById(rootView, id);
       if (clAllVisible == null) {
         break missingId;
       }
 
-      id = R$id.cl_myself_visible;
+      id = R.id.cl_myself_visible;
       ConstraintLayout clMyselfVisible = ViewBindings.findChildViewById(rootView, id);
       if (clMyselfVisible == null) {
         break missingId;
       }
 
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_check2;
+      id = R.id.iv_check2;
       ImageView ivCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck2 == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       TextView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonEditView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -74,7 +73,7 @@ public final class ModuleDynamicDialogFragmentTopicAddBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach argument is fixed to false so the inflated root is what bind receives and
     // returns. Attaching is done separately.
-    View root = inflater.inflate(R$layout.module_dynamic_dialog_fragment_topic_add, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_dialog_fragment_topic_add, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -89,37 +88,37 @@ public final class ModuleDynamicDialogFragmentTopicAddBinding implements ViewBin
     missingId: {
       // Each lookup overwrites id before testing, so on failure id names exactly the view that was
       // not found.
-      id = R$id.search_layout;
+      id = R.id.search_layout;
       CommonEditView searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.topic_recycler;
+      id = R.id.topic_recycler;
       RecyclerView topicRecycler = ViewBindings.findChildViewById(rootView, id);
       if (topicRecycler == null) {
         break missingId;
       }
 
-      id = R$id.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_type;
+      id = R.id.tv_result_type;
       TextView tvResultType = ViewBindings.findChildViewById(rootView, id);
       if (tvResultType == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -67,7 +66,7 @@ public final class ModuleDynamicFragmentDynamicFollowBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so inflate returns this layout's root. Passing the parent still
     // gives it the parent's layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_dynamic_follow, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_dynamic_follow, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -81,25 +80,25 @@ public final class ModuleDynamicFragmentDynamicFollowBinding implements ViewBind
     // Views are checked in the order container, recycler, refresh, state. Only the first null one
     // is reported, because id keeps that view's id at the break.
     missingId: {
-      id = R$id.container_view;
+      id = R.id.container_view;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

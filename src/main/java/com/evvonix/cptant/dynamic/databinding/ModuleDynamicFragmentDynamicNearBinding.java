@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -67,7 +66,7 @@ public final class ModuleDynamicFragmentDynamicNearBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is passed as false so the binding wraps this layout's root. A null parent with
     // attachToParent true makes addView throw.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_dynamic_near, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_dynamic_near, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +79,7 @@ public final class ModuleDynamicFragmentDynamicNearBinding implements ViewBindin
     // Lookup order is empty, recycler, refresh, state. Only the first missing id reaches the
     // exception message.
     missingId: {
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -89,19 +88,19 @@ public final class ModuleDynamicFragmentDynamicNearBinding implements ViewBindin
       // bind before the recycler, refresh and state views are checked.
       ModuleDynamicViewEmptyDynamicBinding binding_emptyLayout = ModuleDynamicViewEmptyDynamicBinding.bind(emptyLayout);
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

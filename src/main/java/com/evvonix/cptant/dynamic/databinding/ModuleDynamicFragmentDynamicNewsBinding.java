@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * 资讯
@@ -42,7 +42,7 @@ public final class ModuleDynamicFragmentDynamicNewsBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the result as this layout's root. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_dynamic_news, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_dynamic_news, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

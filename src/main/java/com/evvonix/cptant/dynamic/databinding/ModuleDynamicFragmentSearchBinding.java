@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonSearchTitleView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_fragment_search. All seven child views are required under a
@@ -77,7 +76,7 @@ public final class ModuleDynamicFragmentSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the returned view is this layout's root and not the parent. The
     // parent's layout params still apply.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_search, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_search, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +90,43 @@ public final class ModuleDynamicFragmentSearchBinding implements ViewBinding {
     // Views are looked up in field order, from btn_delete to tv_search_empty. id keeps the last id
     // tried, so the exception names the first one not found.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.cl_dustbin;
+      id = R.id.cl_dustbin;
       ConstraintLayout clDustbin = ViewBindings.findChildViewById(rootView, id);
       if (clDustbin == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_empty;
+      id = R.id.iv_search_empty;
       ImageView ivSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.search_recycler_view;
+      id = R.id.search_recycler_view;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.search_title_layout;
+      id = R.id.search_title_layout;
       CommonSearchTitleView searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty;
+      id = R.id.tv_search_empty;
       TextView tvSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;

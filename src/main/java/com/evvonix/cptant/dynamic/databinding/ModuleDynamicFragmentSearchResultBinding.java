@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.CommonSearchTitleView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -60,7 +59,7 @@ public final class ModuleDynamicFragmentSearchResultBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so inflate returns this layout's root. Attaching is done separately below
     // and needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_search_result, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ModuleDynamicFragmentSearchResultBinding implements ViewBindi
     // Lookup order is indicator, title, pager. The first null one breaks out with its id still
     // held, and that id is the one reported.
     missingId: {
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.search_title_layout;
+      id = R.id.search_title_layout;
       CommonSearchTitleView searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

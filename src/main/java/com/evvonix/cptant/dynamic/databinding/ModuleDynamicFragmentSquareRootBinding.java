@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.floatingview.FloatingMagnetView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -84,7 +83,7 @@ public final class ModuleDynamicFragmentSquareRootBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so parent only supplies layout params. The addView below does the
     // attaching, and bind runs on the same root either way.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_square_root, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_square_root, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -99,49 +98,49 @@ public final class ModuleDynamicFragmentSquareRootBinding implements ViewBinding
     // Each failed lookup leaves id holding the view that came back null, so the exception after
     // the block names that view rather than a later one.
     missingId: {
-      id = R$id.btn_search;
+      id = R.id.btn_search;
       ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.cl_tab;
+      id = R.id.cl_tab;
       ConstraintLayout clTab = ViewBindings.findChildViewById(rootView, id);
       if (clTab == null) {
         break missingId;
       }
 
-      id = R$id.fmv_release;
+      id = R.id.fmv_release;
       FloatingMagnetView fmvRelease = ViewBindings.findChildViewById(rootView, id);
       if (fmvRelease == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R$id.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

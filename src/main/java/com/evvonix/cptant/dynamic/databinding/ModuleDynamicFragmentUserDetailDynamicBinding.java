@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -52,7 +51,7 @@ public final class ModuleDynamicFragmentUserDetailDynamicBinding implements View
   public static ModuleDynamicFragmentUserDetailDynamicBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is left to the addView below.
-    View root = inflater.inflate(R$layout.module_dynamic_fragment_user_detail_dynamic, parent,
+    View root = inflater.inflate(R.layout.module_dynamic_fragment_user_detail_dynamic, parent,
         false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
@@ -67,13 +66,13 @@ public final class ModuleDynamicFragmentUserDetailDynamicBinding implements View
     int id;
     // id always holds the lookup last attempted, so the message names the first missing view.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

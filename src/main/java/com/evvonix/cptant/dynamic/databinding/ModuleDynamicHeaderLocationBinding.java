@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.GradientTextView;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds module_dynamic_header_location. Both location containers and both gradient texts are
@@ -74,7 +73,7 @@ public final class ModuleDynamicHeaderLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. attachToParent is carried out by addView below, so parent serves only for
     // layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_header_location, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_header_location, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -89,43 +88,43 @@ public final class ModuleDynamicHeaderLocationBinding implements ViewBinding {
     // id tracks the lookup in progress, so the thrown message names the first missing view in this
     // order.
     missingId: {
-      id = R$id.cl_location_city;
+      id = R.id.cl_location_city;
       ConstraintLayout clLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (clLocationCity == null) {
         break missingId;
       }
 
-      id = R$id.cl_location_none;
+      id = R.id.cl_location_none;
       ConstraintLayout clLocationNone = ViewBindings.findChildViewById(rootView, id);
       if (clLocationNone == null) {
         break missingId;
       }
 
-      id = R$id.gtv_city;
+      id = R.id.gtv_city;
       GradientTextView gtvCity = ViewBindings.findChildViewById(rootView, id);
       if (gtvCity == null) {
         break missingId;
       }
 
-      id = R$id.gtv_none;
+      id = R.id.gtv_none;
       GradientTextView gtvNone = ViewBindings.findChildViewById(rootView, id);
       if (gtvNone == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       // line1 is bound as a plain View, so a view of any type with this id satisfies the lookup.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds module_dynamic_popup_gender_select. All three text views must be present or bind throws.
@@ -53,7 +52,7 @@ public final class ModuleDynamicPopupGenderSelectBinding implements ViewBinding 
   public static ModuleDynamicPopupGenderSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params; attaching happens through addView below.
-    View root = inflater.inflate(R$layout.module_dynamic_popup_gender_select, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_popup_gender_select, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ModuleDynamicPopupGenderSelectBinding implements ViewBinding 
     // If several views are missing, only the first in lookup order (tv_lady, tv_limit, tv_male) is
     // reported.
     missingId: {
-      id = R$id.tv_lady;
+      id = R.id.tv_lady;
       TextView tvLady = ViewBindings.findChildViewById(rootView, id);
       if (tvLady == null) {
         break missingId;
       }
 
-      id = R$id.tv_limit;
+      id = R.id.tv_limit;
       TextView tvLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_male;
+      id = R.id.tv_male;
       TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binds module_dynamic_view_bottom_comment: three ConstraintLayout containers, three icons and
@@ -87,7 +86,7 @@ public final class ModuleDynamicViewBottomCommentBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only lends layout params. The addView below does the attaching
     // when asked.
-    View root = inflater.inflate(R$layout.module_dynamic_view_bottom_comment, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_bottom_comment, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true but parent is null.
       parent.addView(root);
@@ -102,61 +101,61 @@ public final class ModuleDynamicViewBottomCommentBinding implements ViewBinding 
     // id is overwritten before each lookup, so on break it still holds the id that came back null.
     // A missing tv_msg is only reported after the other nine lookups succeed.
     missingId: {
-      id = R$id.cl_dolike;
+      id = R.id.cl_dolike;
       ConstraintLayout clDolike = ViewBindings.findChildViewById(rootView, id);
       if (clDolike == null) {
         break missingId;
       }
 
-      id = R$id.cl_gift;
+      id = R.id.cl_gift;
       ConstraintLayout clGift = ViewBindings.findChildViewById(rootView, id);
       if (clGift == null) {
         break missingId;
       }
 
-      id = R$id.cl_msg;
+      id = R.id.cl_msg;
       ConstraintLayout clMsg = ViewBindings.findChildViewById(rootView, id);
       if (clMsg == null) {
         break missingId;
       }
 
-      id = R$id.iv_dolike;
+      id = R.id.iv_dolike;
       ImageView ivDolike = ViewBindings.findChildViewById(rootView, id);
       if (ivDolike == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R$id.iv_msg;
+      id = R.id.iv_msg;
       ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_text;
+      id = R.id.tv_comment_text;
       TextView tvCommentText = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentText == null) {
         break missingId;
       }
 
-      id = R$id.tv_dolike;
+      id = R.id.tv_dolike;
       TextView tvDolike = ViewBindings.findChildViewById(rootView, id);
       if (tvDolike == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

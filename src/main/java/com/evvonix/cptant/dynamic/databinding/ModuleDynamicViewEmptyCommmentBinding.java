@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_empty_commment. Once bind returns, every public field holds a
@@ -52,7 +51,7 @@ public final class ModuleDynamicViewEmptyCommmentBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below, not by the inflater, so that root is always the inflated layout
     // rather than the parent. Passing parent still applies its layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_view_empty_commment, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_empty_commment, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ModuleDynamicViewEmptyCommmentBinding implements ViewBinding 
     // Leaving this block early means a required view was missing. id then holds the ID of that
     // view, so the message names the first one not found.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

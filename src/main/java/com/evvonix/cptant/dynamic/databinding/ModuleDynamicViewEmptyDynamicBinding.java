@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_empty_dynamic. Its fields mirror the comment-empty binding: one
@@ -52,7 +51,7 @@ public final class ModuleDynamicViewEmptyDynamicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps root as the inflated layout, because an attached inflate
     // would return the parent. The parent's layout params are still used.
-    View root = inflater.inflate(R$layout.module_dynamic_view_empty_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_empty_dynamic, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ModuleDynamicViewEmptyDynamicBinding implements ViewBinding {
     // Each lookup stores its ID before searching. A break therefore leaves id naming the view that
     // was not found.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

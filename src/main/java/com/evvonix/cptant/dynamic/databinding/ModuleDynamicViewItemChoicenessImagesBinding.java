@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_item_choiceness_images, holding a lead photo and a RecyclerView.
@@ -53,7 +52,7 @@ public final class ModuleDynamicViewItemChoicenessImagesBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so the value returned is the layout root itself.
     // Attaching happens just below, and only on request.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_choiceness_images, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_choiceness_images, parent, false);
     if (attachToParent) {
       // There is no null guard. Asking to attach with a null parent throws NullPointerException.
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ModuleDynamicViewItemChoicenessImagesBinding implements ViewB
     // Views are checked in field order. If both are missing, iv_first_photo is the one named in
     // the error.
     missingId: {
-      id = R$id.iv_first_photo;
+      id = R.id.iv_first_photo;
       ImageFilterView ivFirstPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstPhoto == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.FilletFrameLayout;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 import xyz.doikki.videocontroller.component.PrepareView;
 
@@ -54,7 +53,7 @@ public final class ModuleDynamicViewItemChoicenessVideoBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is not allowed to attach, so root stays the inflated layout. The parent only
     // supplies layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_choiceness_video, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_choiceness_video, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ModuleDynamicViewItemChoicenessVideoBinding implements ViewBi
     int id;
     // prepare_view is checked before video_root. When both are absent, the first one is reported.
     missingId: {
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       PrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
-      id = R$id.video_root;
+      id = R.id.video_root;
       FilletFrameLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

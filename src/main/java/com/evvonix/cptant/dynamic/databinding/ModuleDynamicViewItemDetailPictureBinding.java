@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_item_detail_picture, which has a single required RecyclerView.
@@ -47,7 +46,7 @@ public final class ModuleDynamicViewItemDetailPictureBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching makes root the layout itself, not the parent. The parent's
     // layout params still apply.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_detail_picture, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_detail_picture, parent, false);
     if (attachToParent) {
       // If parent is null while attachToParent is true, this throws NullPointerException.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ModuleDynamicViewItemDetailPictureBinding implements ViewBind
   public static ModuleDynamicViewItemDetailPictureBinding bind(@NonNull View rootView) {
     // Only one view is required, so a missing one throws straight away instead of breaking out of
     // a labelled block.
-    int id = R$id.recycler_view;
+    int id = R.id.recycler_view;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -11,8 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_item_image_single. Unlike the other bindings here, its root is a
@@ -47,7 +46,7 @@ public final class ModuleDynamicViewItemImageSingleBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left out of this call so that root is the inflated FrameLayout and not the
     // parent.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_image_single, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_image_single, parent, false);
     if (attachToParent) {
       // Asking to attach with a null parent throws NullPointerException.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ModuleDynamicViewItemImageSingleBinding implements ViewBindin
   public static ModuleDynamicViewItemImageSingleBinding bind(@NonNull View rootView) {
     // single_image is the only required view. If it is missing, bind throws NullPointerException
     // carrying its resource name.
-    int id = R$id.single_image;
+    int id = R.id.single_image;
     ImageFilterView singleImage = ViewBindings.findChildViewById(rootView, id);
     if (singleImage == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

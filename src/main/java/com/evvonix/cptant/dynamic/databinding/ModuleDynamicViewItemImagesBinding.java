@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_item_images: a FrameLayout root around one RecyclerView.
@@ -46,7 +45,7 @@ public final class ModuleDynamicViewItemImagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Because the inflater does not attach, root is the layout root rather than the parent. The
     // parent's layout params still apply.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_images, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_images, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ModuleDynamicViewItemImagesBinding implements ViewBinding {
   @NonNull
   public static ModuleDynamicViewItemImagesBinding bind(@NonNull View rootView) {
     // If image_recycler is absent, bind throws NullPointerException naming it by resource name.
-    int id = R$id.image_recycler;
+    int id = R.id.image_recycler;
     RecyclerView imageRecycler = ViewBindings.findChildViewById(rootView, id);
     if (imageRecycler == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 /**
  * Binding for module_dynamic_view_item_near_image1, which has one required photo view.
@@ -46,7 +45,7 @@ public final class ModuleDynamicViewItemNearImage1Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so root is the layout itself. Attaching is done
     // below, and only on request.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_image1, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_image1, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ModuleDynamicViewItemNearImage1Binding implements ViewBinding
   @NonNull
   public static ModuleDynamicViewItemNearImage1Binding bind(@NonNull View rootView) {
     // A missing iv_photo makes bind throw NullPointerException with that view's resource name.
-    int id = R$id.iv_photo;
+    int id = R.id.iv_photo;
     ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
     if (ivPhoto == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -51,7 +50,7 @@ public final class ModuleDynamicViewItemNearImage2Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps root as the layout rather than the parent. Passing parent
     // still applies its layout params.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_image2, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_image2, parent, false);
     if (attachToParent) {
       // Throws NullPointerException here if asked to attach while parent is null.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ModuleDynamicViewItemNearImage2Binding implements ViewBinding
     // iv_photo1 is looked up before iv_photo2, and id is updated before each search. A break thus
     // leaves id naming the first view that is absent.
     missingId: {
-      id = R$id.iv_photo1;
+      id = R.id.iv_photo1;
       ShapeableImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo2;
+      id = R.id.iv_photo2;
       ShapeableImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -60,7 +59,7 @@ public final class ModuleDynamicViewItemNearImage4Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent only for layout params, and attaching happens below. A null
     // parent with attachToParent true therefore throws at addView.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_image4, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_image4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ModuleDynamicViewItemNearImage4Binding implements ViewBinding
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_photo1;
+      id = R.id.iv_photo1;
       ShapeableImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo2;
+      id = R.id.iv_photo2;
       ShapeableImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo3;
+      id = R.id.iv_photo3;
       ShapeableImageView ivPhoto3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo4;
+      id = R.id.iv_photo4;
       ShapeableImageView ivPhoto4 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto4 == null) {
         break missingId;

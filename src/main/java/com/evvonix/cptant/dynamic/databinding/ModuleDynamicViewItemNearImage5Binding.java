@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -69,7 +68,7 @@ public final class ModuleDynamicViewItemNearImage5Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to the inflater. The root is added by hand, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_image5, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_image5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ModuleDynamicViewItemNearImage5Binding implements ViewBinding
     // id is assigned before each lookup so that the break carries the failing id. Moving an
     // assignment after its lookup would report the wrong view.
     missingId: {
-      id = R$id.iv_photo1;
+      id = R.id.iv_photo1;
       ShapeableImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo2;
+      id = R.id.iv_photo2;
       ShapeableImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo3;
+      id = R.id.iv_photo3;
       ShapeableImageView ivPhoto3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo4;
+      id = R.id.iv_photo4;
       ShapeableImageView ivPhoto4 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo5;
+      id = R.id.iv_photo5;
       ShapeableImageView ivPhoto5 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto5 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class ModuleDynamicViewItemNearImage6Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps one code path. addView below does the attaching, and it
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_image6, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_image6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class ModuleDynamicViewItemNearImage6Binding implements ViewBinding
     missingId: {
       // Lookups run in order 1 to 6, so a missing iv_photo3 stops the checks before iv_photo4 to
       // iv_photo6 are tried.
-      id = R$id.iv_photo1;
+      id = R.id.iv_photo1;
       ShapeableImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo2;
+      id = R.id.iv_photo2;
       ShapeableImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo3;
+      id = R.id.iv_photo3;
       ShapeableImageView ivPhoto3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo4;
+      id = R.id.iv_photo4;
       ShapeableImageView ivPhoto4 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo5;
+      id = R.id.iv_photo5;
       ShapeableImageView ivPhoto5 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto5 == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo6;
+      id = R.id.iv_photo6;
       ShapeableImageView ivPhoto6 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto6 == null) {
         break missingId;

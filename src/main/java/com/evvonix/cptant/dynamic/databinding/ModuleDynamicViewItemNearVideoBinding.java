@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.FilletFrameLayout;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 import xyz.doikki.videocontroller.component.PrepareView;
 
@@ -53,7 +52,7 @@ public final class ModuleDynamicViewItemNearVideoBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and attachment is manual. So attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_near_video, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_near_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ModuleDynamicViewItemNearVideoBinding implements ViewBinding 
     missingId: {
       // prepare_view is checked before video_root, so when both are missing the error names
       // prepare_view.
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       PrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
-      id = R$id.video_root;
+      id = R.id.video_root;
       FilletFrameLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

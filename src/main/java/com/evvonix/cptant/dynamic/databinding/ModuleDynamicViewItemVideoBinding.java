@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.FilletFrameLayout;
-import com.evvonix.cptant.dynamic.R$id;
-import com.evvonix.cptant.dynamic.R$layout;
+import com.evvonix.cptant.dynamic.R;
 
 import xyz.doikki.videocontroller.component.PrepareView;
 
@@ -57,7 +56,7 @@ public final class ModuleDynamicViewItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by addView rather than by the inflater. A null parent with
     // attachToParent true throws there.
-    View root = inflater.inflate(R$layout.module_dynamic_view_item_video, parent, false);
+    View root = inflater.inflate(R.layout.module_dynamic_view_item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ModuleDynamicViewItemVideoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       PrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
-      id = R$id.video_root;
+      id = R.id.video_root;
       FilletFrameLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 
 /**
  * Holds the views of the select-theme dialog layout. Every public field is non-null, because bind
@@ -87,7 +86,7 @@ public final class ModuleEncounterDialogFragmentSelectThemeBinding implements Vi
     // Inflates with attachToRoot false so the parent only supplies layout params, then attaches
     // once below. If attachToParent is true, parent must not be null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.module_encounter_dialog_fragment_select_theme, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_dialog_fragment_select_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +99,49 @@ public final class ModuleEncounterDialogFragmentSelectThemeBinding implements Vi
     // id always holds the last ID tried, so a break reports the first missing view in this order,
     // from btn_confirm through tv_title.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       ImageTextButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.cate_recycler_view;
+      id = R.id.cate_recycler_view;
       RecyclerView cateRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cateRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.child_recycler_view;
+      id = R.id.child_recycler_view;
       RecyclerView childRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (childRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.et_child_text;
+      id = R.id.et_child_text;
       EditText etChildText = ViewBindings.findChildViewById(rootView, id);
       if (etChildText == null) {
         break missingId;
       }
 
-      id = R$id.fl_child;
+      id = R.id.fl_child;
       FrameLayout flChild = ViewBindings.findChildViewById(rootView, id);
       if (flChild == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 
 /**
  * Binding for the time-picker dialog layout. The four child fields are never null, since bind is
@@ -66,7 +65,7 @@ public final class ModuleEncounterDialogFragmentTimePickerBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only to build the root's layout params. Attaching happens here instead, and
     // a null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(R$layout.module_encounter_dialog_fragment_time_picker, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_dialog_fragment_time_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class ModuleEncounterDialogFragmentTimePickerBinding implements Vie
     // Lookups run in field order and stop at the first miss. id is left on that view's ID for the
     // exception message below.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       ImageTextButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.picker_parent_view;
+      id = R.id.picker_parent_view;
       FrameLayout pickerParentView = ViewBindings.findChildViewById(rootView, id);
       if (pickerParentView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 
 /**
  * Same view set and IDs as the time-picker binding, but it inflates
@@ -64,7 +63,7 @@ public final class ModuleEncounterDialogSingleWheelPickerBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand at most once. With attachToParent true, a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_encounter_dialog_single_wheel_picker, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_dialog_single_wheel_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ModuleEncounterDialogSingleWheelPickerBinding implements View
     // On the first missing view, control breaks out with id still set to that view's ID, so the
     // error names exactly one view.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       ImageTextButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.picker_parent_view;
+      id = R.id.picker_parent_view;
       FrameLayout pickerParentView = ViewBindings.findChildViewById(rootView, id);
       if (pickerParentView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 
 /**
  * Binding for the edit item row. All three children are required, so a layout variant without
@@ -56,7 +55,7 @@ public final class ModuleEncounterEditItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout params here. Attaching is done below, and it needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_encounter_edit_item_view, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_edit_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ModuleEncounterEditItemViewBinding implements ViewBinding {
     // Checked in the order iv_arrow, tv_name, tv_value. If several are absent, the error names
     // only the first.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.floatingview.FloatingMagnetView;
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -75,7 +74,7 @@ public final class ModuleEncounterFragmentEncounterRootBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so attaching happens only once, below. A null parent combined with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_encounter_fragment_encounter_root, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_fragment_encounter_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +87,13 @@ public final class ModuleEncounterFragmentEncounterRootBinding implements ViewBi
     // id tracks the view being looked up, so the message after the block names the first of these
     // six IDs that is missing.
     missingId: {
-      id = R$id.cl_title_layout;
+      id = R.id.cl_title_layout;
       ConstraintLayout clTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (clTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.fmv_release;
+      id = R.id.fmv_release;
       // The generic lookup casts to the declared type, so a view under fmv_release that is not a
       // FloatingMagnetView throws ClassCastException here instead of producing null.
       FloatingMagnetView fmvRelease = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +101,25 @@ public final class ModuleEncounterFragmentEncounterRootBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.encounter.R$id;
-import com.evvonix.cptant.encounter.R$layout;
+import com.evvonix.cptant.encounter.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -63,7 +62,7 @@ public final class ModuleEncounterFragmentItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. With attachToParent true, a
     // null parent throws on addView.
-    View root = inflater.inflate(R$layout.module_encounter_fragment_item, parent, false);
+    View root = inflater.inflate(R.layout.module_encounter_fragment_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ModuleEncounterFragmentItemBinding implements ViewBinding {
     // Checked in field order; if several views are absent, only the first, starting from
     // encounter_bg, is named in the exception.
     missingId: {
-      id = R$id.encounter_bg;
+      id = R.id.encounter_bg;
       ImageFilterView encounterBg = ViewBindings.findChildViewById(rootView, id);
       if (encounterBg == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       // The result is cast to the declared type, so a view under this ID of another class throws
       // ClassCastException rather than breaking out.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +95,7 @@ public final class ModuleEncounterFragmentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

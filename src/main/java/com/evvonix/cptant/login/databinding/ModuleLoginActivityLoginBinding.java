@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for the login activity layout. It holds only the root view and exposes no child views.
@@ -38,7 +38,7 @@ public final class ModuleLoginActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching the view, but a given parent still supplies
     // the root's layout params. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_login_activity_login, parent, false);
+    View root = inflater.inflate(R.layout.module_login_activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for the login home layout. It holds the root and seven child views, and bind succeeds
@@ -76,7 +75,7 @@ public final class ModuleLoginActivityLoginHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind runs on it before it joins a parent. A non-null
     // parent still supplies the layout params. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.module_login_activity_login_home, parent, false);
+    View root = inflater.inflate(R.layout.module_login_activity_login_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +89,43 @@ public final class ModuleLoginActivityLoginHomeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If both text_end and
     // user_agreement_btn are absent, only text_end is reported.
     missingId: {
-      id = R$id.and_text;
+      id = R.id.and_text;
       TextView andText = ViewBindings.findChildViewById(rootView, id);
       if (andText == null) {
         break missingId;
       }
 
-      id = R$id.btn_onekey_login;
+      id = R.id.btn_onekey_login;
       ImageTextButton btnOnekeyLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnOnekeyLogin == null) {
         break missingId;
       }
 
-      id = R$id.btn_other_login;
+      id = R.id.btn_other_login;
       ImageTextButton btnOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnOtherLogin == null) {
         break missingId;
       }
 
-      id = R$id.privacy_agreement_btn;
+      id = R.id.privacy_agreement_btn;
       TextView privacyAgreementBtn = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreementBtn == null) {
         break missingId;
       }
 
-      id = R$id.privacy_check_box;
+      id = R.id.privacy_check_box;
       AppCompatCheckBox privacyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.text_end;
+      id = R.id.text_end;
       TextView textEnd = ViewBindings.findChildViewById(rootView, id);
       if (textEnd == null) {
         break missingId;
       }
 
-      id = R$id.user_agreement_btn;
+      id = R.id.user_agreement_btn;
       TextView userAgreementBtn = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementBtn == null) {
         break missingId;

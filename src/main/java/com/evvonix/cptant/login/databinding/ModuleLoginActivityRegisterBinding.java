@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for the register layout. It keeps only the root and has no child view fields.
@@ -38,7 +38,7 @@ public final class ModuleLoginActivityRegisterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation. A supplied parent is used only for layout params,
     // unless attachToParent adds it after; that case needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_login_activity_register, parent, false);
+    View root = inflater.inflate(R.layout.module_login_activity_register, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for one hobbies category item: a background image and a number label, both required.
@@ -51,7 +50,7 @@ public final class ModuleLoginAdapterHobbiesCategoryBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view. With attachToParent true the view is added afterwards, so
     // parent must not be null.
-    View root = inflater.inflate(R$layout.module_login_adapter_hobbies_category, parent, false);
+    View root = inflater.inflate(R.layout.module_login_adapter_hobbies_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ModuleLoginAdapterHobbiesCategoryBinding implements ViewBindi
     // iv_cate_bg is checked before tv_num, so when both are missing the exception names
     // iv_cate_bg.
     missingId: {
-      id = R$id.iv_cate_bg;
+      id = R.id.iv_cate_bg;
       ImageView ivCateBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCateBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for one hobbies child item. Its single required view is the tv_name label.
@@ -46,7 +45,7 @@ public final class ModuleLoginAdapterHobbiesChildBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater only borrows parent for layout params. Attaching happens after, and only when
     // asked, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_login_adapter_hobbies_child, parent, false);
+    View root = inflater.inflate(R.layout.module_login_adapter_hobbies_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ModuleLoginAdapterHobbiesChildBinding implements ViewBinding 
     int id;
     // With one lookup, the only id that can reach the throw is tv_name.
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

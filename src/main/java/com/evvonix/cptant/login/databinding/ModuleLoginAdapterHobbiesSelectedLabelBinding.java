@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for a selected hobby label: a delete icon and a text view, both required.
@@ -52,7 +51,7 @@ public final class ModuleLoginAdapterHobbiesSelectedLabelBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, with parent used for layout params. It is added to
     // parent only when attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_login_adapter_hobbies_selected_label, parent, false);
+    View root = inflater.inflate(R.layout.module_login_adapter_hobbies_selected_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ModuleLoginAdapterHobbiesSelectedLabelBinding implements View
     int id;
     // iv_delete is looked up first, so it is the id reported when both views are missing.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for the agreement prompt dialog. It holds the root plus six required views: a next
@@ -71,7 +70,7 @@ public final class ModuleLoginDialogAgreementAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached by the inflater. A non-null parent only provides layout params
     // unless attachToParent adds the view afterwards, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_login_dialog_agreement_ask, parent, false);
+    View root = inflater.inflate(R.layout.module_login_dialog_agreement_ask, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class ModuleLoginDialogAgreementAskBinding implements ViewBinding {
     // Views are checked in field order: btn_next, iv_delete, text1, then the three agreement
     // texts. The first absent one ends the block, and only its id is reported.
     missingId: {
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       ImageTextButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_text1;
+      id = R.id.tv_agreement_text1;
       TextView tvAgreementText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementText1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_text2;
+      id = R.id.tv_agreement_text2;
       TextView tvAgreementText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementText2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement_text3;
+      id = R.id.tv_agreement_text3;
       TextView tvAgreementText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementText3 == null) {
         break missingId;

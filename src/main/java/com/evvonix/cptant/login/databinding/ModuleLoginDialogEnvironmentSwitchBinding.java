@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.login.R$id;
-import com.evvonix.cptant.login.R$layout;
+import com.evvonix.cptant.login.R;
 
 /**
  * Binding for the environment switch dialog. Unlike the others, its root is a LinearLayout, and it
@@ -73,7 +72,7 @@ public final class ModuleLoginDialogEnvironmentSwitchBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view. With attachToParent true it is added afterwards, so
     // parent must not be null then.
-    View root = inflater.inflate(R$layout.module_login_dialog_environment_switch, parent, false);
+    View root = inflater.inflate(R.layout.module_login_dialog_environment_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class ModuleLoginDialogEnvironmentSwitchBinding implements ViewBind
     // Lookups follow field order, not layout nesting. The three radio buttons are checked apart
     // from radio_group, and any of them missing fails the bind before or after the group check.
     missingId: {
-      id = R$id.custom_radio_btn;
+      id = R.id.custom_radio_btn;
       RadioButton customRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (customRadioBtn == null) {
         break missingId;
       }
 
-      id = R$id.et_http_text;
+      id = R.id.et_http_text;
       EditText etHttpText = ViewBindings.findChildViewById(rootView, id);
       if (etHttpText == null) {
         break missingId;
       }
 
-      id = R$id.online_radio_btn;
+      id = R.id.online_radio_btn;
       RadioButton onlineRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (onlineRadioBtn == null) {
         break missingId;
       }
 
-      id = R$id.positive_btn;
+      id = R.id.positive_btn;
       ImageTextButton positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R$id.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R$id.test_radio_btn;
+      id = R.id.test_radio_btn;
       RadioButton testRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (testRadioBtn == null) {
         break missingId;

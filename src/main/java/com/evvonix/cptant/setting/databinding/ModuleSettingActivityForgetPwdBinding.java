@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -129,7 +128,7 @@ public final class ModuleSettingActivityForgetPwdBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches separately below, so the binding wraps the inflated root
     // rather than parent. Parent still supplies the layout params.
-    View root = inflater.inflate(R$layout.module_setting_activity_forget_pwd, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_forget_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,67 +146,67 @@ public final class ModuleSettingActivityForgetPwdBinding implements ViewBinding 
     // Each lookup stores its id before searching, so a break leaves id set to the missing view.
     // The lookup order only decides which id is reported when several are absent.
     missingId: {
-      id = R$id.btn_code;
+      id = R.id.btn_code;
       TextView btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R$id.btn_commit;
+      id = R.id.btn_commit;
       ImageTextButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.cl_code;
+      id = R.id.cl_code;
       ConstraintLayout clCode = ViewBindings.findChildViewById(rootView, id);
       if (clCode == null) {
         break missingId;
       }
 
-      id = R$id.cl_mobile;
+      id = R.id.cl_mobile;
       ConstraintLayout clMobile = ViewBindings.findChildViewById(rootView, id);
       if (clMobile == null) {
         break missingId;
       }
 
-      id = R$id.cl_new_pwd;
+      id = R.id.cl_new_pwd;
       ConstraintLayout clNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (clNewPwd == null) {
         break missingId;
       }
 
-      id = R$id.cl_verify_pwd;
+      id = R.id.cl_verify_pwd;
       ConstraintLayout clVerifyPwd = ViewBindings.findChildViewById(rootView, id);
       if (clVerifyPwd == null) {
         break missingId;
       }
 
-      id = R$id.et_mobile_code;
+      id = R.id.et_mobile_code;
       AppCompatEditText etMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (etMobileCode == null) {
         break missingId;
       }
 
-      id = R$id.et_new_pwd;
+      id = R.id.et_new_pwd;
       AppCompatEditText etNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd == null) {
         break missingId;
       }
 
-      id = R$id.et_verify_pwd;
+      id = R.id.et_verify_pwd;
       AppCompatEditText etVerifyPwd = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyPwd == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       // The element with this id must be a TextView or a subclass. Any other type throws
       // ClassCastException here instead of the missing-view error.
       TextView line3 = ViewBindings.findChildViewById(rootView, id);
@@ -215,31 +214,31 @@ public final class ModuleSettingActivityForgetPwdBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R$id.tv_mobile_prefix;
+      id = R.id.tv_mobile_prefix;
       TextView tvMobilePrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvMobilePrefix == null) {
         break missingId;

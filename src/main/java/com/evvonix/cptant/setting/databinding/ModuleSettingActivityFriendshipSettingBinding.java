@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -75,7 +74,7 @@ public final class ModuleSettingActivityFriendshipSettingBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view by hand, so the returned root is the inflated
     // view. A null parent with attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.module_setting_activity_friendship_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_friendship_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,19 +87,19 @@ public final class ModuleSettingActivityFriendshipSettingBinding implements View
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = R$id.cl_same_chat;
+      id = R.id.cl_same_chat;
       ConstraintLayout clSameChat = ViewBindings.findChildViewById(rootView, id);
       if (clSameChat == null) {
         break missingId;
       }
 
-      id = R$id.cl_same_look;
+      id = R.id.cl_same_look;
       ConstraintLayout clSameLook = ViewBindings.findChildViewById(rootView, id);
       if (clSameLook == null) {
         break missingId;
       }
 
-      id = R$id.switch_btn;
+      id = R.id.switch_btn;
       // The element must be a SwitchMaterial or a subclass. Another type throws ClassCastException
       // here rather than being reported as missing.
       SwitchMaterial switchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +107,25 @@ public final class ModuleSettingActivityFriendshipSettingBinding implements View
         break missingId;
       }
 
-      id = R$id.switch_btn2;
+      id = R.id.switch_btn2;
       SwitchMaterial switchBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn2 == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -148,7 +147,7 @@ public final class ModuleSettingActivityMessageNotifyBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching separately keeps the return value as the inflated root instead of parent. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_setting_activity_message_notify, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_message_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,55 +164,55 @@ public final class ModuleSettingActivityMessageNotifyBinding implements ViewBind
     // id always holds the id of the lookup in progress, so a break leaves it pointing at the
     // missing view. The lookup order decides which id is reported when several are absent.
     missingId: {
-      id = R$id.cl_dolike;
+      id = R.id.cl_dolike;
       ConstraintLayout clDolike = ViewBindings.findChildViewById(rootView, id);
       if (clDolike == null) {
         break missingId;
       }
 
-      id = R$id.cl_follow;
+      id = R.id.cl_follow;
       ConstraintLayout clFollow = ViewBindings.findChildViewById(rootView, id);
       if (clFollow == null) {
         break missingId;
       }
 
-      id = R$id.cl_msg_detail;
+      id = R.id.cl_msg_detail;
       ConstraintLayout clMsgDetail = ViewBindings.findChildViewById(rootView, id);
       if (clMsgDetail == null) {
         break missingId;
       }
 
-      id = R$id.cl_msg_wallet;
+      id = R.id.cl_msg_wallet;
       ConstraintLayout clMsgWallet = ViewBindings.findChildViewById(rootView, id);
       if (clMsgWallet == null) {
         break missingId;
       }
 
-      id = R$id.cl_reply;
+      id = R.id.cl_reply;
       ConstraintLayout clReply = ViewBindings.findChildViewById(rootView, id);
       if (clReply == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image5;
+      id = R.id.image5;
       ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = R$id.image6;
+      id = R.id.image6;
       ImageView image6 = ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
-      id = R$id.line4;
+      id = R.id.line4;
       // line4 and line5 are typed as plain View, so unlike the other fields any element class is
       // accepted here.
       View line4 = ViewBindings.findChildViewById(rootView, id);
@@ -221,13 +220,13 @@ public final class ModuleSettingActivityMessageNotifyBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R$id.switch_detail;
+      id = R.id.switch_detail;
       // Typed lookups such as this one cast the found view. An element of another class throws
       // ClassCastException rather than the missing-view error.
       SwitchMaterial switchDetail = ViewBindings.findChildViewById(rootView, id);
@@ -235,67 +234,67 @@ public final class ModuleSettingActivityMessageNotifyBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.switch_follow;
+      id = R.id.switch_follow;
       SwitchMaterial switchFollow = ViewBindings.findChildViewById(rootView, id);
       if (switchFollow == null) {
         break missingId;
       }
 
-      id = R$id.switch_like;
+      id = R.id.switch_like;
       SwitchMaterial switchLike = ViewBindings.findChildViewById(rootView, id);
       if (switchLike == null) {
         break missingId;
       }
 
-      id = R$id.switch_reply;
+      id = R.id.switch_reply;
       SwitchMaterial switchReply = ViewBindings.findChildViewById(rootView, id);
       if (switchReply == null) {
         break missingId;
       }
 
-      id = R$id.switch_wallet;
+      id = R.id.switch_wallet;
       SwitchMaterial switchWallet = ViewBindings.findChildViewById(rootView, id);
       if (switchWallet == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.text5;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = R$id.text6;
+      id = R.id.text6;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.qrain.stateview.StateLayout;
 
 /**
@@ -111,7 +110,7 @@ public final class ModuleSettingActivityPasswordSettingOrUpdateBinding implement
   @NonNull
   public static ModuleSettingActivityPasswordSettingOrUpdateBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_setting_activity_password_setting_or_update, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_password_setting_or_update, parent, false);
     if (attachToParent) {
       // Attached by hand after inflation, so bind sees the same root whether or not it was
       // attached.
@@ -131,74 +130,74 @@ public final class ModuleSettingActivityPasswordSettingOrUpdateBinding implement
     // A break leaves this block, skips the return and reaches the throw, with id still holding the
     // view that was not found.
     missingId: {
-      id = R$id.btn_commit;
+      id = R.id.btn_commit;
       ImageTextButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.btn_forget_pwd;
+      id = R.id.btn_forget_pwd;
       TextView btnForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (btnForgetPwd == null) {
         break missingId;
       }
 
-      id = R$id.cl_new_pwd;
+      id = R.id.cl_new_pwd;
       ConstraintLayout clNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (clNewPwd == null) {
         break missingId;
       }
 
-      id = R$id.cl_pwd_old;
+      id = R.id.cl_pwd_old;
       ConstraintLayout clPwdOld = ViewBindings.findChildViewById(rootView, id);
       if (clPwdOld == null) {
         break missingId;
       }
 
-      id = R$id.cl_verify_pwd;
+      id = R.id.cl_verify_pwd;
       ConstraintLayout clVerifyPwd = ViewBindings.findChildViewById(rootView, id);
       if (clVerifyPwd == null) {
         break missingId;
       }
 
-      id = R$id.et_mobile_pwd;
+      id = R.id.et_mobile_pwd;
       AppCompatEditText etMobilePwd = ViewBindings.findChildViewById(rootView, id);
       if (etMobilePwd == null) {
         break missingId;
       }
 
-      id = R$id.et_new_pwd;
+      id = R.id.et_new_pwd;
       AppCompatEditText etNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd == null) {
         break missingId;
       }
 
-      id = R$id.et_verify_pwd;
+      id = R.id.et_verify_pwd;
       AppCompatEditText etVerifyPwd = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyPwd == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class with this id passes the check.
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

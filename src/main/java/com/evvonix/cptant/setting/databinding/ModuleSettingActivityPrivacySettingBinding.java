@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -147,7 +146,7 @@ public final class ModuleSettingActivityPrivacySettingBinding implements ViewBin
   @NonNull
   public static ModuleSettingActivityPrivacySettingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_setting_activity_privacy_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_privacy_setting, parent, false);
     if (attachToParent) {
       // Attached by hand after inflation, so bind runs on the same root in both cases.
       parent.addView(root);
@@ -166,56 +165,56 @@ public final class ModuleSettingActivityPrivacySettingBinding implements ViewBin
     // Any break skips the return and falls through to the throw, with id naming the lookup that
     // failed.
     missingId: {
-      id = R$id.cl_appointor_hide;
+      id = R.id.cl_appointor_hide;
       ConstraintLayout clAppointorHide = ViewBindings.findChildViewById(rootView, id);
       if (clAppointorHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_distance_hide;
+      id = R.id.cl_distance_hide;
       ConstraintLayout clDistanceHide = ViewBindings.findChildViewById(rootView, id);
       if (clDistanceHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_indivi;
+      id = R.id.cl_indivi;
       ConstraintLayout clIndivi = ViewBindings.findChildViewById(rootView, id);
       if (clIndivi == null) {
         break missingId;
       }
 
-      id = R$id.cl_near_hide;
+      id = R.id.cl_near_hide;
       ConstraintLayout clNearHide = ViewBindings.findChildViewById(rootView, id);
       if (clNearHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_online_hide;
+      id = R.id.cl_online_hide;
       ConstraintLayout clOnlineHide = ViewBindings.findChildViewById(rootView, id);
       if (clOnlineHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_vip_root;
+      id = R.id.cl_vip_root;
       ConstraintLayout clVipRoot = ViewBindings.findChildViewById(rootView, id);
       if (clVipRoot == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class with this id is accepted.
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -223,67 +222,67 @@ public final class ModuleSettingActivityPrivacySettingBinding implements ViewBin
 
       // The switches keep the SwitchMaterial type. A view with this id but a different class fails
       // with ClassCastException, not with the missing-view error below.
-      id = R$id.switch_distance;
+      id = R.id.switch_distance;
       SwitchMaterial switchDistance = ViewBindings.findChildViewById(rootView, id);
       if (switchDistance == null) {
         break missingId;
       }
 
-      id = R$id.switch_indivi;
+      id = R.id.switch_indivi;
       SwitchMaterial switchIndivi = ViewBindings.findChildViewById(rootView, id);
       if (switchIndivi == null) {
         break missingId;
       }
 
-      id = R$id.switch_near;
+      id = R.id.switch_near;
       SwitchMaterial switchNear = ViewBindings.findChildViewById(rootView, id);
       if (switchNear == null) {
         break missingId;
       }
 
-      id = R$id.switch_online;
+      id = R.id.switch_online;
       SwitchMaterial switchOnline = ViewBindings.findChildViewById(rootView, id);
       if (switchOnline == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.text5;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = R$id.text6;
+      id = R.id.text6;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

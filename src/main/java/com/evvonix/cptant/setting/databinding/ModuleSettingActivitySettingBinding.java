@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 import com.evvonix.cptant.setting.widget.CommonItemView;
 
 /**
@@ -103,7 +102,7 @@ public final class ModuleSettingActivitySettingBinding implements ViewBinding {
   @NonNull
   public static ModuleSettingActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_setting_activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_setting, parent, false);
     if (attachToParent) {
       // Added after inflation, so bind runs on the same root whether or not it is attached.
       parent.addView(root);
@@ -121,67 +120,67 @@ public final class ModuleSettingActivitySettingBinding implements ViewBinding {
     int id;
     // A break jumps past the return to the throw, leaving id set to the view that was not found.
     missingId: {
-      id = R$id.btn_agreement;
+      id = R.id.btn_agreement;
       TextView btnAgreement = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreement == null) {
         break missingId;
       }
 
-      id = R$id.btn_exit;
+      id = R.id.btn_exit;
       ImageTextButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R$id.civ_account;
+      id = R.id.civ_account;
       CommonItemView civAccount = ViewBindings.findChildViewById(rootView, id);
       if (civAccount == null) {
         break missingId;
       }
 
-      id = R$id.civ_black;
+      id = R.id.civ_black;
       CommonItemView civBlack = ViewBindings.findChildViewById(rootView, id);
       if (civBlack == null) {
         break missingId;
       }
 
-      id = R$id.civ_cache;
+      id = R.id.civ_cache;
       CommonItemView civCache = ViewBindings.findChildViewById(rootView, id);
       if (civCache == null) {
         break missingId;
       }
 
-      id = R$id.civ_friend;
+      id = R.id.civ_friend;
       CommonItemView civFriend = ViewBindings.findChildViewById(rootView, id);
       if (civFriend == null) {
         break missingId;
       }
 
-      id = R$id.civ_message;
+      id = R.id.civ_message;
       CommonItemView civMessage = ViewBindings.findChildViewById(rootView, id);
       if (civMessage == null) {
         break missingId;
       }
 
-      id = R$id.civ_privacy;
+      id = R.id.civ_privacy;
       CommonItemView civPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (civPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.civ_us;
+      id = R.id.civ_us;
       CommonItemView civUs = ViewBindings.findChildViewById(rootView, id);
       if (civUs == null) {
         break missingId;
       }
 
-      id = R$id.civ_user_agreement;
+      id = R.id.civ_user_agreement;
       CommonItemView civUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (civUserAgreement == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.evvonix.cptant.core.widget.SectionEditText;
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 
 /**
  * Holds direct references to the views of the update-mobile layout so callers avoid repeated
@@ -93,7 +92,7 @@ public final class ModuleSettingActivityUpdateMobileBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching
     // happens separately below, so the returned view is always the layout root, never the parent.
-    View root = inflater.inflate(R$layout.module_setting_activity_update_mobile, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_activity_update_mobile, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -110,61 +109,61 @@ public final class ModuleSettingActivityUpdateMobileBinding implements ViewBindi
     // constructor. Lookups run in field order, so if several views are missing, the first one in
     // this order is reported.
     missingId: {
-      id = R$id.btn_code;
+      id = R.id.btn_code;
       TextView btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.btn_login;
+      id = R.id.btn_login;
       ImageTextButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.cl_code;
+      id = R.id.cl_code;
       ConstraintLayout clCode = ViewBindings.findChildViewById(rootView, id);
       if (clCode == null) {
         break missingId;
       }
 
-      id = R$id.cl_phone;
+      id = R.id.cl_phone;
       ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
-      id = R$id.et_mobile_code;
+      id = R.id.et_mobile_code;
       AppCompatEditText etMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (etMobileCode == null) {
         break missingId;
       }
 
-      id = R$id.et_mobile_number;
+      id = R.id.et_mobile_number;
       SectionEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       TextView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

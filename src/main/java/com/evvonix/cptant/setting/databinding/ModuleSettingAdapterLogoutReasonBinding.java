@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 
 /**
  * Holds the check image and content text of the logout-reason item layout. Both are required;
@@ -52,7 +51,7 @@ public final class ModuleSettingAdapterLogoutReasonBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater; a non-null parent only supplies layout params. Passing
     // attachToParent as true with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.module_setting_adapter_logout_reason, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_adapter_logout_reason, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ModuleSettingAdapterLogoutReasonBinding implements ViewBindin
     // A break leaves id set to the missing view, which the exception then names. iv_check is
     // checked before tv_content.
     missingId: {
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.setting.R$id;
-import com.evvonix.cptant.setting.R$layout;
+import com.evvonix.cptant.setting.R;
 
 /**
  * Holds the icon, content text, value text, arrow and spacer of the common item layout. All five
@@ -65,7 +64,7 @@ public final class ModuleSettingViewCommonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only shapes layout params. If attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(R$layout.module_setting_view_common_item, parent, false);
+    View root = inflater.inflate(R.layout.module_setting_view_common_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,32 +77,32 @@ public final class ModuleSettingViewCommonItemBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one ends the block while id still
     // holds its value, and that id is reported.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.space_view;
+      id = R.id.space_view;
       // Typed as plain View, so any widget the layout places under space_view is accepted.
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.splash.R$layout;
+import com.evvonix.cptant.splash.R;
 
 /**
  * The splash layout exposes no views with ids, so this binding holds only its ConstraintLayout
@@ -37,7 +37,7 @@ public final class ModuleSplashActivitySplashBinding implements ViewBinding {
   @NonNull
   public static ModuleSplashActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_splash_activity_splash, parent, false);
+    View root = inflater.inflate(R.layout.module_splash_activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.splash.R$id;
-import com.evvonix.cptant.splash.R$layout;
+import com.evvonix.cptant.splash.R;
 
 /**
  * Holds the six views of the privacy-ensure dialog layout. bind() throws unless all six are
@@ -75,7 +74,7 @@ public final class ModuleSplashDialogPrivacyEnsureBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params. A true attachToParent with a null
     // parent throws in addView.
-    View root = inflater.inflate(R$layout.module_splash_dialog_privacy_ensure, parent, false);
+    View root = inflater.inflate(R.layout.module_splash_dialog_privacy_ensure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +87,31 @@ public final class ModuleSplashDialogPrivacyEnsureBinding implements ViewBinding
     // Each failed lookup breaks out here with id still naming that view. Checks run from
     // content_text through text1, so the earliest missing view in that order is reported.
     missingId: {
-      id = R$id.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.negative_text;
+      id = R.id.negative_text;
       TextView negativeText = ViewBindings.findChildViewById(rootView, id);
       if (negativeText == null) {
         break missingId;
       }
 
-      id = R$id.positive_text;
+      id = R.id.positive_text;
       ImageTextButton positiveText = ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
 
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       // Must be a NestedScrollView; a plain ScrollView under scroll_view would fail the assignment
       // with ClassCastException.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +119,7 @@ public final class ModuleSplashDialogPrivacyEnsureBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

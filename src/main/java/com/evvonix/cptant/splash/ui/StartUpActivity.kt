@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.evvonix.cptant.core.init.AppInitManager
 import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.RootDetector
@@ -12,8 +12,8 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.widget.dialog.SingleSimpleDialog
 import com.evvonix.cptant.splash.R
 import com.evvonix.cptant.splash.widget.dialog.PrivacyEnsureDialog
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 class StartUpActivity : AppCompatActivity() {
 
@@ -36,14 +36,14 @@ class StartUpActivity : AppCompatActivity() {
         // A rooted device stops here, before the splash and layout; the dialog's only action
         // closes the screen.
         if (RootDetector.isRooted()) {
-            f_2.c("这是root过的机器")
+            Logger.d("这是root过的机器")
             //弹框提示有危险并退出
             SingleSimpleDialog(
                 this,
-                content = "检测到当前运行环境存在安全风险，无法使用",
-                isClickCancel = false,
-                cancelText = "退出",
-                confirm = {
+                message = "检测到当前运行环境存在安全风险，无法使用",
+                cancelable = false,
+                positiveText = "退出",
+                positiveAction = {
                     finish()
                 }).show()
             return
@@ -57,11 +57,11 @@ class StartUpActivity : AppCompatActivity() {
         installSplashScreen()
         setContentView(R.layout.module_splash_activity_splash)
 
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
-        if (AppInitManager.isUserAllowed()) {
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
+        if (AppInitManager.isUserAllowed) {
             // 已同意：直接跳转
             navigateToEntry()
         } else {
@@ -74,7 +74,7 @@ class StartUpActivity : AppCompatActivity() {
                     navigateToEntry()
                 } else {
                     // 用户拒绝
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             }.show()
         }

@@ -17,8 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
 import com.evvonix.cptant.core.widget.album.UserDetailAlbumView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.AuthStateView;
 import com.evvonix.cptant.user.widget.WechatAccountView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -145,7 +144,7 @@ public final class ModuleUserActivityPersonalBinding implements ViewBinding {
     // Inflating against parent with attach set to false still builds LayoutParams suited to
     // parent, and the root is added at most once, below. If attachToParent is true while parent is
     // null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_user_activity_personal, parent, false);
+    View root = inflater.inflate(R.layout.module_user_activity_personal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -159,56 +158,56 @@ public final class ModuleUserActivityPersonalBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that view's id. Only full success
     // returns from inside the block, so the first missing view in this order is the one reported.
     missingId: {
-      id = R$id.app_bar_layout;
+      id = R.id.app_bar_layout;
       // findChildViewById searches rootView's descendants, never rootView itself.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.auth_state_view;
+      id = R.id.auth_state_view;
       AuthStateView authStateView = ViewBindings.findChildViewById(rootView, id);
       if (authStateView == null) {
         break missingId;
       }
 
-      id = R$id.cl_root;
+      id = R.id.cl_root;
       CoordinatorLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_blur_bg;
+      id = R.id.iv_blur_bg;
       ImageView ivBlurBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBlurBg == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
@@ -216,55 +215,55 @@ public final class ModuleUserActivityPersonalBinding implements ViewBinding {
 
       // title_layout is a ConstraintLayout here, unlike in other layouts. If the tag in the layout
       // differs, this assignment throws ClassCastException rather than returning null.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_account_number;
+      id = R.id.tv_account_number;
       TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.user_album_view;
+      id = R.id.user_album_view;
       UserDetailAlbumView userAlbumView = ViewBindings.findChildViewById(rootView, id);
       if (userAlbumView == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;
       }
 
-      id = R$id.view_blur;
+      id = R.id.view_blur;
       ImageView viewBlur = ViewBindings.findChildViewById(rootView, id);
       if (viewBlur == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.wechat_account_view;
+      id = R.id.wechat_account_view;
       WechatAccountView wechatAccountView = ViewBindings.findChildViewById(rootView, id);
       if (wechatAccountView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -120,7 +119,7 @@ public final class ModuleUserActivityPrivacySettingBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the root is never added twice. With attachToParent true, parent
     // must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_user_activity_privacy_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_user_activity_privacy_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,92 +133,92 @@ public final class ModuleUserActivityPrivacySettingBinding implements ViewBindin
     // Lookups run in this fixed order and stop at the first miss. id then names that view for the
     // exception below.
     missingId: {
-      id = R$id.cl_appointor_hide;
+      id = R.id.cl_appointor_hide;
       ConstraintLayout clAppointorHide = ViewBindings.findChildViewById(rootView, id);
       if (clAppointorHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_distance_hide;
+      id = R.id.cl_distance_hide;
       ConstraintLayout clDistanceHide = ViewBindings.findChildViewById(rootView, id);
       if (clDistanceHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_near_hide;
+      id = R.id.cl_near_hide;
       ConstraintLayout clNearHide = ViewBindings.findChildViewById(rootView, id);
       if (clNearHide == null) {
         break missingId;
       }
 
-      id = R$id.cl_online_hide;
+      id = R.id.cl_online_hide;
       ConstraintLayout clOnlineHide = ViewBindings.findChildViewById(rootView, id);
       if (clOnlineHide == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       // line1 is typed as a plain View, so any widget with this id matches.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.switch_distance;
+      id = R.id.switch_distance;
       SwitchMaterial switchDistance = ViewBindings.findChildViewById(rootView, id);
       if (switchDistance == null) {
         break missingId;
       }
 
-      id = R$id.switch_near;
+      id = R.id.switch_near;
       SwitchMaterial switchNear = ViewBindings.findChildViewById(rootView, id);
       if (switchNear == null) {
         break missingId;
       }
 
-      id = R$id.switch_online;
+      id = R.id.switch_online;
       SwitchMaterial switchOnline = ViewBindings.findChildViewById(rootView, id);
       if (switchOnline == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.text5;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
@@ -227,7 +226,7 @@ public final class ModuleUserActivityPrivacySettingBinding implements ViewBindin
 
       // title_layout is a CommonTitleView in this layout. A different tag under this id makes the
       // assignment throw ClassCastException.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for module_user_activity_search_navigation, whose one required view is the fragment
@@ -48,7 +47,7 @@ public final class ModuleUserActivitySearchNavigationBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the root is added once, below. attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.module_user_activity_search_navigation, parent, false);
+    View root = inflater.inflate(R.layout.module_user_activity_search_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ModuleUserActivitySearchNavigationBinding implements ViewBind
     int id;
     // Only one lookup. Reaching the code after this block means input_phone_fragment is absent.
     missingId: {
-      id = R$id.input_phone_fragment;
+      id = R.id.input_phone_fragment;
       FragmentContainerView inputPhoneFragment = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneFragment == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.CommonItemView;
 
 /**
@@ -91,7 +90,7 @@ public final class ModuleUserActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the root is added at most once, below. Passing attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_user_activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_user_activity_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,55 +104,55 @@ public final class ModuleUserActivitySettingBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id keeps that view's id for the message. Success
     // returns only from inside this block.
     missingId: {
-      id = R$id.btn_agreement;
+      id = R.id.btn_agreement;
       TextView btnAgreement = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreement == null) {
         break missingId;
       }
 
-      id = R$id.btn_exit;
+      id = R.id.btn_exit;
       ImageTextButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R$id.civ_account;
+      id = R.id.civ_account;
       CommonItemView civAccount = ViewBindings.findChildViewById(rootView, id);
       if (civAccount == null) {
         break missingId;
       }
 
-      id = R$id.civ_black;
+      id = R.id.civ_black;
       CommonItemView civBlack = ViewBindings.findChildViewById(rootView, id);
       if (civBlack == null) {
         break missingId;
       }
 
-      id = R$id.civ_cache;
+      id = R.id.civ_cache;
       CommonItemView civCache = ViewBindings.findChildViewById(rootView, id);
       if (civCache == null) {
         break missingId;
       }
 
-      id = R$id.civ_friend;
+      id = R.id.civ_friend;
       CommonItemView civFriend = ViewBindings.findChildViewById(rootView, id);
       if (civFriend == null) {
         break missingId;
       }
 
-      id = R$id.civ_message;
+      id = R.id.civ_message;
       CommonItemView civMessage = ViewBindings.findChildViewById(rootView, id);
       if (civMessage == null) {
         break missingId;
       }
 
-      id = R$id.civ_privacy;
+      id = R.id.civ_privacy;
       CommonItemView civPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (civPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.civ_us;
+      id = R.id.civ_us;
       CommonItemView civUs = ViewBindings.findChildViewById(rootView, id);
       if (civUs == null) {
         break missingId;
@@ -161,7 +160,7 @@ public final class ModuleUserActivitySettingBinding implements ViewBinding {
 
       // title_layout must be a CommonTitleView in this layout. Another tag throws
       // ClassCastException on assignment.
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

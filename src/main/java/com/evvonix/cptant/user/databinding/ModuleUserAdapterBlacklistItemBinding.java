@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the views of one blacklist item layout. Every field is non-null once bind returns, so
@@ -71,7 +70,7 @@ public final class ModuleUserAdapterBlacklistItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the root take LayoutParams from parent and still returns the
     // item root, not the parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_adapter_blacklist_item, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_blacklist_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ModuleUserAdapterBlacklistItemBinding implements ViewBinding 
     // The first missing view ends the block, so only that id is reported even if several are
     // absent.
     missingId: {
-      id = R$id.btn_remove;
+      id = R.id.btn_remove;
       TextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_location;
+      id = R.id.tv_age_location;
       TextView tvAgeLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_profession;
+      id = R.id.tv_age_profession;
       TextView tvAgeProfession = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeProfession == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

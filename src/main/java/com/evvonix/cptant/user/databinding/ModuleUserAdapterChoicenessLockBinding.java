@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserImageVideoView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -82,7 +81,7 @@ public final class ModuleUserAdapterChoicenessLockBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root proper LayoutParams and returns the item root
     // itself, not the parent. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_adapter_choiceness_lock, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_choiceness_lock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class ModuleUserAdapterChoicenessLockBinding implements ViewBinding
     // Lookups run in field order and stop at the first miss. Reordering them changes which id the
     // exception names when several are absent.
     missingId: {
-      id = R$id.btn_vip;
+      id = R.id.btn_vip;
       // findChildViewById searches below rootView, so an id set on the root view itself is not
       // matched.
       ImageTextButton btnVip = ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +103,37 @@ public final class ModuleUserAdapterChoicenessLockBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.image_video_view;
+      id = R.id.image_video_view;
       UserImageVideoView imageVideoView = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoView == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat;
+      id = R.id.iv_chat;
       ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R$id.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_basic;
+      id = R.id.tv_user_basic;
       TextView tvUserBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBasic == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserImageVideoView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -96,7 +95,7 @@ public final class ModuleUserAdapterChoicenessUnlockBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false supplies matching LayoutParams yet still returns
     // the inflated root, which bind needs. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_adapter_choiceness_unlock, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_choiceness_unlock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,62 +110,62 @@ public final class ModuleUserAdapterChoicenessUnlockBinding implements ViewBindi
     // is therefore always the earliest missing view in this order, even if later ones are missing
     // too.
     missingId: {
-      id = R$id.btn_chat;
+      id = R.id.btn_chat;
       // findChildViewById looks only among rootView's descendants, never at rootView itself.
       ImageTextButton btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R$id.btn_like;
+      id = R.id.btn_like;
       ImageTextButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R$id.btn_vip;
+      id = R.id.btn_vip;
       ImageTextButton btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
-      id = R$id.image_video_view;
+      id = R.id.image_video_view;
       UserImageVideoView imageVideoView = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoView == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat;
+      id = R.id.iv_chat;
       ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R$id.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_state;
+      id = R.id.iv_user_state;
       ImageView ivUserState = ViewBindings.findChildViewById(rootView, id);
       if (ivUserState == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_basic;
+      id = R.id.tv_user_basic;
       TextView tvUserBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBasic == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the two views of a gift item in the detail list. Both are required.
@@ -53,7 +52,7 @@ public final class ModuleUserAdapterDetailGiftBinding implements ViewBinding {
   @NonNull
   public static ModuleUserAdapterDetailGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_user_adapter_detail_gift, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_detail_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ModuleUserAdapterDetailGiftBinding implements ViewBinding {
     int id;
     // The first missing view wins, so the exception names only one id.
     missingId: {
-      id = R$id.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_num;
+      id = R.id.tv_gift_num;
       TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;

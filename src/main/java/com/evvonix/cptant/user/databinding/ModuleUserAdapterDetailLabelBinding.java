@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the single label view of a detail label item.
@@ -48,7 +47,7 @@ public final class ModuleUserAdapterDetailLabelBinding implements ViewBinding {
   @NonNull
   public static ModuleUserAdapterDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_user_adapter_detail_label, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_detail_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ModuleUserAdapterDetailLabelBinding implements ViewBinding {
   public static ModuleUserAdapterDetailLabelBinding bind(@NonNull View rootView) {
     // With only one view there is nothing to fall through, so a miss throws directly with that
     // view's name.
-    int id = R$id.tv_label;
+    int id = R.id.tv_label;
     TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
     if (tvLabel == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -71,7 +70,7 @@ public final class ModuleUserAdapterFollowLikeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives correct LayoutParams and returns the item
     // root, not the parent. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_adapter_follow_like, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_follow_like, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ModuleUserAdapterFollowLikeBinding implements ViewBinding {
     // The first absent view breaks out and is the only one reported. Lookup order decides which
     // name appears.
     missingId: {
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R$id.iv_lock;
+      id = R.id.iv_lock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R$id.tv_basic_info;
+      id = R.id.tv_basic_info;
       TextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

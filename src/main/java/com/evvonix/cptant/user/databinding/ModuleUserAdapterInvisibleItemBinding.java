@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Typed handles to the views of the invisible-item layout. All five child fields are required, so
@@ -70,7 +69,7 @@ public final class ModuleUserAdapterInvisibleItemBinding implements ViewBinding 
     // The inflater is told never to attach, so the parent here only supplies layout params and the
     // addView below is the single attach. When attachToParent is true, parent must be non-null, or
     // addView throws.
-    View root = inflater.inflate(R$layout.module_user_adapter_invisible_item, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_invisible_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ModuleUserAdapterInvisibleItemBinding implements ViewBinding 
     // Children are looked up below rootView, not on rootView itself. This order decides which id
     // is reported when several are missing.
     missingId: {
-      id = R$id.btn_remove;
+      id = R.id.btn_remove;
       TextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_location;
+      id = R.id.tv_age_location;
       TextView tvAgeLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeLocation == null) {
         break missingId;
       }
 
-      id = R$id.tv_age_profession;
+      id = R.id.tv_age_profession;
       TextView tvAgeProfession = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeProfession == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Typed handles to the views of the my-album item. Only bind constructs it, and only when all four
@@ -63,7 +62,7 @@ public final class ModuleUserAdapterMyAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater; parent only supplies layout params. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.module_user_adapter_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_my_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ModuleUserAdapterMyAlbumBinding implements ViewBinding {
     int id;
     // The first id in this order that finds no descendant is the one reported.
     missingId: {
-      id = R$id.iv_box_check;
+      id = R.id.iv_box_check;
       ImageView ivBoxCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivBoxCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_state;
+      id = R.id.iv_user_state;
       ImageView ivUserState = ViewBindings.findChildViewById(rootView, id);
       if (ivUserState == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_type;
+      id = R.id.tv_photo_type;
       TextView tvPhotoType = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoType == null) {
         break missingId;

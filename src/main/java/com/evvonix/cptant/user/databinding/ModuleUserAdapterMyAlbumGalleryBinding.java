@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**
@@ -68,7 +67,7 @@ public final class ModuleUserAdapterMyAlbumGalleryBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below, at most once. It must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_user_adapter_my_album_gallery, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_my_album_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +79,7 @@ public final class ModuleUserAdapterMyAlbumGalleryBinding implements ViewBinding
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.btn_open_vip;
+      id = R.id.btn_open_vip;
       ImageTextButton btnOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenVip == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class ModuleUserAdapterMyAlbumGalleryBinding implements ViewBinding
 
       // cl_fire is the root of an included layout. It is found here first, then its own binding
       // checks that layout's children.
-      id = R$id.cl_fire;
+      id = R.id.cl_fire;
       View clFire = ViewBindings.findChildViewById(rootView, id);
       if (clFire == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class ModuleUserAdapterMyAlbumGalleryBinding implements ViewBinding
       // This happens before cl_wallet and the later ids here are checked.
       ModuleUserLayoutReadFireBinding binding_clFire = ModuleUserLayoutReadFireBinding.bind(clFire);
 
-      id = R$id.cl_wallet;
+      id = R.id.cl_wallet;
       View clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
@@ -106,13 +105,13 @@ public final class ModuleUserAdapterMyAlbumGalleryBinding implements ViewBinding
       // are checked by the nested bind.
       ModuleUserLayoutRedPackBinding binding_clWallet = ModuleUserLayoutRedPackBinding.bind(clWallet);
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       TextView tvPhotoState = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoState == null) {
         break missingId;

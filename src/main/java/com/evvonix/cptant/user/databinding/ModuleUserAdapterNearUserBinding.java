@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Typed handles to the near-user item. All eight child views, including the nested RecyclerView,
@@ -87,7 +86,7 @@ public final class ModuleUserAdapterNearUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only provides layout params, and the addView below
     // attaches exactly once. With attachToParent true, a null parent makes addView throw.
-    View root = inflater.inflate(R$layout.module_user_adapter_near_user, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_near_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,49 +100,49 @@ public final class ModuleUserAdapterNearUserBinding implements ViewBinding {
     // Lookups search rootView's descendants in this order. When several ids are absent, only the
     // first one here is named in the exception.
     missingId: {
-      id = R$id.image_gender;
+      id = R.id.image_gender;
       ImageView imageGender = ViewBindings.findChildViewById(rootView, id);
       if (imageGender == null) {
         break missingId;
       }
 
-      id = R$id.item_recycler_view;
+      id = R.id.item_recycler_view;
       RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageFilterView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_state;
+      id = R.id.iv_user_state;
       ImageView ivUserState = ViewBindings.findChildViewById(rootView, id);
       if (ivUserState == null) {
         break missingId;
       }
 
-      id = R$id.tv_greet;
+      id = R.id.tv_greet;
       TextView tvGreet = ViewBindings.findChildViewById(rootView, id);
       if (tvGreet == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_basic;
+      id = R.id.tv_user_basic;
       TextView tvUserBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBasic == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_instance;
+      id = R.id.tv_user_instance;
       TextView tvUserInstance = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInstance == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

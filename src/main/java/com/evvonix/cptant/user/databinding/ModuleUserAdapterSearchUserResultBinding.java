@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserLikeButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -73,7 +72,7 @@ public final class ModuleUserAdapterSearchUserResultBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; parent only provides layout params. When attachToParent is
     // true, parent has to be non-null, or addView throws.
-    View root = inflater.inflate(R$layout.module_user_adapter_search_user_result, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_search_user_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +85,31 @@ public final class ModuleUserAdapterSearchUserResultBinding implements ViewBindi
     int id;
     // Searched below rootView in this order; the first id not found is the one reported.
     missingId: {
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_gender;
+      id = R.id.iv_search_gender;
       ImageView ivSearchGender = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchGender == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_basic;
+      id = R.id.tv_user_basic;
       TextView tvUserBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBasic == null) {
         break missingId;
       }
 
-      id = R$id.user_like_btn;
+      id = R.id.user_like_btn;
       UserLikeButton userLikeBtn = ViewBindings.findChildViewById(rootView, id);
       if (userLikeBtn == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Typed handles to the system-gift item; bind returns one only when all four child views exist.
@@ -62,7 +61,7 @@ public final class ModuleUserAdapterSystemGiftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below, not by the inflater; parent only supplies layout params. It must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_user_adapter_system_gift, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_system_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ModuleUserAdapterSystemGiftBinding implements ViewBinding {
     int id;
     // The first id in this order with no matching descendant is the one reported.
     missingId: {
-      id = R$id.fl_bg;
+      id = R.id.fl_bg;
       FrameLayout flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_image;
+      id = R.id.iv_gift_image;
       ImageView ivGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_price;
+      id = R.id.tv_gift_price;
       TextView tvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;

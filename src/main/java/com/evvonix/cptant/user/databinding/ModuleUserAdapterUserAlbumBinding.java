@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds direct references to the views of the album item layout, so callers skip repeated lookups.
@@ -67,7 +66,7 @@ public final class ModuleUserAdapterUserAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the parent only supplies layout
     // params and the view is added afterwards. Passing true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.module_user_adapter_user_album, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_user_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class ModuleUserAdapterUserAlbumBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view. Views after that one are never checked.
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_real_state;
+      id = R.id.iv_real_state;
       ImageView ivRealState = ViewBindings.findChildViewById(rootView, id);
       if (ivRealState == null) {
         break missingId;
       }
 
-      id = R$id.iv_state_img;
+      id = R.id.iv_state_img;
       ImageView ivStateImg = ViewBindings.findChildViewById(rootView, id);
       if (ivStateImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       TextView tvPhotoState = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state_text;
+      id = R.id.tv_state_text;
       TextView tvStateText = ViewBindings.findChildViewById(rootView, id);
       if (tvStateText == null) {
         break missingId;

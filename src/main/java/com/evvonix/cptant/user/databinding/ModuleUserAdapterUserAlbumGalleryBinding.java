@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**
@@ -67,7 +66,7 @@ public final class ModuleUserAdapterUserAlbumGalleryBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. Attaching is done by hand below and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.module_user_adapter_user_album_gallery, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_user_album_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class ModuleUserAdapterUserAlbumGalleryBinding implements ViewBindi
     // id tracks the lookup in progress, so the exception below names the first view that was not
     // found.
     missingId: {
-      id = R$id.btn_open_vip;
+      id = R.id.btn_open_vip;
       ImageTextButton btnOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenVip == null) {
         break missingId;
       }
 
-      id = R$id.cl_fire;
+      id = R.id.cl_fire;
       View clFire = ViewBindings.findChildViewById(rootView, id);
       if (clFire == null) {
         break missingId;
@@ -95,20 +94,20 @@ public final class ModuleUserAdapterUserAlbumGalleryBinding implements ViewBindi
       // naming a view inside the include, before the remaining ids here are checked.
       ModuleUserLayoutReadFireBinding binding_clFire = ModuleUserLayoutReadFireBinding.bind(clFire);
 
-      id = R$id.cl_wallet;
+      id = R.id.cl_wallet;
       View clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
       }
       ModuleUserLayoutRedPackBinding binding_clWallet = ModuleUserLayoutRedPackBinding.bind(clWallet);
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo_state;
+      id = R.id.tv_photo_state;
       // The declared type decides the cast, so a view of another class under this id fails with
       // ClassCastException instead of a missing-view error.
       ImageView tvPhotoState = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -42,7 +42,7 @@ public final class ModuleUserAdapterUserImageBinding implements ViewBinding {
   @NonNull
   public static ModuleUserAdapterUserImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_user_adapter_user_image, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_user_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

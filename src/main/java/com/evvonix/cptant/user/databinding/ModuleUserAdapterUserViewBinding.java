@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserOnlineView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -82,7 +81,7 @@ public final class ModuleUserAdapterUserViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true the root is added by
     // hand, and parent must not be null.
-    View root = inflater.inflate(R$layout.module_user_adapter_user_view, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_user_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,31 +94,31 @@ public final class ModuleUserAdapterUserViewBinding implements ViewBinding {
     // On a missing view, control breaks out with id still set to that view's id. The checks run in
     // field order, so only the first missing one is reported.
     missingId: {
-      id = R$id.cl_online;
+      id = R.id.cl_online;
       UserOnlineView clOnline = ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_state;
+      id = R.id.iv_user_state;
       ImageView ivUserState = ViewBindings.findChildViewById(rootView, id);
       if (ivUserState == null) {
         break missingId;
       }
 
-      id = R$id.llc_basic;
+      id = R.id.llc_basic;
       // llc_basic is looked up as a ConstraintLayout. If the layout uses another ViewGroup type,
       // this throws ClassCastException rather than a missing-view error.
       ConstraintLayout llcBasic = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +126,19 @@ public final class ModuleUserAdapterUserViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_basic_info;
+      id = R.id.tv_basic_info;
       TextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserLikeLabelView;
 import com.evvonix.cptant.user.widget.UserOnlineView;
 
@@ -93,7 +92,7 @@ public final class ModuleUserAdapterVipItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets the parent supply layout params only. The root is added by
     // hand when attachToParent is true, and parent must then be non-null.
-    View root = inflater.inflate(R$layout.module_user_adapter_vip_item, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_vip_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +105,7 @@ public final class ModuleUserAdapterVipItemBinding implements ViewBinding {
     // id is overwritten before each lookup, so the break leaves the first missing id for the
     // message below. Views after it are never looked up.
     missingId: {
-      id = R$id.cl_photo;
+      id = R.id.cl_photo;
       // The search covers all descendants of the root but not the root itself, so a view nested
       // inside cl_photo is still found.
       ConstraintLayout clPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +113,55 @@ public final class ModuleUserAdapterVipItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_greet;
+      id = R.id.iv_greet;
       ImageView ivGreet = ViewBindings.findChildViewById(rootView, id);
       if (ivGreet == null) {
         break missingId;
       }
 
-      id = R$id.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_state;
+      id = R.id.iv_state;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R$id.photo_recycler;
+      id = R.id.photo_recycler;
       RecyclerView photoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (photoRecycler == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_basic;
+      id = R.id.tv_user_basic;
       TextView tvUserBasic = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBasic == null) {
         break missingId;
       }
 
-      id = R$id.ulv_like;
+      id = R.id.ulv_like;
       UserLikeLabelView ulvLike = ViewBindings.findChildViewById(rootView, id);
       if (ulvLike == null) {
         break missingId;
       }
 
-      id = R$id.user_online_view;
+      id = R.id.user_online_view;
       UserOnlineView userOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (userOnlineView == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;

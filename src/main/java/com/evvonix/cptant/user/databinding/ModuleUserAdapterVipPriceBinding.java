@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for one VIP price option. image1 and text1 keep their layout ids as field names. All
@@ -83,7 +82,7 @@ public final class ModuleUserAdapterVipPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, since the root is inflated unattached. When
     // attachToParent is true it is added by hand, so parent must not be null.
-    View root = inflater.inflate(R$layout.module_user_adapter_vip_price, parent, false);
+    View root = inflater.inflate(R.layout.module_user_adapter_vip_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class ModuleUserAdapterVipPriceBinding implements ViewBinding {
     // Each step sets id before its lookup, so leaving the block by break keeps the id of the first
     // view not found. The lookups stop there.
     missingId: {
-      id = R$id.cl_center;
+      id = R.id.cl_center;
       // Only views below the root are searched, so an id placed on the root itself would count as
       // missing.
       ConstraintLayout clCenter = ViewBindings.findChildViewById(rootView, id);
@@ -104,49 +103,49 @@ public final class ModuleUserAdapterVipPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_price;
+      id = R.id.cl_price;
       ConstraintLayout clPrice = ViewBindings.findChildViewById(rootView, id);
       if (clPrice == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_recommend_flag;
+      id = R.id.iv_recommend_flag;
       ImageView ivRecommendFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendFlag == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_coin;
+      id = R.id.tv_price_coin;
       TextView tvPriceCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_name;
+      id = R.id.tv_price_name;
       TextView tvPriceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceName == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_num;
+      id = R.id.tv_price_num;
       TextView tvPriceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_of_one_day;
+      id = R.id.tv_price_of_one_day;
       TextView tvPriceOfOneDay = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOfOneDay == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.databinding.LayoutLocationOpenViewBinding;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -63,7 +62,7 @@ public final class ModuleUserFragmentNearBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach false so the parent supplies layout params without adding
     // the view twice. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_user_fragment_near, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_near, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ModuleUserFragmentNearBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.location_layout;
+      id = R.id.location_layout;
       // The included location layout is wrapped in its own binding object right away, before the
       // remaining lookups run.
       View locationLayout = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +83,19 @@ public final class ModuleUserFragmentNearBinding implements ViewBinding {
       }
       LayoutLocationOpenViewBinding binding_locationLayout = LayoutLocationOpenViewBinding.bind(locationLayout);
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

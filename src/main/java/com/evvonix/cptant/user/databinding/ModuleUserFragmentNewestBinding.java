@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * The layout root is itself the container, so container and getRoot() return the same object.
@@ -41,7 +41,7 @@ public final class ModuleUserFragmentNewestBinding implements ViewBinding {
   @NonNull
   public static ModuleUserFragmentNewestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_user_fragment_newest, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_newest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

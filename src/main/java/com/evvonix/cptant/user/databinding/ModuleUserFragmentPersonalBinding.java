@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.UserStateInfoView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserFollowView;
 import com.evvonix.cptant.user.widget.UserPersonalTabView;
 import com.evvonix.cptant.user.widget.UserVipView;
@@ -140,7 +139,7 @@ public final class ModuleUserFragmentPersonalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach false so the parent only provides layout params, and
     // addView below is the single attach. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_user_fragment_personal, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_personal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,37 +153,37 @@ public final class ModuleUserFragmentPersonalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. A layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = R$id.btn_invite;
+      id = R.id.btn_invite;
       ImageView btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R$id.btn_service;
+      id = R.id.btn_service;
       ImageView btnService = ViewBindings.findChildViewById(rootView, id);
       if (btnService == null) {
         break missingId;
       }
 
-      id = R$id.btn_setting;
+      id = R.id.btn_setting;
       ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
-      id = R$id.cl_edit_info;
+      id = R.id.cl_edit_info;
       ConstraintLayout clEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (clEditInfo == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       // findChildViewById casts to the declared type without checking it. If the layout uses
       // another class for this id, a ClassCastException is thrown instead of the missing-view
       // error.
@@ -193,73 +192,73 @@ public final class ModuleUserFragmentPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit_progress;
+      id = R.id.tv_edit_progress;
       TextView tvEditProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvEditProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit_text;
+      id = R.id.tv_edit_text;
       TextView tvEditText = ViewBindings.findChildViewById(rootView, id);
       if (tvEditText == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R$id.user_state_view;
+      id = R.id.user_state_view;
       UserStateInfoView userStateView = ViewBindings.findChildViewById(rootView, id);
       if (userStateView == null) {
         break missingId;
       }
 
-      id = R$id.user_tab_view;
+      id = R.id.user_tab_view;
       UserPersonalTabView userTabView = ViewBindings.findChildViewById(rootView, id);
       if (userTabView == null) {
         break missingId;
       }
 
-      id = R$id.user_vip_view;
+      id = R.id.user_vip_view;
       UserVipView userVipView = ViewBindings.findChildViewById(rootView, id);
       if (userVipView == null) {
         break missingId;
       }
 
-      id = R$id.user_visit_view;
+      id = R.id.user_visit_view;
       UserVisitView userVisitView = ViewBindings.findChildViewById(rootView, id);
       if (userVisitView == null) {
         break missingId;
       }
 
-      id = R$id.user_visitor_view;
+      id = R.id.user_visitor_view;
       UserFollowView userVisitorView = ViewBindings.findChildViewById(rootView, id);
       if (userVisitorView == null) {
         break missingId;
       }
 
-      id = R$id.user_wallet_auth_view;
+      id = R.id.user_wallet_auth_view;
       UserWalletAndAuthView userWalletAuthView = ViewBindings.findChildViewById(rootView, id);
       if (userWalletAuthView == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonSearchTitleView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -63,7 +62,7 @@ public final class ModuleUserFragmentSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach false to get the parent's layout params. Only addView
     // attaches it, and attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_fragment_search, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ModuleUserFragmentSearchBinding implements ViewBinding {
     // Checks run in this order and stop at the first missing id, which then names the view in the
     // error.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.search_title_layout;
+      id = R.id.search_title_layout;
       CommonSearchTitleView searchTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

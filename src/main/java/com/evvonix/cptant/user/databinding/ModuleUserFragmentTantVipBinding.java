@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -59,7 +58,7 @@ public final class ModuleUserFragmentTantVipBinding implements ViewBinding {
     // The parent is passed only so the root gets its layout parameters; attaching is done
     // separately below, so bind always gets the inflated root. A true attachToParent with a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.module_user_fragment_tant_vip, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_tant_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ModuleUserFragmentTantVipBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the last id tried, so the exception names
     // the first missing view. A break skips the return and falls through to the throw.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the thirty views of module_user_fragment_user_info under a NestedScrollView root. Every
@@ -188,7 +187,7 @@ public final class ModuleUserFragmentUserInfoBinding implements ViewBinding {
     // The inflater never attaches here, even with a parent, so the inflated root itself comes back
     // and can be handed to bind. The optional addView below does the attaching. It fails if
     // attachToParent is true but parent is null.
-    View root = inflater.inflate(R$layout.module_user_fragment_user_info, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_user_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -203,79 +202,79 @@ public final class ModuleUserFragmentUserInfoBinding implements ViewBinding {
     // so after a break it still holds the id that failed, and only that one is reported. A layout
     // missing several views shows only the first of them per run.
     missingId: {
-      id = R$id.cl_birth;
+      id = R.id.cl_birth;
       ConstraintLayout clBirth = ViewBindings.findChildViewById(rootView, id);
       if (clBirth == null) {
         break missingId;
       }
 
-      id = R$id.cl_city;
+      id = R.id.cl_city;
       ConstraintLayout clCity = ViewBindings.findChildViewById(rootView, id);
       if (clCity == null) {
         break missingId;
       }
 
-      id = R$id.cl_hw;
+      id = R.id.cl_hw;
       ConstraintLayout clHw = ViewBindings.findChildViewById(rootView, id);
       if (clHw == null) {
         break missingId;
       }
 
-      id = R$id.cl_profession;
+      id = R.id.cl_profession;
       ConstraintLayout clProfession = ViewBindings.findChildViewById(rootView, id);
       if (clProfession == null) {
         break missingId;
       }
 
-      id = R$id.fl_label;
+      id = R.id.fl_label;
       FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
-      id = R$id.gift_recycler;
+      id = R.id.gift_recycler;
       RecyclerView giftRecycler = ViewBindings.findChildViewById(rootView, id);
       if (giftRecycler == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.image3;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R$id.image4;
+      id = R.id.image4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_empty;
+      id = R.id.iv_gift_empty;
       ImageView ivGiftEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftEmpty == null) {
         break missingId;
       }
 
-      id = R$id.label_recycler;
+      id = R.id.label_recycler;
       RecyclerView labelRecycler = ViewBindings.findChildViewById(rootView, id);
       if (labelRecycler == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       // line1 to line3 are typed as plain View, so a view of any class carrying these ids passes;
       // only its presence is checked.
       View line1 = ViewBindings.findChildViewById(rootView, id);
@@ -283,103 +282,103 @@ public final class ModuleUserFragmentUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_birth_value;
+      id = R.id.tv_birth_value;
       TextView tvBirthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_city_value;
+      id = R.id.tv_city_value;
       TextView tvCityValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCityValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_empty;
+      id = R.id.tv_gift_empty;
       TextView tvGiftEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_hw_value;
+      id = R.id.tv_hw_value;
       TextView tvHwValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHwValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_label_empty;
+      id = R.id.tv_label_empty;
       TextView tvLabelEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_profession_value;
+      id = R.id.tv_profession_value;
       TextView tvProfessionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvProfessionValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_signature;
+      id = R.id.tv_signature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
-      id = R$id.tv_signature_value;
+      id = R.id.tv_signature_value;
       TextView tvSignatureValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_take_out_gift;
+      id = R.id.tv_take_out_gift;
       TextView tvTakeOutGift = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeOutGift == null) {
         break missingId;

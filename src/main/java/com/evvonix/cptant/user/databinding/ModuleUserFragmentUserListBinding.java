@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -59,7 +58,7 @@ public final class ModuleUserFragmentUserListBinding implements ViewBinding {
     // The inflater gets the parent only for layout parameters and does not attach. Attaching is
     // left to addView below, so bind receives the new root. Passing true with a null parent throws
     // there.
-    View root = inflater.inflate(R$layout.module_user_fragment_user_list, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_user_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ModuleUserFragmentUserListBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view that was not found.
     // Later views are not checked at all once one is missing.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -64,7 +63,7 @@ public final class ModuleUserFragmentVisitorItemBinding implements ViewBinding {
     // The parent only supplies layout parameters here and is never attached by the inflater. The
     // optional addView does that afterwards, so bind always gets the new root. A true flag with a
     // null parent fails there.
-    View root = inflater.inflate(R$layout.module_user_fragment_visitor_item, parent, false);
+    View root = inflater.inflate(R.layout.module_user_fragment_visitor_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class ModuleUserFragmentVisitorItemBinding implements ViewBinding {
     // btn_vip is looked up first, so a layout lacking it reports btn_vip even if the list views
     // are missing too. id keeps the failing id, and a break jumps past the return to the throw.
     missingId: {
-      id = R$id.btn_vip;
+      id = R.id.btn_vip;
       ImageTextButton btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the seven views of module_user_head_search_view. bind either fills every field or throws,
@@ -75,7 +74,7 @@ public final class ModuleUserHeadSearchViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed on here. If it were, inflate would return the parent, and bind
     // would search and cast the wrong view.
-    View root = inflater.inflate(R$layout.module_user_head_search_view, parent, false);
+    View root = inflater.inflate(R.layout.module_user_head_search_view, parent, false);
     // A true flag needs a non-null parent; otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,43 +88,43 @@ public final class ModuleUserHeadSearchViewBinding implements ViewBinding {
     // Lookups stop at the first miss, and id still holds that view's ID. The message therefore
     // names one missing view: the earliest in this order.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.cl_dustbin;
+      id = R.id.cl_dustbin;
       ConstraintLayout clDustbin = ViewBindings.findChildViewById(rootView, id);
       if (clDustbin == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_empty;
+      id = R.id.iv_search_empty;
       ImageView ivSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.search_recycler_view;
+      id = R.id.search_recycler_view;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty;
+      id = R.id.tv_search_empty;
       TextView tvSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.DiscussionAvatarView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for module_user_layout_one_key_greet_view, whose root must be a FrameLayout.
@@ -51,7 +50,7 @@ public final class ModuleUserLayoutOneKeyGreetViewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, which bind needs. Attaching
     // happens on the next lines.
-    View root = inflater.inflate(R$layout.module_user_layout_one_key_greet_view, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_one_key_greet_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ModuleUserLayoutOneKeyGreetViewBinding implements ViewBinding
     // id is updated before each lookup, so the exception below reports whichever of the two views
     // is absent first.
     missingId: {
-      id = R$id.discussion_avatar_view;
+      id = R.id.discussion_avatar_view;
       DiscussionAvatarView discussionAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (discussionAvatarView == null) {
         break missingId;
       }
 
-      id = R$id.iv_greet;
+      id = R.id.iv_greet;
       ImageView ivGreet = ViewBindings.findChildViewById(rootView, id);
       if (ivGreet == null) {
         break missingId;

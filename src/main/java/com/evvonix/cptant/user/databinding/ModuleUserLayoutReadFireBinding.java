@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for module_user_layout_read_fire. Its fields are final, set once in the constructor, and
@@ -55,7 +54,7 @@ public final class ModuleUserLayoutReadFireBinding implements ViewBinding {
   public static ModuleUserLayoutReadFireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflation keeps root pointing at this layout rather than at the parent.
-    View root = inflater.inflate(R$layout.module_user_layout_read_fire, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_read_fire, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ModuleUserLayoutReadFireBinding implements ViewBinding {
     // The first view missing in the order iv_fire, text, text2 ends the block with id set to that
     // view.
     missingId: {
-      id = R$id.iv_fire;
+      id = R.id.iv_fire;
       ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for module_user_layout_selector_filter_button. bind guarantees that all three views are
@@ -58,7 +57,7 @@ public final class ModuleUserLayoutSelectorFilterButtonBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed so the returned view is this layout's root. bind relies on that root for its
     // lookups and its cast.
-    View root = inflater.inflate(R$layout.module_user_layout_selector_filter_button, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_selector_filter_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ModuleUserLayoutSelectorFilterButtonBinding implements ViewBi
     // Views are checked in the order iv_image, iv_triangle, tv_text, and the first missing one is
     // reported.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.player.component.TikTokView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 import com.evvonix.cptant.user.widget.UserLikeLabelView;
 import com.evvonix.cptant.user.widget.UserOnlineView;
 
@@ -86,7 +85,7 @@ public final class ModuleUserLayoutUserImageVideoViewBinding implements ViewBind
     // Inflating with attach set to false keeps root as this layout's root. If it returned the
     // parent instead, the searches and the ConstraintLayout cast below would run on the wrong
     // view.
-    View root = inflater.inflate(R$layout.module_user_layout_user_image_video_view, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_user_image_video_view, parent, false);
     // Setting attachToParent to true requires a non-null parent, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -101,49 +100,49 @@ public final class ModuleUserLayoutUserImageVideoViewBinding implements ViewBind
     // id is set before each lookup. The first null breaks out with id naming that view, so only
     // the earliest missing view is reported, even when several are absent.
     missingId: {
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.image_recycler_view;
+      id = R.id.image_recycler_view;
       RecyclerView imageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_player;
+      id = R.id.iv_player;
       ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
-      id = R$id.like_label_view;
+      id = R.id.like_label_view;
       UserLikeLabelView likeLabelView = ViewBindings.findChildViewById(rootView, id);
       if (likeLabelView == null) {
         break missingId;
       }
 
-      id = R$id.online_view;
+      id = R.id.online_view;
       UserOnlineView onlineView = ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
-      id = R$id.tiktok_view;
+      id = R.id.tiktok_view;
       TikTokView tiktokView = ViewBindings.findChildViewById(rootView, id);
       if (tiktokView == null) {
         break missingId;
       }
 
-      id = R$id.video_root;
+      id = R.id.video_root;
       FrameLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the like button. Only bind creates it, so both child fields are never null.
@@ -52,7 +51,7 @@ public final class ModuleUserLayoutUserLikeButtonBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. Attaching happens below, so the returned root is the
     // inflated view, not the parent.
-    View root = inflater.inflate(R$layout.module_user_layout_user_like_button, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_user_like_button, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ModuleUserLayoutUserLikeButtonBinding implements ViewBinding 
     // On the first missing child, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R$id.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;

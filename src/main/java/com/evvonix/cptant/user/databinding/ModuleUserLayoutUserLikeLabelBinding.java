@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the like label. Only bind creates it, and it fails unless both text views are found.
@@ -51,7 +50,7 @@ public final class ModuleUserLayoutUserLikeLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still gets LayoutParams from the parent but returns the layout
     // root itself. The addView below then attaches it.
-    View root = inflater.inflate(R$layout.module_user_layout_user_like_label, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_user_like_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ModuleUserLayoutUserLikeLabelBinding implements ViewBinding {
     int id;
     missingId: {
       // Order matters for the error: if both views are missing, only tv_like is reported.
-      id = R$id.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_num;
+      id = R.id.tv_like_num;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;

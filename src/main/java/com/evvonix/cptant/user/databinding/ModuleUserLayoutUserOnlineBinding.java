@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the online-status layout. Every public field is non-null once bind returns.
@@ -51,7 +50,7 @@ public final class ModuleUserLayoutUserOnlineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent builds LayoutParams only. Attaching here would make inflate return the parent
     // instead of this root.
-    View root = inflater.inflate(R$layout.module_user_layout_user_online, parent, false);
+    View root = inflater.inflate(R.layout.module_user_layout_user_online, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ModuleUserLayoutUserOnlineBinding implements ViewBinding {
     // On the first missing child, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.iv_online;
+      id = R.id.iv_online;
       ImageView ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = R$id.tv_online_time;
+      id = R.id.tv_online_time;
       TextView tvOnlineTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the popup with the two text options. Its root is a LinearLayoutCompat, not a
@@ -51,7 +50,7 @@ public final class ModuleUserPopupShowWechatSelectBinding implements ViewBinding
   @NonNull
   public static ModuleUserPopupShowWechatSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_user_popup_show_wechat_select, parent, false);
+    View root = inflater.inflate(R.layout.module_user_popup_show_wechat_select, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws NullPointerException here.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ModuleUserPopupShowWechatSelectBinding implements ViewBinding
     int id;
     missingId: {
       // tv_invisible is checked first, so it is the id named when both are absent.
-      id = R$id.tv_invisible;
+      id = R.id.tv_invisible;
       TextView tvInvisible = ViewBindings.findChildViewById(rootView, id);
       if (tvInvisible == null) {
         break missingId;
       }
 
-      id = R$id.tv_visible;
+      id = R.id.tv_visible;
       TextView tvVisible = ViewBindings.findChildViewById(rootView, id);
       if (tvVisible == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the follow popup. Its three option rows are all LinearLayoutCompat and all required.
@@ -54,7 +53,7 @@ public final class ModuleUserPopupUserFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false yields matching LayoutParams while still returning the
     // inflated root for bind.
-    View root = inflater.inflate(R$layout.module_user_popup_user_follow, parent, false);
+    View root = inflater.inflate(R.layout.module_user_popup_user_follow, parent, false);
     if (attachToParent) {
       // NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class ModuleUserPopupUserFollowBinding implements ViewBinding {
     missingId: {
       // Checks run ll_follow, ll_like_me, ll_mutual. The first one missing is the id in the
       // exception.
-      id = R$id.ll_follow;
+      id = R.id.ll_follow;
       // A view with this id that is not a LinearLayoutCompat throws ClassCastException rather than
       // being reported missing.
       LinearLayoutCompat llFollow = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +76,13 @@ public final class ModuleUserPopupUserFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_like_me;
+      id = R.id.ll_like_me;
       LinearLayoutCompat llLikeMe = ViewBindings.findChildViewById(rootView, id);
       if (llLikeMe == null) {
         break missingId;
       }
 
-      id = R$id.ll_mutual;
+      id = R.id.ll_mutual;
       LinearLayoutCompat llMutual = ViewBindings.findChildViewById(rootView, id);
       if (llMutual == null) {
         break missingId;

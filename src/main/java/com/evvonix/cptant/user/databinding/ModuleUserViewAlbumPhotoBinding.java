@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for one album photo cell. All four child fields are required and non-null after bind.
@@ -61,7 +60,7 @@ public final class ModuleUserViewAlbumPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching is done separately, so the returned
     // view is always this layout's root.
-    View root = inflater.inflate(R$layout.module_user_view_album_photo, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_album_photo, parent, false);
     if (attachToParent) {
       // attachToParent needs a non-null parent.
       parent.addView(root);
@@ -75,13 +74,13 @@ public final class ModuleUserViewAlbumPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order iv_mark, iv_photo, iv_state, tv_state decides which id a failure names.
-      id = R$id.iv_mark;
+      id = R.id.iv_mark;
       ImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       // The result is cast to ImageFilterView. An iv_photo of another type throws
       // ClassCastException instead of the missing-view error.
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +88,13 @@ public final class ModuleUserViewAlbumPhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_state;
+      id = R.id.iv_state;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

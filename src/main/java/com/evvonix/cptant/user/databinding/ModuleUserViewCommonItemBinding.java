@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the common row item. All five child fields are required and never null after bind.
@@ -67,7 +66,7 @@ public final class ModuleUserViewCommonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for LayoutParams only. Adding is done below, so bind receives the
     // inflated root.
-    View root = inflater.inflate(R$layout.module_user_view_common_item, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_common_item, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -82,31 +81,31 @@ public final class ModuleUserViewCommonItemBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. The first missing id from iv_arrow through tv_value is the one
       // reported.
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.space_view;
+      id = R.id.space_view;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binding for the empty-album placeholder. Created only by bind, so ivUpload and tvText are never
@@ -53,7 +52,7 @@ public final class ModuleUserViewEmptyMyAlbumBinding implements ViewBinding {
   public static ModuleUserViewEmptyMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so the inflated root, not the parent, is what bind receives.
-    View root = inflater.inflate(R$layout.module_user_view_empty_my_album, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_empty_my_album, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ModuleUserViewEmptyMyAlbumBinding implements ViewBinding {
     // On the first missing child, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.iv_upload;
+      id = R.id.iv_upload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

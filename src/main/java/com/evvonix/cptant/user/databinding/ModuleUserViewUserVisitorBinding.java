@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.DiscussionAvatarView;
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Holds the five required child views of module_user_view_user_visitor and its root; every field
@@ -68,7 +67,7 @@ public final class ModuleUserViewUserVisitorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still uses parent to build layout params, so the root is sized
     // for that container before any addView.
-    View root = inflater.inflate(R$layout.module_user_view_user_visitor, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_user_visitor, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +80,31 @@ public final class ModuleUserViewUserVisitorBinding implements ViewBinding {
     // Holds the id of the view being looked up, so after a break it names the first missing one.
     int id;
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.discussion_avatar_view;
+      id = R.id.discussion_avatar_view;
       DiscussionAvatarView discussionAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (discussionAvatarView == null) {
         break missingId;
       }
 
-      id = R$id.tv_visitor_new_number;
+      id = R.id.tv_visitor_new_number;
       TextView tvVisitorNewNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorNewNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_visitor_old_number;
+      id = R.id.tv_visitor_old_number;
       TextView tvVisitorOldNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorOldNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_visitor_text;
+      id = R.id.tv_visitor_text;
       TextView tvVisitorText = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorText == null) {
         break missingId;

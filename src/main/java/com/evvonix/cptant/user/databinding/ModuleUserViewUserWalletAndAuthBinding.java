@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binds module_user_view_user_wallet_and_auth: nine required child views, including the clAuth and
@@ -85,7 +84,7 @@ public final class ModuleUserViewUserWalletAndAuthBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; a non-null parent only supplies layout params, and the
     // addView below does the attaching.
-    View root = inflater.inflate(R$layout.module_user_view_user_wallet_and_auth, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_user_wallet_and_auth, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -99,55 +98,55 @@ public final class ModuleUserViewUserWalletAndAuthBinding implements ViewBinding
     // Lookups run in field order and stop at the first null, so only that id reaches the
     // exception; restoring it may expose the next missing view.
     missingId: {
-      id = R$id.cl_auth;
+      id = R.id.cl_auth;
       ConstraintLayout clAuth = ViewBindings.findChildViewById(rootView, id);
       if (clAuth == null) {
         break missingId;
       }
 
-      id = R$id.cl_wallet;
+      id = R.id.cl_wallet;
       ConstraintLayout clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
       }
 
-      id = R$id.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R$id.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_coin;
+      id = R.id.iv_coin;
       ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_state;
+      id = R.id.tv_auth_state;
       TextView tvAuthState = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthState == null) {
         break missingId;
       }
 
-      id = R$id.tv_coin_numbers;
+      id = R.id.tv_coin_numbers;
       TextView tvCoinNumbers = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinNumbers == null) {
         break missingId;

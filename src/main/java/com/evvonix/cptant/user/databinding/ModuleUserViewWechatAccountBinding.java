@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvonix.cptant.user.R$id;
-import com.evvonix.cptant.user.R$layout;
+import com.evvonix.cptant.user.R;
 
 /**
  * Binds module_user_view_wechat_account: two image views and three text views under a
@@ -67,7 +66,7 @@ public final class ModuleUserViewWechatAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach false whatever attachToParent says; a true flag with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.module_user_view_wechat_account, parent, false);
+    View root = inflater.inflate(R.layout.module_user_view_wechat_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class ModuleUserViewWechatAccountBinding implements ViewBinding {
     missingId: {
       // The vip layout uses the same image id; lookup searches only under this rootView, so the
       // two do not clash.
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.iv_check_btn;
+      id = R.id.iv_check_btn;
       ImageView ivCheckBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tv_check;
+      id = R.id.tv_check;
       TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.viper.R$id;
-import com.evvonix.cptant.viper.R$layout;
+import com.evvonix.cptant.viper.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -62,7 +61,7 @@ public final class ModuleViperActivityMyBillingDetailBinding implements ViewBind
     // Passing false keeps the returned view as the layout root. With true the inflater would
     // return parent, and bind would search and cast the wrong view. parent still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.module_viper_activity_my_billing_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_viper_activity_my_billing_detail, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -77,19 +76,19 @@ public final class ModuleViperActivityMyBillingDetailBinding implements ViewBind
     // Any failed lookup breaks out of this block past the return, so only the first missing view
     // in this order is reported.
     missingId: {
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

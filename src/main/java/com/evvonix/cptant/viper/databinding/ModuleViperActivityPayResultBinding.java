@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
 import com.evvonix.cptant.core.widget.ImageTextButton;
-import com.evvonix.cptant.viper.R$id;
-import com.evvonix.cptant.viper.R$layout;
+import com.evvonix.cptant.viper.R;
 
 /**
  * Typed handles to the 21 views of module_viper_activity_pay_result plus its ConstraintLayout
@@ -145,7 +144,7 @@ public final class ModuleViperActivityPayResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. Attaching here would make the inflater return
     // parent instead of the layout root, and bind would then look up and cast the wrong view.
-    View root = inflater.inflate(R$layout.module_viper_activity_pay_result, parent, false);
+    View root = inflater.inflate(R.layout.module_viper_activity_pay_result, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -164,19 +163,19 @@ public final class ModuleViperActivityPayResultBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out of this labeled block past the return,
     // so later ids are never checked and only one missing id is reported.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       ImageTextButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_complete;
+      id = R.id.btn_complete;
       ImageTextButton btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = R$id.btn_pay;
+      id = R.id.btn_pay;
       ImageTextButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
@@ -184,109 +183,109 @@ public final class ModuleViperActivityPayResultBinding implements ViewBinding {
 
       // clBottom, clCustomer and clOrder are nested ConstraintLayouts found by id like any other
       // child; only the root is cast instead of looked up.
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.cl_customer;
+      id = R.id.cl_customer;
       ConstraintLayout clCustomer = ViewBindings.findChildViewById(rootView, id);
       if (clCustomer == null) {
         break missingId;
       }
 
-      id = R$id.cl_order;
+      id = R.id.cl_order;
       ConstraintLayout clOrder = ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
-      id = R$id.image4;
+      id = R.id.image4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_pay_state;
+      id = R.id.iv_pay_state;
       ImageView ivPayState = ViewBindings.findChildViewById(rootView, id);
       if (ivPayState == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.text4_value;
+      id = R.id.text4_value;
       TextView text4Value = ViewBindings.findChildViewById(rootView, id);
       if (text4Value == null) {
         break missingId;
       }
 
-      id = R$id.text5;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = R$id.text5_value;
+      id = R.id.text5_value;
       TextView text5Value = ViewBindings.findChildViewById(rootView, id);
       if (text5Value == null) {
         break missingId;
       }
 
-      id = R$id.text6;
+      id = R.id.text6;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = R$id.text6_value;
+      id = R.id.text6_value;
       TextView text6Value = ViewBindings.findChildViewById(rootView, id);
       if (text6Value == null) {
         break missingId;
       }
 
-      id = R$id.text7;
+      id = R.id.text7;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = R$id.text7_value;
+      id = R.id.text7_value;
       TextView text7Value = ViewBindings.findChildViewById(rootView, id);
       if (text7Value == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_state;
+      id = R.id.tv_pay_state;
       TextView tvPayState = ViewBindings.findChildViewById(rootView, id);
       if (tvPayState == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_tip;
+      id = R.id.tv_pay_tip;
       TextView tvPayTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvonix.cptant.core.widget.CommonTitleView;
-import com.evvonix.cptant.viper.R$id;
-import com.evvonix.cptant.viper.R$layout;
+import com.evvonix.cptant.viper.R;
 import com.qrain.stateview.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -64,7 +63,7 @@ public final class ModuleViperActivityTakeOutGiftBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root for bind; parent only contributes layout
     // params.
-    View root = inflater.inflate(R$layout.module_viper_activity_take_out_gift, parent, false);
+    View root = inflater.inflate(R.layout.module_viper_activity_take_out_gift, parent, false);
     // Attaching with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class ModuleViperActivityTakeOutGiftBinding implements ViewBinding 
     // Lookups stop at the first missing view. If several ids are absent, only the earliest in this
     // order is named.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.state_layout;
+      id = R.id.state_layout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitleView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -27,8 +27,8 @@ import com.evvonix.cptant.core.utils.ImageSaveUtils
 import com.evvonix.cptant.core.utils.WxShareHelper
 import com.evvonix.cptant.web.databinding.ModuleWebActivityWebBinding
 import kotlin.jvm.JvmField
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/web/open/act")
 class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
@@ -53,8 +53,8 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().C()
-        binding.titleLayout.setup()
+        ImmersionBar.with(this).transparentStatusBar().init()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.singleClick {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
@@ -98,7 +98,7 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
         // 设置是否显示缩放控件
         settings.displayZoomControls = false
         // 是否支持缩放
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         // 设置是否适配屏幕大小 适配屏幕宽
         settings.useWideViewPort = true
         // 设置是否自适应不同大小的屏幕。
@@ -111,14 +111,14 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.stateLayout.complete()
+                binding.stateLayout.showContent()
             }
 
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 if (this@WebActivity.url == url)
-                    binding.stateLayout.loading()
+                    binding.stateLayout.showLoading()
             }
 
             override fun shouldOverrideUrlLoading(
@@ -152,7 +152,7 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
         }
         binding.webView.isVerticalScrollBarEnabled = true
         binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
-        f_2.c("web url: $url}")
+        Logger.d("web url: $url}")
         binding.webView.loadUrl(url)
     }
 
@@ -204,7 +204,7 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
         @JavascriptInterface
         fun wbSaveAction(imgBase64: String) {
             kotlin.runCatching {
-                val bitmap = BitmapUtils.instance.decodeBase64Image(imgBase64)
+                val bitmap = BitmapUtils.decodeBase64Image(imgBase64)
                 ImageSaveUtils.save(this@WebActivity, bitmap)
             }.onSuccess {
                 "图片保存成功".show()

@@ -25,8 +25,7 @@ class SimpleDialog(
     val positiveAction: () -> Unit
 ) : BaseDialog(context) {
 
-    override val rootViewLayoutId: Int
-        get() = R.layout.dialog_simple_view
+    override fun getRootViewLayoutId() = R.layout.dialog_simple_view
 
     override fun initRootView(rootView: View) {
         setCancelable(cancelable)

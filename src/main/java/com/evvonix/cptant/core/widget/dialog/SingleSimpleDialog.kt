@@ -19,8 +19,7 @@ class SingleSimpleDialog(
     val positiveAction: () -> Unit
 ) : BaseDialog(context) {
 
-    override val rootViewLayoutId: Int
-        get() = R.layout.dialog_single_simple
+    override fun getRootViewLayoutId() = R.layout.dialog_single_simple
 
     override fun initRootView(rootView: View) {
         setCancelable(cancelable)

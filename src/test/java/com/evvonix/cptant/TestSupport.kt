@@ -1,0 +1,36 @@
+package com.evvonix.cptant
+
+import android.app.Activity
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+
+/** Test support. Stand-ins for the screens whose modules are not in the build yet, so a test sees which route the app asked for. */
+class LoginHomeScreen : Activity()
+class MainScreen : Activity()
+
+class PendingRoutes : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/login/home/act"] = RouteMeta.build(RouteType.ACTIVITY, LoginHomeScreen::class.java, "/login/home/act", "login", null, -1, Int.MIN_VALUE)
+        atlas["/home/main/act"] = RouteMeta.build(RouteType.ACTIVITY, MainScreen::class.java, "/home/main/act", "home", null, -1, Int.MIN_VALUE)
+    }
+
+    companion object {
+        /** Adds the groups of the routes above to ARouter's index, where it looks a group up. */
+        @Suppress("UNCHECKED_CAST")
+        fun install() {
+            val index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex")
+                .apply { isAccessible = true }.get(null) as MutableMap<String, Class<out IRouteGroup>>
+            index["login"] = PendingRoutes::class.java
+            index["home"] = PendingRoutes::class.java
+        }
+    }
+}
+
+/**
+ * ARouter is initialised once a process; the next test's application must initialise it again, with
+ * itself as ARouter's context. Call after each test.
+ */
+fun forgetARouter() {
+    com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+}

@@ -1,0 +1,91 @@
+package com.evvonix.cptant.splash
+
+import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
+import com.evvonix.cptant.LoginHomeScreen
+import com.evvonix.cptant.MainScreen
+import com.evvonix.cptant.PendingRoutes
+import com.evvonix.cptant.core.bean.UserInfoBean
+import com.evvonix.cptant.core.utils.AppTokenStore
+import com.evvonix.cptant.core.utils.UserCache
+import com.evvonix.cptant.splash.ui.StartUpActivity
+import com.evvonix.cptant.splash.widget.dialog.PrivacyEnsureDialog
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 1: the launch, its consent dialog and where the app goes next. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    @After
+    fun tearDown() = com.evvonix.cptant.forgetARouter()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun launch(): StartUpActivity {
+        PendingRoutes.install()
+        return Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
+    }
+
+    private fun nextScreen(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun agreeGoesToLoginAndASecondLaunchAsksNoMore() {
+        val activity = launch()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyEnsureDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.binding!!.contentText.text.contains("《隐私政策》"))
+
+        dialog.binding!!.positiveText.performClick()
+        assertEquals(LoginHomeScreen::class.java.name, nextScreen())
+        assertTrue(activity.isFinishing)
+
+        launch()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+        assertEquals(LoginHomeScreen::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun aSavedTokenWithUserStateZeroGoesHome() {
+        MMKV.initialize(app)
+        AppTokenStore.saveToken("token-1")
+        UserCache.saveUserInfo(GsonUtils.fromJson("{\"state\":0}", UserInfoBean::class.java))
+        launch()
+        (ShadowDialog.getLatestDialog() as PrivacyEnsureDialog).binding!!.positiveText.performClick()
+        assertEquals(MainScreen::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun refuseExitsTheApp() {
+        launch()
+        val exits = ArrayList<Int>()
+        @Suppress("DEPRECATION", "removal")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) {
+                exits.add(status)
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            runCatching { (ShadowDialog.getLatestDialog() as PrivacyEnsureDialog).binding!!.negativeText.performClick() }
+        } finally {
+            @Suppress("DEPRECATION", "removal")
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(0), exits)
+        assertEquals(null, nextScreen())
+    }
+}

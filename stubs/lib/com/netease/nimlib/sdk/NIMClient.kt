@@ -1,0 +1,27 @@
+package com.netease.nimlib.sdk
+
+import com.netease.nimlib.sdk.msg.MsgService
+
+/**
+ * Stand-in for the NetEase IM SDK's NIMClient (the SDK is not served and its IM cloud can't be reached
+ * here): the login status that IMKitClient sets, and the services the app asks for.
+ */
+object NIMClient {
+    @Volatile
+    private var status = StatusCode.UNLOGIN
+
+    @JvmStatic
+    fun getStatus(): StatusCode = status
+
+    internal fun setStatus(code: StatusCode) {
+        status = code
+    }
+
+    @JvmStatic
+    fun <T> getService(clazz: Class<T>): T = clazz.cast(
+        when (clazz) {
+            MsgService::class.java -> MsgService.local
+            else -> throw IllegalArgumentException("no stand-in for ${clazz.name}")
+        }
+    )
+}

@@ -1,0 +1,4 @@
+package com.netease.nimlib.sdk
+
+/** Stand-in for the NetEase IM SDK's login status codes. */
+enum class StatusCode { UNLOGIN, LOGINING, LOGINED, KICKOUT, NET_BROKEN }

@@ -1,0 +1,387 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here.
+ *
+ * A small in-memory HTTP server (JDK com.sun.net.httpserver + Gson) that answers the client's
+ * Retrofit paths (see /work/shared/docs/server-api.md) and does the real work behind each one:
+ * SMS codes (printed on this console instead of being sent: the SMS gateway's stand-in), the
+ * SMS / password / one-key logins with in-memory tokens, the registration state machine and
+ * profile edits through PATCH, uploads stored on disk and served back by absolute URL under
+ * /files/, and the dictionaries (cities, tags, jobs, config, default avatars) read from
+ * data.json. Users and their content come only from clients; nothing survives a restart.
+ *
+ * Every API answer is HTTP 200 with the envelope
+ * {"code":200,"type":"success","message":"","result":...,"time":"yyyy-MM-dd HH:mm:ss"};
+ * failures carry their business code (400, 1002, ...) in "code".
+ *
+ * Start in-process with Server.start(port) (0 = a free port), or run
+ * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
+ * 127.0.0.1 only. Settings (system property or environment variable):
+ *   -Dstub.files=<dir>   / STUB_FILES_DIR  folder for uploads (default: a new temp folder)
+ *   -Donekey.phone=<no>  / ONEKEY_PHONE    phone number that one-key login tokens stand for
+ *   -Dstub.quiet=true                      no request log lines (SMS codes are still printed)
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Server {
+
+    /** One endpoint: turns a request into the envelope's result, or throws ApiError. */
+    public interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    /** A business failure: answered as HTTP 200 with this code and message in the envelope. */
+    public static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final int NOT_EXIST = 400, NO_DATA = 1001, TOKEN_FAILURE = 1002;
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private record Route(String method, Pattern pattern, List<String> names, boolean auth, Handler handler) {}
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final List<Route> routes = new ArrayList<>();
+    private final boolean quiet = Boolean.getBoolean("stub.quiet");
+    final Store store;
+    final FileApi files;
+
+    private Server(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        try {
+            store = new Store("http://127.0.0.1:" + http.getAddress().getPort(), filesDir());
+            files = new FileApi(store);
+        } catch (IOException | RuntimeException e) {
+            http.stop(0);
+            throw e;
+        }
+        files.register(this);
+        new AccountApi(store).register(this);
+        new UserApi(store).register(this);
+        new GlobalApi(store).register(this);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::dispatch);
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = a free port). */
+    public static Server start(int port) throws IOException {
+        Server s = new Server(port);
+        s.http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:port, the host every returned URL starts with. */
+    public String baseUrl() {
+        return store.base;
+    }
+
+    /** The last SMS code sent to a phone (the test's view of the SMS inbox), or null. */
+    public String lastSmsCode(String phone) {
+        synchronized (store) {
+            return store.lastCodes.get(phone);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Server s = start(port);
+        System.out.println("stub server listening on " + s.baseUrl());
+        System.out.println("uploads in " + s.store.filesDir);
+    }
+
+    private static Path filesDir() throws IOException {
+        String dir = setting("stub.files", "STUB_FILES_DIR");
+        if (dir == null) return Files.createTempDirectory("stub-server-files").toAbsolutePath();
+        return Files.createDirectories(Path.of(dir).toAbsolutePath().normalize());
+    }
+
+    /** A setting from a system property, else from an environment variable, else null. */
+    static String setting(String property, String env) {
+        String v = System.getProperty(property);
+        if (v == null || v.isBlank()) v = System.getenv(env);
+        return v == null || v.isBlank() ? null : v.trim();
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    /** Registers an endpoint that needs no token. Path parameters are written {name}. */
+    void open(String method, String path, Handler h) {
+        add(method, path, false, h);
+    }
+
+    /** Registers an endpoint that needs a valid token (else code 1002). */
+    void auth(String method, String path, Handler h) {
+        add(method, path, true, h);
+    }
+
+    private void add(String method, String path, boolean auth, Handler h) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+        StringBuilder regex = new StringBuilder("^");
+        int last = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        regex.append(Pattern.quote(path.substring(last))).append("/?$");
+        routes.add(new Route(method, Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE), names, auth, h));
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getRawPath();
+            String method = ex.getRequestMethod().toUpperCase();
+            if (path.startsWith("/files/") && (method.equals("GET") || method.equals("HEAD"))) {
+                files.serve(ex, decodePath(path.substring(7)));
+                return;
+            }
+            Req req = new Req(ex, ex.getRequestBody().readAllBytes());
+            int code = 200;
+            String message = "";
+            Object result = null;
+            try {
+                result = route(req, method, path);
+            } catch (ApiError e) {
+                code = e.code;
+                message = e.getMessage();
+            } catch (Exception e) {
+                e.printStackTrace();
+                code = 500;
+                message = "服务器内部错误: " + e;
+            }
+            Map<String, Object> env = new LinkedHashMap<>();
+            env.put("code", code);
+            env.put("type", code == 200 ? "success" : "error");
+            env.put("message", message);
+            env.put("result", result);
+            env.put("time", LocalDateTime.now().format(Store.TIME));
+            byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+            if (!quiet) System.out.println(method + " " + path + " -> " + code + (message.isEmpty() ? "" : " " + message));
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+        } catch (IOException e) {
+            if (!quiet) System.out.println("connection error: " + e);
+        }
+    }
+
+    private Object route(Req req, String method, String path) throws Exception {
+        boolean pathKnown = false;
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!r.method.equals(method)) continue;
+            for (int i = 0; i < r.names.size(); i++) {
+                req.pathParams.put(r.names.get(i), decodePath(m.group(i + 1)));
+            }
+            synchronized (store) {
+                if (r.auth) {
+                    req.user = store.userByToken(req.token());
+                    if (req.user == null) throw new ApiError(TOKEN_FAILURE, "登录已过期，请重新登录");
+                }
+                return r.handler.handle(req);
+            }
+        }
+        throw new ApiError(404, pathKnown ? "不支持的请求方法: " + method : "接口不存在: " + path);
+    }
+
+    // ---------------------------------------------------------------- request
+
+    /** One request: query, path parameters and body, read with case-insensitive keys. */
+    public static final class Req {
+        final HttpExchange ex;
+        final byte[] body;
+        final Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        final Map<String, String> pathParams = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        Store.User user;
+        private JsonElement json;
+
+        Req(HttpExchange ex, byte[] body) {
+            this.ex = ex;
+            this.body = body;
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    if (pair.isEmpty()) continue;
+                    int eq = pair.indexOf('=');
+                    String k = eq < 0 ? pair : pair.substring(0, eq);
+                    String v = eq < 0 ? "" : pair.substring(eq + 1);
+                    query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        String header(String name) {
+            return ex.getRequestHeaders().getFirst(name);
+        }
+
+        /** The token as server-api.md 2.1 allows it: Authorization (Bearer or bare), token, accesstoken, X-Token, ?token=. */
+        String token() {
+            String auth = header("Authorization");
+            if (auth != null && !auth.isBlank()) {
+                auth = auth.trim();
+                return auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth;
+            }
+            for (String h : new String[] {"token", "accesstoken", "X-Token"}) {
+                String v = header(h);
+                if (v != null && !v.isBlank()) return v.trim();
+            }
+            return query.get("token");
+        }
+
+        String path(String name) {
+            return pathParams.get(name);
+        }
+
+        String query(String name) {
+            return query.get(name);
+        }
+
+        int queryInt(String name, int def) {
+            return toInt(query.get(name), def);
+        }
+
+        /** The body as JSON; an empty body is an empty object. A JSON string holding JSON is unwrapped. */
+        JsonElement json() {
+            if (json == null) {
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                try {
+                    json = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                    if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
+                        String inner = json.getAsString().trim();
+                        if (inner.startsWith("[") || inner.startsWith("{")) json = JsonParser.parseString(inner);
+                    }
+                } catch (RuntimeException e) {
+                    throw new ApiError(NOT_EXIST, "请求体不是合法的 JSON");
+                }
+            }
+            return json;
+        }
+
+        JsonObject obj() {
+            JsonElement j = json();
+            if (!j.isJsonObject()) throw new ApiError(NOT_EXIST, "请求体应为 JSON 对象");
+            return j.getAsJsonObject();
+        }
+
+        JsonArray array() {
+            JsonElement j = json();
+            if (j.isJsonObject()) {
+                JsonArray a = new JsonArray();
+                a.add(j);
+                return a;
+            }
+            if (!j.isJsonArray()) throw new ApiError(NOT_EXIST, "请求体应为 JSON 数组");
+            return j.getAsJsonArray();
+        }
+
+        /** A body field as a string (numbers and booleans too), key case ignored; null if absent. */
+        String str(String key) {
+            return Server.str(obj(), key);
+        }
+
+        /** A required, non-blank body field. */
+        String need(String key, String what) {
+            String v = str(key);
+            if (v == null || v.isBlank()) throw new ApiError(NOT_EXIST, "请输入" + what);
+            return v.trim();
+        }
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    static String str(JsonObject o, String key) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getKey().equalsIgnoreCase(key)) continue;
+            JsonElement v = e.getValue();
+            if (v == null || v instanceof JsonNull) return null;
+            return v.isJsonPrimitive() ? v.getAsString() : v.toString();
+        }
+        return null;
+    }
+
+    /** Percent-decodes a path segment ("+" stays "+", unlike in a query). */
+    static String decodePath(String raw) {
+        return URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    static int toInt(String s, int def) {
+        return (int) toDouble(s, def);
+    }
+
+    /** Lenient number: the leading number of the text ("170", "170.5", "170cm"), else def. */
+    static double toDouble(String s, double def) {
+        if (s == null) return def;
+        Matcher m = Pattern.compile("^\\s*(-?\\d+(\\.\\d+)?)").matcher(s);
+        return m.find() ? Double.parseDouble(m.group(1)) : def;
+    }
+
+    static byte[] readResource(String name) throws IOException {
+        try (InputStream in = Server.class.getResourceAsStream(name)) {
+            if (in == null) throw new IOException("missing class-path resource stubserver/" + name);
+            return in.readAllBytes();
+        }
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] data, boolean head) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, head || data.length == 0 ? -1 : data.length);
+        if (!head) {
+            OutputStream out = ex.getResponseBody();
+            out.write(data);
+        }
+    }
+}

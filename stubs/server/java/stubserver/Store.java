@@ -1,0 +1,381 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import static stubserver.Server.ApiError;
+import static stubserver.Server.NOT_EXIST;
+
+/** All server state, in memory: users, tokens, SMS codes, uploaded files, and the dictionaries of data.json. */
+final class Store {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
+    static final int CODE_TRIES = 5;
+
+    final String base;
+    final Path filesDir;
+    final JsonObject data;
+    final SecureRandom random = new SecureRandom();
+
+    final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<String, SmsCode> codes = new HashMap<>();
+    final Map<String, String> lastCodes = new HashMap<>();
+    final Map<Long, FileRec> files = new LinkedHashMap<>();
+    final List<Visit> visits = new ArrayList<>();
+    long nextUserId = 10001, nextFileId = 1;
+
+    // dictionary indexes
+    final Map<Integer, String> cityNames = new HashMap<>();
+    final Map<Integer, String> jobNames = new HashMap<>();
+    final Map<Long, String> tagNames = new LinkedHashMap<>();
+
+    static final class User {
+        long id, imid;
+        String imToken, phone, pwdSalt, pwdHash;
+        int state = 1, sex = -1;
+        String showname = "", avatar = "", birthday = "", intro = "", wx = "", invitecode = "";
+        int citycode, height, weight, jobid, wxShow = 1;
+        List<Long> tagIds = new ArrayList<>();
+        String createTime;
+        long lastonline;
+        boolean located;
+        double latitude, longitude;
+        String locationText = "", locationCode = "";
+        Map<String, String> device = new LinkedHashMap<>();
+        int realstate, goodstate, vipstate, usertype;
+        String vipEndTime = "";
+        double money;
+        int editsLeft = 30;
+        boolean deleted;
+    }
+
+    static final class SmsCode {
+        String phone, code;
+        int type, tries;
+        long expires;
+    }
+
+    static final class FileRec {
+        long id, userId;
+        String name, path, group;
+        int filetype;
+        double width, height;
+    }
+
+    record Visit(long fromId, long toId, long time) {}
+
+    Store(String base, Path filesDir) throws IOException {
+        this.base = base;
+        this.filesDir = filesDir;
+        String text = new String(Server.readResource("data.json"), StandardCharsets.UTF_8);
+        data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+        for (JsonElement p : data.getAsJsonArray("provinces")) {
+            JsonObject po = p.getAsJsonObject();
+            cityNames.put(po.get("code").getAsInt(), po.get("name").getAsString());
+            for (JsonElement c : po.getAsJsonArray("cities")) {
+                cityNames.put(c.getAsJsonObject().get("code").getAsInt(), c.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        for (JsonElement g : data.getAsJsonArray("jobs")) {
+            JsonObject go = g.getAsJsonObject();
+            jobNames.put(go.get("id").getAsInt(), go.get("name").getAsString());
+            for (JsonElement c : go.getAsJsonArray("children")) {
+                jobNames.put(c.getAsJsonObject().get("id").getAsInt(), c.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        for (JsonElement g : data.getAsJsonArray("tagGroups")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tags")) {
+                tagNames.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject().get("name").getAsString());
+            }
+        }
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    // ---------------------------------------------------------------- users and tokens
+
+    User userByToken(String token) {
+        if (token == null) return null;
+        Long id = tokens.get(token);
+        User u = id == null ? null : users.get(id);
+        return u == null || u.deleted ? null : u;
+    }
+
+    User userByPhone(String phone) {
+        for (User u : users.values()) if (!u.deleted && u.phone.equals(phone)) return u;
+        return null;
+    }
+
+    /** By id, else by imid (the client may pass either); null if unknown or deregistered. */
+    User userByIdOrImid(String key) {
+        long n;
+        try {
+            n = Long.parseLong(key.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        User u = users.get(n);
+        if (u == null) for (User x : users.values()) if (x.imid == n) u = x;
+        return u == null || u.deleted ? null : u;
+    }
+
+    /** A new account in registration state 1, with its IM id and IM token. */
+    User createUser(String phone) {
+        User u = new User();
+        u.id = nextUserId++;
+        do {
+            u.imid = 30_000_000 + random.nextInt(70_000_000);
+        } while (userByIdOrImid(String.valueOf(u.imid)) != null);
+        u.imToken = randomHex(16);
+        u.phone = phone;
+        u.createTime = now();
+        u.lastonline = System.currentTimeMillis() / 1000;
+        users.put(u.id, u);
+        System.out.println("new user " + u.id + " (imid " + u.imid + ") for phone " + phone);
+        return u;
+    }
+
+    /** The LoginInfoBean: a fresh token (kept until the server stops) and the caller's own profile. */
+    Map<String, Object> login(User u) {
+        String access = randomHex(24);
+        tokens.put(access, u.id);
+        u.lastonline = System.currentTimeMillis() / 1000;
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("accessToken", access);
+        token.put("refreshToken", randomHex(24));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("token", token);
+        info.put("userInfo", userBean(u, u));
+        return info;
+    }
+
+    void setPassword(User u, String password) {
+        if (password == null || password.isEmpty()) throw new ApiError(NOT_EXIST, "请输入新密码");
+        if (password.length() > 64) throw new ApiError(NOT_EXIST, "密码太长");
+        u.pwdSalt = randomHex(8);
+        u.pwdHash = hash(u.pwdSalt + password);
+    }
+
+    boolean passwordMatches(User u, String password) {
+        return u.pwdHash != null && password != null && u.pwdHash.equals(hash(u.pwdSalt + password));
+    }
+
+    private static String hash(String s) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- SMS codes
+
+    /** Makes a 6-digit code for the phone, "sends" it by printing it, and returns its codeKey. */
+    String issueCode(String phone, int type) {
+        SmsCode c = new SmsCode();
+        c.phone = phone;
+        c.type = type;
+        c.code = String.format("%06d", random.nextInt(1_000_000));
+        c.expires = System.currentTimeMillis() + CODE_LIFETIME_MS;
+        String key = UUID.randomUUID().toString().replace("-", "");
+        codes.put(key, c);
+        lastCodes.put(phone, c.code);
+        System.out.println("SMS code for " + phone + ": " + c.code);
+        return key;
+    }
+
+    /** Checks a typed code against the one sent under codeKey to this phone; used up if consume. */
+    void checkCode(String phone, String codeKey, String codeValue, boolean consume) {
+        if (codeKey == null || codeKey.isBlank()) throw new ApiError(NOT_EXIST, "请先获取验证码");
+        if (codeValue == null || codeValue.isBlank()) throw new ApiError(NOT_EXIST, "请输入验证码");
+        SmsCode c = codes.get(codeKey.trim());
+        if (c == null || !c.phone.equals(phone) || c.expires < System.currentTimeMillis()) {
+            codes.remove(codeKey.trim());
+            throw new ApiError(NOT_EXIST, "验证码已失效，请重新获取");
+        }
+        if (!c.code.equals(codeValue.trim())) {
+            if (++c.tries >= CODE_TRIES) codes.remove(codeKey.trim());
+            throw new ApiError(NOT_EXIST, "验证码错误");
+        }
+        if (consume) codes.remove(codeKey.trim());
+    }
+
+    // ---------------------------------------------------------------- dictionary look-ups
+
+    /** The city (or province) name for a code; a district code falls back to its city. */
+    String cityName(int code) {
+        String n = cityNames.get(code);
+        if (n == null) n = cityNames.get(code / 100 * 100);
+        if (n == null) n = cityNames.get(code / 10000 * 10000);
+        return n;
+    }
+
+    String tagNamesOf(List<Long> ids) {
+        return ids.stream().map(tagNames::get).collect(Collectors.joining(","));
+    }
+
+    JsonArray dataArray(String key) {
+        JsonElement e = data.get(key);
+        return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    String defaultAvatar(String value) {
+        JsonElement list = data.getAsJsonObject("dictData").get("app_defult_avatar");
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (value.equals(Server.str(e.getAsJsonObject(), "value"))) return Server.str(e.getAsJsonObject(), "label");
+        }
+        return "";
+    }
+
+    // ---------------------------------------------------------------- UserInfoBean
+
+    /** The full UserInfoBean of u as the viewer sees it (private fields only for the owner). */
+    Map<String, Object> userBean(User u, User viewer) {
+        boolean self = viewer != null && viewer.id == u.id;
+        Map<String, Object> b = new LinkedHashMap<>();
+        LocalDate birthday = parseDate(u.birthday);
+        b.put("age", birthday == null ? 0 : Period.between(birthday, LocalDate.now()).getYears());
+        b.put("avatar", u.avatar);
+        b.put("birthday", u.birthday);
+        b.put("citycode", u.citycode);
+        b.put("citytext", u.citycode == 0 || cityName(u.citycode) == null ? "" : cityName(u.citycode));
+        b.put("createTime", u.createTime);
+        b.put("email", "");
+        b.put("goodstate", u.goodstate);
+        b.put("height", u.height);
+        b.put("id", u.id);
+        b.put("idcard", "");
+        b.put("imToken", self ? u.imToken : "");
+        b.put("imid", u.imid);
+        b.put("imgs", new ArrayList<>());
+        b.put("intro", u.intro);
+        b.put("invitecode", u.invitecode);
+        b.put("jobid", u.jobid);
+        b.put("juli", self ? -1.0 : distance(viewer, u));
+        b.put("lastlocationtext", u.locationText);
+        b.put("lastonline", u.lastonline);
+        b.put("latitude", u.latitude);
+        b.put("longitude", u.longitude);
+        b.put("money", self ? u.money : 0.0);
+        b.put("name", "");
+        b.put("nowtext", u.locationText);
+        b.put("phone", self ? u.phone : maskPhone(u.phone));
+        b.put("qq", "");
+        b.put("BindInviteCode", u.invitecode);
+        b.put("realstate", u.realstate);
+        b.put("sex", u.sex);
+        b.put("showname", u.showname);
+        b.put("starSign", starSign(birthday));
+        b.put("state", u.state);
+        b.put("strjob", jobNames.getOrDefault(u.jobid, ""));
+        b.put("tags", tagNamesOf(u.tagIds));
+        b.put("usertype", u.usertype);
+        b.put("vipstate", u.vipstate);
+        b.put("weight", u.weight);
+        b.put("wx", self ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
+        b.put("goodAuthFile", null);
+        b.put("followCount", 0);
+        b.put("isFollow", 0);
+        b.put("trendCount", 0);
+        b.put("wxUnLock", self);
+        b.put("isBlock", false);
+        b.put("isHide", false);
+        b.put("isLook", false);
+        b.put("isCheck", false);
+        b.put("visitorCount", 0);
+        b.put("timeSpan", 0L);
+        b.put("visitorId", 0L);
+        b.put("infoOverbl", completion(u));
+        b.put("imUnlock", self ? 1 : 0);
+        b.put("counts", 0);
+        b.put("isShowGender", true);
+        b.put("isHideFollow", false);
+        b.put("isLock", false);
+        b.put("sameSexLook", true);
+        b.put("isSexIM", true);
+        b.put("isHideVisitNum", false);
+        b.put("imgCount", 0);
+        b.put("vipEndTime", u.vipEndTime);
+        b.put("wxShow", u.wxShow);
+        b.put("defaultAvatarLady", defaultAvatar("0"));
+        b.put("defaultAvatarMale", defaultAvatar("1"));
+        b.put("itemType", 1);
+        return b;
+    }
+
+    /** Profile completion in percent: ten fields, ten points each. */
+    static double completion(User u) {
+        int filled = 0;
+        for (boolean f : new boolean[] {!u.avatar.isEmpty(), !u.showname.isEmpty(), !u.birthday.isEmpty(),
+                u.citycode != 0, u.height > 0, u.weight > 0, u.jobid != 0, !u.tagIds.isEmpty(), !u.intro.isEmpty(), !u.wx.isEmpty()}) {
+            if (f) filled++;
+        }
+        return filled * 10.0;
+    }
+
+    /** Metres between two users' last positions, or -1 if either has none. */
+    static double distance(User a, User b) {
+        if (a == null || !a.located || !b.located) return -1;
+        double p1 = Math.toRadians(a.latitude), p2 = Math.toRadians(b.latitude);
+        double dp = p2 - p1, dl = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
+    }
+
+    static LocalDate parseDate(String s) {
+        if (s == null || s.length() < 8) return null;
+        String[] p = s.trim().split("[ T]")[0].split("[-/.]");
+        try {
+            return p.length == 3 ? LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static String starSign(LocalDate d) {
+        if (d == null) return "";
+        String[] names = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        int[] starts = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+        int m = d.getMonthValue();
+        return d.getDayOfMonth() < starts[m - 1] ? names[m - 1] : names[m];
+    }
+
+    static String maskPhone(String phone) {
+        return phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4) : mask(phone);
+    }
+
+    static String mask(String s) {
+        if (s.length() <= 2) return "**";
+        return s.charAt(0) + "*".repeat(Math.min(6, s.length() - 2)) + s.charAt(s.length() - 1);
+    }
+}

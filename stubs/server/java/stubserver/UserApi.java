@@ -1,0 +1,179 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.Server.ApiError;
+import static stubserver.Server.NOT_EXIST;
+
+/** The caller's profile: PATCH (registration state included), online and location reports, and profile reads. */
+final class UserApi {
+    private final Store store;
+
+    UserApi(Store store) {
+        this.store = store;
+    }
+
+    void register(Server s) {
+        s.auth("PATCH", "/User/UserInfo/Patch", this::patch);
+        s.auth("PUT", "/User/UserInfo/OnLine", this::online);
+        s.auth("PUT", "/User/UserInfo/Location", this::location);
+        s.auth("GET", "/User/UserInfo/User/{uid}", this::user);
+    }
+
+    /**
+     * PATCH /User/UserInfo/Patch [{path, op, value}, ...]. op is "replace" (or absent, or "add");
+     * "remove" clears the field. Every operation is checked before any is applied.
+     */
+    private Object patch(Server.Req r) {
+        Store.User u = r.user;
+        List<Runnable> changes = new ArrayList<>();
+        for (JsonElement e : r.array()) {
+            if (!e.isJsonObject()) throw new ApiError(NOT_EXIST, "修改项格式错误");
+            JsonObject op = e.getAsJsonObject();
+            String path = Server.str(op, "path");
+            if (path == null || path.isBlank()) throw new ApiError(NOT_EXIST, "修改项缺少 path");
+            path = path.trim().replaceFirst("^/", "").toLowerCase();
+            String kind = Server.str(op, "op");
+            kind = kind == null ? "replace" : kind.trim().toLowerCase();
+            if (!kind.equals("replace") && !kind.equals("add") && !kind.equals("remove")) {
+                throw new ApiError(NOT_EXIST, "不支持的操作: " + kind);
+            }
+            String value = kind.equals("remove") ? "" : Server.str(op, "value");
+            changes.add(change(u, path, value == null ? "" : value.trim()));
+        }
+        boolean editing = u.state == 0;
+        changes.forEach(Runnable::run);
+        if (editing && !changes.isEmpty()) u.editsLeft = Math.max(0, u.editsLeft - 1);
+        return true;
+    }
+
+    /** Checks one field's new value and returns the change that applies it. */
+    private Runnable change(Store.User u, String path, String v) {
+        switch (path) {
+            case "state": {
+                int state = number(v, "state");
+                if (state < 0 || state > 6) throw new ApiError(NOT_EXIST, "注册状态无效: " + v);
+                return () -> u.state = state;
+            }
+            case "sex": {
+                int sex = number(v, "sex");
+                if (sex != 0 && sex != 1) throw new ApiError(NOT_EXIST, "请选择性别");
+                return () -> u.sex = sex;
+            }
+            case "showname": {
+                if (v.isEmpty()) throw new ApiError(NOT_EXIST, "请输入昵称");
+                if (v.length() > 20) throw new ApiError(NOT_EXIST, "昵称不能超过20个字");
+                return () -> u.showname = v;
+            }
+            case "avatar":
+                return () -> u.avatar = v;
+            case "birthday": {
+                if (v.isEmpty()) return () -> u.birthday = "";
+                LocalDate d = Store.parseDate(v);
+                if (d == null || d.isAfter(LocalDate.now()) || d.getYear() < 1900) throw new ApiError(NOT_EXIST, "生日格式错误: " + v);
+                return () -> u.birthday = d.toString();
+            }
+            case "citycode": {
+                int code = v.isEmpty() ? 0 : number(v, "citycode");
+                if (code != 0 && store.cityName(code) == null) throw new ApiError(NOT_EXIST, "未知城市: " + v);
+                return () -> u.citycode = code;
+            }
+            case "height": {
+                int h = v.isEmpty() ? 0 : number(v, "height");
+                if (h != 0 && (h < 50 || h > 260)) throw new ApiError(NOT_EXIST, "身高无效: " + v);
+                return () -> u.height = h;
+            }
+            case "weight": {
+                int w = v.isEmpty() ? 0 : number(v, "weight");
+                if (w != 0 && (w < 20 || w > 300)) throw new ApiError(NOT_EXIST, "体重无效: " + v);
+                return () -> u.weight = w;
+            }
+            case "jobid": {
+                int job = v.isEmpty() ? 0 : number(v, "jobid");
+                if (job != 0 && !store.jobNames.containsKey(job)) throw new ApiError(NOT_EXIST, "未知职业: " + v);
+                return () -> u.jobid = job;
+            }
+            case "tags": {
+                List<Long> ids = tagIds(v);
+                return () -> u.tagIds = ids;
+            }
+            case "intro": {
+                if (v.length() > 200) throw new ApiError(NOT_EXIST, "签名不能超过200个字");
+                return () -> u.intro = v;
+            }
+            case "wx":
+                return () -> u.wx = v;
+            case "wxshow": {
+                int show = v.isEmpty() ? 0 : number(v, "wxShow");
+                return () -> u.wxShow = show == 0 ? 0 : 1;
+            }
+            case "invitecode":
+                return () -> u.invitecode = v;
+            default:
+                throw new ApiError(NOT_EXIST, "不支持修改的字段: " + path);
+        }
+    }
+
+    private static int number(String v, String field) {
+        double d = Server.toDouble(v, Double.NaN);
+        if (Double.isNaN(d)) throw new ApiError(NOT_EXIST, field + " 应为数字: " + v);
+        return (int) Math.round(d);
+    }
+
+    /** "3,17" (ids; tag names are taken too) to known tag ids. */
+    private List<Long> tagIds(String v) {
+        List<Long> ids = new ArrayList<>();
+        for (String item : v.replaceAll("[\\[\\]\"]", "").split("[,，]")) {
+            String t = item.trim();
+            if (t.isEmpty()) continue;
+            Long id = null;
+            if (t.matches("\\d+") && store.tagNames.containsKey(Long.parseLong(t))) id = Long.parseLong(t);
+            for (var e : store.tagNames.entrySet()) if (id == null && e.getValue().equals(t)) id = e.getKey();
+            if (id == null) throw new ApiError(NOT_EXIST, "未知标签: " + t);
+            if (!ids.contains(id)) ids.add(id);
+        }
+        return ids;
+    }
+
+    /** PUT /User/UserInfo/OnLine {mac, devCode, appVersion, devModel, devBrand, ip, imei}: keep the device, mark online. */
+    private Object online(Server.Req r) {
+        JsonObject body = r.obj();
+        for (var e : body.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) r.user.device.put(e.getKey(), e.getValue().getAsString());
+        }
+        r.user.lastonline = System.currentTimeMillis() / 1000;
+        return "ok";
+    }
+
+    /** PUT /User/UserInfo/Location {code, longitude, latitude, locationText}: the caller's last position. */
+    private Object location(Server.Req r) {
+        double lat = Server.toDouble(r.str("latitude"), Double.NaN);
+        double lng = Server.toDouble(r.str("longitude"), Double.NaN);
+        if (Double.isNaN(lat) || Double.isNaN(lng) || Math.abs(lat) > 90 || Math.abs(lng) > 180) {
+            throw new ApiError(NOT_EXIST, "位置信息无效");
+        }
+        Store.User u = r.user;
+        u.located = true;
+        u.latitude = lat;
+        u.longitude = lng;
+        u.locationCode = r.str("code") == null ? "" : r.str("code");
+        u.locationText = r.str("locationText") == null ? "" : r.str("locationText");
+        u.lastonline = System.currentTimeMillis() / 1000;
+        return "ok";
+    }
+
+    /** GET /User/UserInfo/User/{uid}: by id or imid, as the caller sees it; a look at someone else is a visit. */
+    private Object user(Server.Req r) {
+        Store.User target = store.userByIdOrImid(r.path("uid"));
+        if (target == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+        if (target.id != r.user.id) {
+            store.visits.add(new Store.Visit(r.user.id, target.id, System.currentTimeMillis() / 1000));
+        }
+        return store.userBean(target, r.user);
+    }
+}

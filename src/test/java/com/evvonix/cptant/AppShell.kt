@@ -1,0 +1,192 @@
+package com.evvonix.cptant
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.service.PretreatmentService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.cptant.core.utils.KvStore
+import com.evvonix.cptant.splash.ui.StartUpActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.system.exitProcess
+
+/**
+ * The app's start on this host (README): starts the backend stand-in, runs the app in Robolectric from
+ * its manifest (Application, then the launcher StartUpActivity), prints the screen it lands on and writes
+ * a PNG of it, then takes plain commands on standard input in place of the phone's touch and keys:
+ *   show | click <view id name or text> | type <view id name> <text> | back | route <path> | quit
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppShell {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val activities = ArrayList<Activity>()
+    private val resumed: Activity? get() = activities.lastOrNull { !it.isFinishing }
+    private var shots = 0
+
+    @Test
+    fun run() {
+        val server = stubserver.Server.start(Integer.getInteger("stub.port", 8080))
+        // the app's own host setting points it at the stand-in
+        MMKV.initialize(app)
+        KvStore.putString("appHost", server.baseUrl())
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
+        })
+        RouteEcho.install()
+        Robolectric.buildActivity(StartUpActivity::class.java).setup()
+        settle()
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val (command, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+            runCatching {
+                when (command) {
+                    "" -> Unit
+                    "show" -> show()
+                    "click" -> find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
+                    "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
+                        (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
+                    }
+                    "back" -> dialog()?.onBackPressed() ?: resumed?.onBackPressed()
+                    "route" -> ARouter.getInstance().build(rest).navigation()
+                    "quit" -> break
+                    else -> println("commands: show | click <id or text> | type <id> <text> | back | route <path> | quit")
+                }
+                if (command != "show" && command.isNotEmpty()) {
+                    settle()
+                    show()
+                }
+            }.onFailure { println("error: $it") }
+        }
+        server.stop()
+    }
+
+    /** Runs what is due on the main thread and starts the screens the app asked for. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent: Intent = shadowOf(app).nextStartedActivity ?: return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            Robolectric.buildActivity(type, intent).setup()
+        }
+    }
+
+    /** The dialog showing over the top screen, if any. */
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === resumed }
+    }
+
+    private fun root(): View? = dialog()?.window?.decorView ?: resumed?.window?.decorView
+
+    private fun views(view: View?): List<View> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    private fun idName(view: View) =
+        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+
+    private fun find(key: String): View? = views(root()).let { all ->
+        all.firstOrNull { idName(it) == key } ?: all.filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }
+        ?: all.filterIsInstance<TextView>().firstOrNull { it.text.contains(key) }
+    }
+
+    /** A view's own click, or the link inside its text that the words name. */
+    private fun click(view: View, key: String) {
+        val text = (view as? TextView)?.text
+        val at = text?.indexOf(key) ?: -1
+        val link = (text as? Spanned)?.getSpans(maxOf(at, 0), maxOf(at, 0) + key.length, ClickableSpan::class.java)
+        if (at >= 0 && !link.isNullOrEmpty() && idName(view) != key) return link[0].onClick(view)
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun show() {
+        val root = root() ?: return println("(no screen)")
+        println("== ${resumed?.javaClass?.simpleName ?: "no activity"}${if (root !== resumed?.window?.decorView) " + dialog" else ""}")
+        for (v in views(root)) {
+            val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val id = idName(v)
+            if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: "(button)"}")
+        }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val out = File("target/screens/screen-${++shots}.png").apply { parentFile!!.mkdirs() }
+            FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  (picture: ${out.path})")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore.runClasses(AppShell::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
+
+/** Prints each route the app asks ARouter for (ARouter's pretreatment hook), so the shell shows where the app goes. */
+class RouteEcho : PretreatmentService {
+    override fun onPretreatment(context: Context?, postcard: Postcard): Boolean {
+        println("(route: ${postcard.path})")
+        return true
+    }
+
+    override fun init(context: Context?) {}
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun install() {
+            val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+            fun <T> index(name: String) = warehouse.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<String, T>
+            val meta = RouteMeta.build(RouteType.PROVIDER, RouteEcho::class.java, "/shell/route/echo", "shell", null, -1, Int.MIN_VALUE)
+            index<RouteMeta>("providersIndex")[PretreatmentService::class.java.name] = meta
+            index<RouteMeta>("routes")["/shell/route/echo"] = meta
+        }
+    }
+}

@@ -10,3 +10,7 @@ import com.cyvimex.net.response.BaseResponse
 fun <T> BaseResponse<T>.asChain(): ResponseHandlerChainWork<T> {
     return ResponseHandlerChainWork(this)
 }
+
+/** The same chain, for callers that pass the response in. */
+@JvmName("asChainOf")
+fun <T> asChain(response: BaseResponse<T>): ResponseHandlerChainWork<T> = response.asChain()

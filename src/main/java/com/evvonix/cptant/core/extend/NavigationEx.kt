@@ -101,3 +101,5 @@ fun Activity.setNavGraph(@IdRes containerViewId: Int,
     navGraph.setStartDestination(startDestinationID)
     navController.setGraph(navGraph, args)
 }
+
+fun Fragment.navigateBack() = navigateUp2()

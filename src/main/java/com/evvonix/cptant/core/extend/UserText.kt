@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.FileBean
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.DistanceFormatter
@@ -138,9 +138,9 @@ fun highlightTopics(contentStr: String, addClick: Boolean = true,block: ((List<S
         topicStringList.add(topic)
         val span = object : TagClickableSpan(Color.parseColor("#FF738D"), Color.parseColor("#FF738D"),0,0) {
             override fun onTagClick(widget: View?) {
-                a_2
-                    .c()
-                    .a("/dynamic/topic/detail/act")
+                ARouter
+                    .getInstance()
+                    .build("/dynamic/topic/detail/act")
                     .withInt("dynamicFromTopic",1)
                     .withString("topicKey",topic).navigation()
             }

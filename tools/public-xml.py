@@ -39,6 +39,12 @@ def exists(typ, name):
                    for f in glob.glob(RES + '/values*/*.xml') if not f.endswith(('public.xml', 'ids.xml')))
     return bool(glob.glob('%s/%s*/%s.*' % (RES, typ, name)))
 
+# the cjp activities set their layouts by number: a layout of their own at each number
+for path in sorted(glob.glob(SRC + '/com/evvonix/cptant/cjp/*/*.java')):
+    number = re.search(r'setContentView\((\d+)\)', open(path, encoding='utf-8').read())
+    cls = os.path.basename(path)[:-5]
+    values[('layout', 'cjp_' + re.sub(r'(?<!^)(?=[A-Z])', '_', cls).lower())] = int(number.group(1))
+
 pins = sorted((v, t, n) for (t, n), v in values.items() if exists(t, n))
 with open(RES + '/values/public.xml', 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/public-xml.py from the given R files -->\n<resources>\n')

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
+import top.zibin.luban.Luban
 
 /**
  * 图片压缩引擎
@@ -24,11 +25,11 @@ class CompressFileEngineImpl: CompressFileEngine {
 
     override fun onStartCompress(context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
         // Each source's result goes through CompressCallback, which reports a path to call for it.
-        b6.e_2.k(context)
-            .q(source)
-            .l(100)
-            .s { path -> createCompressedFileName(path) }
-            .r(CompressCallback(call))
-            .m()
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(100)
+            .setRenameListener { path -> createCompressedFileName(path) }
+            .setCompressListener(CompressCallback(call))
+            .launch()
     }
 }

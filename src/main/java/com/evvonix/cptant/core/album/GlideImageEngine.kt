@@ -3,8 +3,8 @@ package com.evvonix.cptant.core.album
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
@@ -23,16 +23,16 @@ object GlideImageEngine: ImageEngine {
             .load(url)
             .override(180,180) // 尺寸优化
             .sizeMultiplier(0.5f)
-            .transform(i_2(),w_2(8))
-            .T(R.drawable.ps_image_placeholder)
+            .transform(CenterCrop(),RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url)
             .override(200,200)
-            .c()
-            .apply(RequestOptions().T(R.drawable.ps_image_placeholder))
+            .centerCrop()
+            .apply(RequestOptions().placeholder(R.drawable.ps_image_placeholder))
             .into(imageView)
     }
 
@@ -56,10 +56,10 @@ object GlideImageEngine: ImageEngine {
     }
 
     override fun pauseRequests(context: Context) {
-        Glide.with(context).t()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        Glide.with(context).u()
+        Glide.with(context).resumeRequests()
     }
 }

@@ -142,7 +142,7 @@ object MediaPickHelper {
     fun openGallery2(act: Activity, chooseMode: Int): PictureSelectionModel {
         return PictureSelector.create(act)
             .openGallery(chooseMode)
-            .setImageEngine(GlideImageEngine.getInstance())
+            .setImageEngine(GlideImageEngine)
             .setSelectorUIStyle(createSelectorStyle(act))
             .setCompressEngine(CompressFileEngineImpl())
             .isGif(false)
@@ -190,7 +190,7 @@ object MediaPickHelper {
                 .isSyncCover(true)
                 .isDirectReturnSingle(true)// 单图选中后直接返回
                 /** 去裁剪返回 */
-                .setCropEngine(UCropFileEngineImpl.getInstance())
+                .setCropEngine(UCropFileEngineImpl)
             // extraSet runs after the defaults, so its settings override them, and before
             // forResult, so they apply to this launch.
             extraSet?.invoke(l)
@@ -324,7 +324,7 @@ object MediaPickHelper {
             val l = PictureSelector.create(act)
                 .openCamera(SelectMimeType.ofImage())
                 .setCropEngine(
-                    UCropFileEngineImpl.getInstance()
+                    UCropFileEngineImpl
                 )
                 .isOriginalControl(true)
             extraSet?.invoke(l)

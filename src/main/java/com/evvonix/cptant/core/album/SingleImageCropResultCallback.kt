@@ -1,11 +1,11 @@
 package com.evvonix.cptant.core.album
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
- * Passes the result through unchanged, including null. On cancel it only calls m_2.s; onGet is not
+ * Passes the result through unchanged, including null. On cancel it only logs it; onGet is not
  * called.
  */
 class SingleImageCropResultCallback(private val onGet: (List<LocalMedia>?) -> Unit) :
@@ -15,10 +15,10 @@ class SingleImageCropResultCallback(private val onGet: (List<LocalMedia>?) -> Un
     }
 
     /**
-     * This is the only callback here that reacts to cancel, by sending a fixed message to m_2.s.
+     * This is the only callback here that reacts to cancel, by logging a fixed message.
      */
     override fun onCancel() {
-        m_2.s("取消相册操作")
+        LogUtils.d("取消相册操作")
     }
 
 }

@@ -8,10 +8,11 @@ import cache.ProxyCacheManager
 import com.evvonix.cptant.core.extend.removeFromParent
 import com.evvonix.cptant.core.player.controller.CustomVideoController
 import com.evvonix.cptant.core.player.video.IjkVideoView
-import logger.Logger
+import com.orhanobut.logger.Logger
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 abstract class BaseVideoActivity<VB : ViewBinding> : ViewBindingActivity<VB>() {
@@ -25,7 +26,7 @@ abstract class BaseVideoActivity<VB : ViewBinding> : ViewBindingActivity<VB>() {
         if (videoView == null) {
             videoView = IjkVideoView(this)
         }
-        videoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView?.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -48,7 +49,7 @@ abstract class BaseVideoActivity<VB : ViewBinding> : ViewBindingActivity<VB>() {
         controller!!.setEnableOrientation(false)
         videoView?.setVideoController(controller)
         videoView?.setLooping(true)
-        videoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView?.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onPlayerStateChanged(playerState: Int) {
                 // Any state other than fullscreen forces portrait.
@@ -131,6 +132,6 @@ abstract class BaseVideoActivity<VB : ViewBinding> : ViewBindingActivity<VB>() {
 
     public fun togglePlay() {
         // Does nothing while no controller exists.
-        controller?.controlWrapper?.togglePlay()
+        controller?.getControlWrapper()?.togglePlay()
     }
 }

@@ -7,10 +7,11 @@ import cache.ProxyCacheManager
 import com.evvonix.cptant.core.extend.removeFromParent
 import com.evvonix.cptant.core.player.controller.CustomVideoController
 import com.evvonix.cptant.core.player.video.IjkVideoView
-import logger.Logger
+import com.orhanobut.logger.Logger
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 abstract class BaseVideoFragment : BaseFragment() {
@@ -26,7 +27,7 @@ abstract class BaseVideoFragment : BaseFragment() {
             // One player per fragment, reused across initVideoView calls.
             videoView = IjkVideoView(requireActivity())
         }
-        videoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView?.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -48,7 +49,7 @@ abstract class BaseVideoFragment : BaseFragment() {
         controller!!.setEnableOrientation(false)
         videoView?.setVideoController(controller)
         videoView?.setLooping(true)
-        videoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView?.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onPlayerStateChanged(playerState: Int) {
                 // Any state other than fullscreen puts the host activity back in portrait.

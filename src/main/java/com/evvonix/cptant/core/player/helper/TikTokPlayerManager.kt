@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evvonix.cptant.core.player.controller.TikTokController
 import preload.PreloadManager
-import xyz.doikki.videoplayer.player.AbstractPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
 class TikTokPlayerManager(
@@ -17,8 +16,8 @@ class TikTokPlayerManager(
     /**
      * Created on first access, so a manager that is never used never builds a player.
      */
-    val mVideoView: VideoView<AbstractPlayer> by lazy {
-        VideoView<AbstractPlayer>(context)
+    val mVideoView: VideoView by lazy {
+        VideoView(context)
     }
 
     private val mController: TikTokController by lazy {

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 
 import player.CustomPlayer
 
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 class MyVideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : VideoView<CustomPlayer>(context, attrs) {
+) : BaseVideoView<CustomPlayer>(context, attrs) {
 
     /**
      * 注意这里设置的是mPlayerContainer的背景，而不是VideoView本身的背景。

@@ -42,7 +42,7 @@ class UserDetailAlbumView @JvmOverloads constructor(context: Context, attrs: Att
         }
         // When read-burn is off, every image is forced to state 0 so it loads sharp. This changes
         // the beans inside dto.imgs in place.
-        if (!SystemConfigUtils.instance.isShowReadBurn) {
+        if (!SystemConfigUtils.isShowReadBurn) {
             if (imgs.isNotEmpty()) {
                 for (image in imgs) {
                     image.displaystate = 0

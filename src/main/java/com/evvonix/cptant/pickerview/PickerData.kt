@@ -5,14 +5,18 @@ class PickerData {
     var year: Int = 0
     var groups: MutableList<PickerGroup> = ArrayList()
 
-    class PickerGroup {
+    class PickerGroup : PickString {
         var code: String = ""
         var name: String = ""
         var options: MutableList<PickerOption> = ArrayList()
+
+        override fun pickDisplayName(): String = name
     }
 
-    class PickerOption {
+    class PickerOption : PickString {
         var code: String = ""
         var name: String = ""
+
+        override fun pickDisplayName(): String = name
     }
 }

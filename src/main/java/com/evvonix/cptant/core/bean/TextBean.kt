@@ -1,11 +1,11 @@
 package com.evvonix.cptant.core.bean
 
-import j2.b_2
+import com.evvonix.cptant.pickerview.PickString
 
 data class TextBean(
     val type: Int,
     val value: String
-) : b_2 {
+) : PickString {
     /**
      * Shows value as the display name; type is never part of the text.
      */

@@ -4,17 +4,17 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.BaseDialog
 import com.evvonix.cptant.core.bean.ProvinceBean
 import com.evvonix.cptant.core.databinding.DialogCitySelectBinding
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.UserCache
+import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.MultipleTextWheelPicker
-import picker.PickerStyle
-import wheel.PickerView
+import com.evvonix.cptant.pickerview.PickOption
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -41,12 +41,10 @@ class CitySelectDialog(context: Context) : BaseDialog(context) {
     }
 
     override fun dialogWidth(screenWidth: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int = Gravity.BOTTOM
 
     override fun initRootView(rootView: View) {
         binding = DialogCitySelectBinding.bind(rootView)
@@ -64,12 +62,12 @@ class CitySelectDialog(context: Context) : BaseDialog(context) {
             var cityIndex = 0
             currentCity?.let {
                 if (it.isNotEmpty()) {
-                    pickerData.provinces.forEachIndexed { i, bean ->
+                    pickerData.groups.forEachIndexed { i, bean ->
                         // A province matches when its code shares the first two digits with the city code
                         if (it.take(2) == bean.code.take(2)) {
                             // The city index changes only on an exact code match, otherwise it
                             // stays 0; if several provinces share the prefix, the last one wins.
-                            bean.cities.forEachIndexed { j, city ->
+                            bean.options.forEachIndexed { j, city ->
                                 if (currentCity == city.code) {
                                     cityIndex = j
                                 }
@@ -79,29 +77,29 @@ class CitySelectDialog(context: Context) : BaseDialog(context) {
                     }
                 }
             }
-            optionList.add(pickerData.provinces)
+            optionList.add(pickerData.groups)
             // The second wheel must start with the cities of provinceIndex so the initial indices
             // line up.
-            optionList.add(pickerData.provinces[provinceIndex].cities)
+            optionList.add(pickerData.groups[provinceIndex].options)
             MultipleTextWheelPicker(context, listOf(provinceIndex, cityIndex), optionList)
                 .apply {
                     // Returns the city list of the newly chosen province to refill the second
                     // wheel.
                     setOnCascadeWheelListener { _, index ->
-                        pickerData.provinces[index[0]].cities
+                        pickerData.groups[index[0]].options
                     }
                     setMultiDataPickListener { index, _, _ ->
-                        val province = pickerData.provinces[index[0]]
+                        val province = pickerData.groups[index[0]]
                         selectedProvince = province.name
                         // When the city index is past this province's list, the province name
                         // updates but the previous city and code are kept.
-                        if (index[1] < province.cities.size) {
-                            val city = province.cities[index[1]]
+                        if (index[1] < province.options.size) {
+                            val city = province.options[index[1]]
                             selectedCity = city.name
                             selectedCode = city.code
                         }
                     }
-                    setup()
+                    initPicker()
                     applyPickerOption(createPickerOption())
                 }
                 .also { box ->
@@ -123,32 +121,32 @@ class CitySelectDialog(context: Context) : BaseDialog(context) {
         }
     }
 
-    private fun PickerView.applyPickerOption(option: PickerStyle) {
-        getView().setPadding(0, option.getPaddingVertical(), 0, option.getPaddingVertical())
-        setTextColor(option.getTextColor())
-        setVisibleItemCount(option.getVisibleItemCount())
-        setTextSize(option.getTextSize())
-        setItemSpace(option.getItemSpace())
-        setEffect(option.getEffectType(), option.getEffectFactor())
-        setScrollMoveFactor(option.getScrollMoveFactor())
-        setScrollAnimFactor(option.getScrollAnimFactor())
-        setScrollOverOffset(option.getScrollOverOffset())
+    private fun IPickerView.applyPickerOption(option: PickOption) {
+        asView().setPadding(0, option.verPadding, 0, option.verPadding)
+        setTextColor(option.itemTextColor)
+        setVisibleItemCount(option.visibleItemCount)
+        setTextSize(option.itemTextSize)
+        setItemSpace(option.itemSpace)
+        setShadow(option.shadowGravity, option.shadowFactor)
+        setScrollMoveFactor(option.fingerMoveFactor)
+        setScrollAnimFactor(option.flingAnimFactor)
+        setScrollOverOffset(option.overScrollOffset)
     }
 
     /**
      * Picker 默认配置
      */
-    private fun createPickerOption(): PickerStyle {
-        return PickerStyle.Builder()
+    private fun createPickerOption(): PickOption {
+        return PickOption.Builder()
             .setVisibleItemCount(7)
-            .setItemSpace(u_2.a(13f))
-            .setTextColor(ContextCompat.getColor(this.context, R.color.color_ffffff))
-            .setTextSize(AutoSizeUtils.sp2px(this.context, 18f))
-            .setEffectType(2)
-            .setEffectFactor(0.7f)
-            .setScrollMoveFactor(0.8f)
-            .setScrollAnimFactor(0.7f)
-            .setScrollOverOffset(36)
+            .setItemSpace(SizeUtils.dp2px(13f))
+            .setItemTextColor(ContextCompat.getColor(this.context, R.color.color_ffffff))
+            .setItemTextSize(AutoSizeUtils.sp2px(this.context, 18f))
+            .setShadowGravity(2)
+            .setShadowFactor(0.7f)
+            .setFingerMoveFactor(0.8f)
+            .setFlingAnimFactor(0.7f)
+            .setOverScrollOffset(36)
             .build()
     }
 

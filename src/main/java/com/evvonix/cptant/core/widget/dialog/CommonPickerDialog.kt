@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.BaseDialog
 import com.evvonix.cptant.core.bean.ProfessionBean
@@ -15,12 +15,12 @@ import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.DateUtils2
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.pickerview.DateTimePicker
+import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.MultipleTextWheelPicker
-import logger.Logger
+import com.evvonix.cptant.pickerview.PickOption
+import com.evvonix.cptant.pickerview.PickerData
+import com.orhanobut.logger.Logger
 import me.jessyan.autosize.utils.AutoSizeUtils
-import pickermodel.PickerData
-import pickermodel.PickerOptions
-import wheelview.WheelPicker
 import java.util.Calendar
 import java.util.Date
 
@@ -128,41 +128,41 @@ class CommonPickerDialog(
         }
     }
 
-    private fun createPickerOptions(): PickerOptions =
-        PickerOptions.Builder()
+    private fun createPickerOptions(): PickOption =
+        PickOption.Builder()
             .setVisibleItemCount(7)
-            .setItemSpace(u_2.a(13F))
-            .setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
-            .setTextSize(AutoSizeUtils.sp2px(context, 18F))
-            .setDividerHeight(2)
-            .setDividerAlpha(0.4F)
-            .setScrollMoveFactor(0.8F)
-            .setScrollAnimFactor(0.7F)
-            .setScrollOverOffset(36)
+            .setItemSpace(SizeUtils.dp2px(13F))
+            .setItemTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
+            .setItemTextSize(AutoSizeUtils.sp2px(context, 18F))
+            .setShadowGravity(2)
+            .setShadowFactor(0.4F)
+            .setFingerMoveFactor(0.8F)
+            .setFlingAnimFactor(0.7F)
+            .setOverScrollOffset(36)
             .build()
 
-    private fun applyPickerOptions(pickerView: WheelPicker, option: PickerOptions) {
-        pickerView.view.setPadding(
-            0, option.verticalPadding, 0, option.verticalPadding
+    private fun applyPickerOptions(pickerView: IPickerView, option: PickOption) {
+        pickerView.asView().setPadding(
+            0, option.verPadding, 0, option.verPadding
         )
-        pickerView.setTextColor(option.textColor)
+        pickerView.setTextColor(option.itemTextColor)
         pickerView.setVisibleItemCount(option.visibleItemCount)
-        pickerView.setTextSize(option.textSize)
+        pickerView.setTextSize(option.itemTextSize)
 
         pickerView.setItemSpace(option.itemSpace)
 
-        pickerView.setItemPadding(
-            option.itemHorizontalPadding,
-            option.itemVerticalPadding
+        pickerView.setShadow(
+            option.shadowGravity,
+            option.shadowFactor
         )
 
-        pickerView.setScrollMoveFactor(option.scrollMoveFactor)
-        pickerView.setScrollAnimFactor(option.scrollAnimFactor)
-        pickerView.setScrollOverOffset(option.scrollOverOffset)
+        pickerView.setScrollMoveFactor(option.fingerMoveFactor)
+        pickerView.setScrollAnimFactor(option.flingAnimFactor)
+        pickerView.setScrollOverOffset(option.overScrollOffset)
     }
 
     private fun initCityPicker() {
-        UserCache.provinceList?.let { provinces ->
+        UserCache.getProvinceList()?.let { provinces ->
             val data = UserCache.toPickerData(provinces)
             var provinceIndex = 0
             var cityIndex = 0
@@ -172,7 +172,7 @@ class CommonPickerDialog(
                 data.groups.forEachIndexed { pIndex, province ->
                     if (code.take(2) == province.code.take(2)) {
                         provinceIndex = pIndex
-                        province.children.forEachIndexed { cIndex, city ->
+                        province.options.forEachIndexed { cIndex, city ->
                             if (defaultCityCode == city.code) {
                                 cityIndex = cIndex
                             }
@@ -186,7 +186,7 @@ class CommonPickerDialog(
             // matches provinceIndex.
             val optionsList = arrayListOf<Any>(
                 data.groups,
-                data.groups[provinceIndex].children
+                data.groups[provinceIndex].options
             )
 
             val picker = MultipleTextWheelPicker(context, selections, optionsList)
@@ -225,10 +225,10 @@ class CommonPickerDialog(
             context, startMillis, dateUtils.toMillis(currentYear, 12, 31),
             1
         )
-        picker.setType(112, 8)
+        picker.setWheelPickerVisibility(112, 8)
 
         val options = createPickerOptions()
-        applyPickerOptions(picker.wheelPicker as WheelPicker, options)
+        applyPickerOptions(picker, options)
         binding?.pickerParentView?.addView(picker)
         // 默认选中 18 年前的今天
         picker.setSelectedDate(currentYear - 18, currentMonth, currentDay)
@@ -270,7 +270,7 @@ class CommonPickerDialog(
         data: PickerData,
         provinceIndex: Int,
         selections: List<Int>
-    ): List<PickerData.PickerOption> = data.groups[selections[0]].children
+    ): List<PickerData.PickerOption> = data.groups[selections[0]].options
 
     private fun onCitySelected(
         data: PickerData,
@@ -283,8 +283,8 @@ class CommonPickerDialog(
         dialog.province = province.name
         // After a province change the city index may exceed the new province's city count. In that
         // case only province updates, and city and cityCode keep their earlier values.
-        if (indices[1] < province.children.size) {
-            val city = province.children[indices[1]]
+        if (indices[1] < province.options.size) {
+            val city = province.options[indices[1]]
             dialog.city = city.name
             dialog.cityCode = city.code
         }
@@ -295,7 +295,7 @@ class CommonPickerDialog(
         val heightOptions = arrayListOf<String>()
         val weightOptions = arrayListOf<String>()
 
-        val userInfo = UserCache.userInfo
+        val userInfo = UserCache.getUserInfo()
         for (i in 140..230) heightOptions.add("${i}cm")
         additionalOptions.add(heightOptions)
         for (i in 30..120) weightOptions.add("${i}kg")
@@ -353,7 +353,7 @@ class CommonPickerDialog(
     }
 
     private fun initProfessionPicker() {
-        UserCache.professionList?.let { professions ->
+        UserCache.getProfessionList()?.let { professions ->
             val selections = listOf(0, 0)
             val optionsList = UserCache.buildPickerOptions(professions, selections)
             val picker = MultipleTextWheelPicker(context, selections, optionsList)
@@ -419,7 +419,7 @@ class CommonPickerDialog(
         this.defaultCityCode = defaultShowCityCode
     }
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int = Gravity.BOTTOM
 
     override fun dialogWidth(screenWidth: Int): Int = screenWidth
 

@@ -1,8 +1,9 @@
 package com.evvonix.cptant.core.widget.dialog
 
+import android.content.Context
 import com.evvonix.cptant.core.base.BaseDialog
 
 /**
- * Has no public constructor. It hands BaseDialog a null context and 0.
+ * Has no public constructor. Subclasses give the layout and bind it; it uses the default theme.
  */
-class DefaultDialog protected constructor() : BaseDialog(null, 0)
+abstract class DefaultDialog protected constructor(context: Context) : BaseDialog(context, 0)

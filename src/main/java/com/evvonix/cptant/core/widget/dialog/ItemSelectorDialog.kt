@@ -19,8 +19,7 @@ class ItemSelectorDialog(
     val item2Action: () -> Unit
 ) : BaseDialog(context) {
 
-    override val rootViewLayoutId: Int
-        get() = R.layout.dialog_item_selector
+    override fun getRootViewLayoutId(): Int = R.layout.dialog_item_selector
 
     override fun initRootView(rootView: View) {
         window?.setWindowAnimations(R.style.AnimBottom)

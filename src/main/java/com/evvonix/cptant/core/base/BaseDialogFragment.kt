@@ -115,7 +115,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         return view
     }
 
-    fun setIsCancelable(cancelable: Boolean) {
+    fun setDialogCancelable(cancelable: Boolean) {
         // 是否可以用返回键取消
         mIsCancelable = cancelable
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.qrain.stateview.StateLayout
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseFragment : Fragment() {
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
- * iType drives getItemType, so the list adapter picks each row's layout from it; unset means 0.
+ * iType drives itemType, so the list adapter picks each row's layout from it; unset means 0.
  */
 data class MessageBean(
     var contact: RecentContact? = null,
@@ -15,7 +15,6 @@ data class MessageBean(
     //用于区分不同类型的item
     var iType: Int = 0
 ):MultiItemEntity{
-    override fun getItemType(): Int {
-        return iType
-    }
+    override val itemType: Int
+        get() = iType
 }

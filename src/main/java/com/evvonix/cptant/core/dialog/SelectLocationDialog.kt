@@ -11,7 +11,7 @@ import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.databinding.DialogFragmentSelectLocationBinding
@@ -49,10 +49,10 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
             dismiss()
         }
         initRecycler()
-        binding?.stateLayout?.v()
+        binding?.stateLayout?.showLoading()
         // The header click handlers are bound only after a successful fix, so until then the
         // header rows do nothing.
-        poiSearchHelper.requestLocation {
+        poiSearchHelper.requestLocation { _, it ->
             if (it != null && it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 location = it
                 searchPoi()
@@ -73,8 +73,8 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
                     dismiss()
                 }
             } else {
-                binding?.stateLayout?.t()
-                LogUtils.i("定位失败code=${it!!.errorCode},${it.errorInfo}")
+                binding?.stateLayout?.showError()
+                LogUtils.i("定位失败code=${it?.errorCode},${it?.errorInfo}")
             }
         }
     }
@@ -122,7 +122,7 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
                     override fun onPoiItemSearched(item: PoiItemV2?, resultCode: Int) {}
 
                     override fun onPoiSearched(result: PoiResultV2, resultCode: Int) {
-                        binding?.stateLayout?.p()
+                        binding?.stateLayout?.showContent()
                         adapter.loadMoreModule.loadMoreComplete()
                         // This keeps the page that actually answered, so the replace-or-append
                         // choice below follows the response.
@@ -146,6 +146,6 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 }

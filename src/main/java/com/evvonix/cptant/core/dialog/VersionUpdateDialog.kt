@@ -51,7 +51,7 @@ class VersionUpdateDialog(
      * Does nothing if called before initView has bound the view.
      */
     fun setUpdateButton(text: String, enable: Boolean){
-        binding?.btnUpdate?.contentTextView?.text = text
+        binding?.btnUpdate?.getContentTextView()?.text = text
         binding?.btnUpdate?.setEnabledState(enable)
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evvonix.cptant.core.permission.PermAskDialog.PermissionDesc
 import com.evvonix.cptant.core.toast.show
 import com.evvonix.cptant.core.widget.dialog.SimpleDialog
-import logging.Logger
+import com.orhanobut.logger.Logger
 import unnamed.WxApiHolder
 
 /**

@@ -38,7 +38,7 @@ class PermissionRequester(val activity: FragmentActivity) {
     fun requestPermissions(permissions: List<String>) {
         this.permissions.clear()
         this.permissions.addAll(permissions)
-        getOrCreateFragment().launchRequest(permissions = this.permissions)
+        getOrCreateFragment().launchRequest(permissionList = this.permissions)
     }
 
     fun setResultCallback(callback: (granted: List<String>, denied: List<String>) -> Unit): PermissionRequester =
@@ -56,7 +56,7 @@ class PermissionRequester(val activity: FragmentActivity) {
      * With a dialog callback, the denied permissions go to that callback along with this
      * requester. Without one, the request is launched straight away.
      */
-    fun executeWithDialog() {
+    fun execute() {
         dialogCallback?.let { callback ->
             getOrCreateFragment().ensurePermissions(permissions) { denied ->
                 callback(this, denied)

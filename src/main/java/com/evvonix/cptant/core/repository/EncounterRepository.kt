@@ -9,13 +9,12 @@ import com.cyvimex.net.response.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Each method wraps exactly one EncounterApi call in executeHttp and returns its result as a
- * nullable BaseResponse, so callers must handle null.
+ * Each method wraps exactly one EncounterApi call in executeHttp and returns its result.
  */
 class EncounterRepository : BaseRepository(){
 
 
-    suspend fun getMeetThemes(): BaseResponse<MutableList<EncounterThemeBean>>? {
+    suspend fun getMeetThemes(): BaseResponse<List<EncounterThemeBean>> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).getMeetThemes()
         }
@@ -24,43 +23,43 @@ class EncounterRepository : BaseRepository(){
     /**
      * The params map is passed to the API call as given, with no keys checked or defaulted here.
      */
-    suspend fun getMeets(params: Map<String, Any>): BaseResponse<MutableList<EncounterBean>>? {
+    suspend fun getMeets(params: Map<String, Any>): BaseResponse<List<EncounterBean>> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).getMeets(params)
         }
     }
 
-    suspend fun getPushMeets(params: Map<String, Any>): BaseResponse<MutableList<EncounterBean>>? {
+    suspend fun getPushMeets(params: Map<String, Any>): BaseResponse<List<EncounterBean>> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).getPushMeets(params)
         }
     }
 
-    suspend fun getJoinMeets(params: Map<String, Any>): BaseResponse<MutableList<EncounterBean>>? {
+    suspend fun getJoinMeets(params: Map<String, Any>): BaseResponse<List<EncounterBean>> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).getJoinMeets(params)
         }
     }
 
-    suspend fun getMeetDetail(mid: Long): BaseResponse<EncounterBean>? {
+    suspend fun getMeetDetail(mid: Long): BaseResponse<EncounterBean> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).getMeetDetail(mid)
         }
     }
 
-    suspend fun participateMeet(mid: Long): BaseResponse<String>? {
+    suspend fun participateMeet(mid: Long): BaseResponse<String> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).participateMeet(mid)
         }
     }
 
-    suspend fun deleteMeet(mid: Long): BaseResponse<String>? {
+    suspend fun deleteMeet(mid: Long): BaseResponse<String> {
         return executeHttp {
             NetManager.getApiService(EncounterApi::class.java).deleteMeet(mid)
         }
     }
 
-    suspend fun pushMeet(params: RequestBody): BaseResponse<String>? {
+    suspend fun pushMeet(params: RequestBody): BaseResponse<String> {
         // Only this call passes false to executeHttp; every other method here uses its default, so
         // changing that argument affects pushMeet alone.
         return executeHttp(false) {

@@ -12,7 +12,7 @@ import java.util.HashMap
  */
 suspend fun getUsersFromImId(
     imId: String,
-    map: HashMap<String, Any?>
+    map: HashMap<String, Any>
 ): BaseResponse<UserInfoBean> {
     return NetManager.getApiService(UserInfoApi::class.java).getUsersFromImId(
         imId,

@@ -7,7 +7,7 @@ import com.cyvimex.net.response.BaseResponse
 /**
  * 用户信息审核列表
  */
-suspend fun infoExamine(): BaseResponse<MutableList<String>> {
+suspend fun infoExamine(): BaseResponse<List<String>> {
     // Takes no parameters and returns the pending entries as plain strings.
     return NetManager.getApiService(UserInfoApi::class.java).infoExamine()
 }

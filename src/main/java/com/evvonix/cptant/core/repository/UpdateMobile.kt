@@ -1,6 +1,6 @@
 package com.evvonix.cptant.core.repository
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.api.UserInfoApi
 import com.cyvimex.net.NetManager
 import com.cyvimex.net.response.BaseResponse
@@ -11,8 +11,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun updateMobile(
     map: HashMap<String, Any>
 ): BaseResponse<Boolean> {
-    // The body is built by hand here: the output of h_2.i is sent with an application/json media
+    // The body is built by hand here: the output of GsonUtils.toJson is sent with an application/json media
     // type.
     return NetManager.getApiService(UserInfoApi::class.java)
-            .updateMobile(h_2.i(map).toRequestBody("application/json".toMediaType()))
+            .updateMobile(GsonUtils.toJson(map).toRequestBody("application/json".toMediaType()))
 }

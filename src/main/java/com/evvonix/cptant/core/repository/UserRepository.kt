@@ -1,7 +1,7 @@
 package com.evvonix.cptant.core.repository
 
 import com.amap.api.location.AMapLocation
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.api.UserGlobalApi
 import com.evvonix.cptant.core.api.UserInfoApi
 import com.evvonix.cptant.core.bean.ExpandFieldBean
@@ -13,6 +13,7 @@ import com.evvonix.cptant.core.bean.SystemConfigBean
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.bean.param.OperationParam
 import com.cyvimex.net.NetManager
+import com.cyvimex.net.ext.convertToRequestBody
 import com.cyvimex.net.ext.convertToRequestBody2
 import com.cyvimex.net.repository.BaseRepository
 import com.cyvimex.net.response.BaseResponse
@@ -43,7 +44,7 @@ class UserRepository : BaseRepository() {
         map["latitude"] = amap.latitude
         map["locationText"] = amap.address
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).saveLocationInfo(map)
+            NetManager.getApiService(UserGlobalApi::class.java).updateLocationInfo(map.convertToRequestBody2())
         }
     }
 
@@ -52,7 +53,7 @@ class UserRepository : BaseRepository() {
         map["toUserId"] = userId
         map["noteName"] = nickName
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).setRemarkName(map)
+            NetManager.getApiService(UserInfoApi::class.java).setRemarkName(map.convertToRequestBody2())
         }
     }
 
@@ -75,15 +76,15 @@ class UserRepository : BaseRepository() {
         map["touserid"] = touserid
         map["unlockway"] = unlockway
         return executeHttp(false) {
-            NetManager.getApiService(UserInfoApi::class.java).unlockWechat(map)
+            NetManager.getApiService(UserInfoApi::class.java).unlockWechat(map.convertToRequestBody2())
         }
     }
 
     suspend fun updateUserInfo(params: List<OperationParam>): BaseResponse<Boolean> {
         // The operation list is sent as a single string
-        val s = h_2.i(params)
+        val s = GsonUtils.toJson(params)
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).updateUserInfo(s)
+            NetManager.getApiService(UserGlobalApi::class.java).updateUserInfo(s.convertToRequestBody())
         }
     }
 
@@ -118,9 +119,6 @@ class UserRepository : BaseRepository() {
      */
     suspend fun followUser(map: HashMap<String, Any>): BaseResponse<String> {
         return executeHttp {
-            // Unlike most methods here, this map is first converted with convertToRequestBody2
-            // rather than handed over as-is. forgetPwd does the same, so callers of both build the
-            // same kind of map.
             NetManager.getApiService(UserInfoApi::class.java).followUser(map.convertToRequestBody2())
         }
     }
@@ -133,7 +131,7 @@ class UserRepository : BaseRepository() {
 
     suspend fun getAppConfigList(): BaseResponse<List<SystemConfigBean>> {
         return executeHttp {
-            NetManager.getApiService(UserGlobalApi::class.java).getAppConfigList()
+            NetManager.getApiService(UserGlobalApi::class.java).sysConfigList()
         }
     }
 
@@ -154,7 +152,7 @@ class UserRepository : BaseRepository() {
      */
     suspend fun getJobList(sex: Int): BaseResponse<List<ProfessionBean>> {
         return executeHttp {
-            NetManager.getApiService(UserGlobalApi::class.java).getJobList(sex)
+            NetManager.getApiService(UserGlobalApi::class.java).getUserJobList(sex)
         }
     }
 
@@ -169,7 +167,7 @@ class UserRepository : BaseRepository() {
      */
     suspend fun getPowerNumber(countType: Int, userId: Long): BaseResponse<Int> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).getPowerNumber(countType, userId)
+            NetManager.getApiService(UserGlobalApi::class.java).getPowerNumber(countType, userId)
         }
     }
 
@@ -187,7 +185,7 @@ class UserRepository : BaseRepository() {
 
     suspend fun getUserDetail(uId: String): BaseResponse<UserInfoBean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).getUserDetail(uId)
+            NetManager.getApiService(UserInfoApi::class.java).updateUserById(uId)
         }
     }
 
@@ -205,13 +203,13 @@ class UserRepository : BaseRepository() {
 
     suspend fun infoUpdateCount(): BaseResponse<Int> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).infoUpdateCount()
+            NetManager.getApiService(UserInfoApi::class.java).infoUpdateCount(0)
         }
     }
 
     suspend fun invisibleUser(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).invisibleUser(map)
+            NetManager.getApiService(UserInfoApi::class.java).invisibleUser(map.convertToRequestBody2())
         }
     }
 
@@ -223,31 +221,31 @@ class UserRepository : BaseRepository() {
 
     suspend fun logout(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).logout(map)
+            NetManager.getApiService(UserInfoApi::class.java).logout(map.convertToRequestBody2())
         }
     }
 
     suspend fun logoutReason(): BaseResponse<List<ReasonBean>> {
         return executeHttp {
-            NetManager.getApiService(UserGlobalApi::class.java).logoutReason()
+            NetManager.getApiService(UserInfoApi::class.java).logoutReason()
         }
     }
 
     suspend fun setUserSwitch(params: HashMap<String, Any>): BaseResponse<ExpandFieldBean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).setUserSwitch(params)
+            NetManager.getApiService(UserGlobalApi::class.java).setUserSwitch(params.convertToRequestBody2())
         }
     }
 
     suspend fun updateMobile(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).updateMobile(map)
+            NetManager.getApiService(UserInfoApi::class.java).updateMobile(map.convertToRequestBody2())
         }
     }
 
     suspend fun updatePwd(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).updatePwd(map)
+            NetManager.getApiService(UserInfoApi::class.java).updatePwd(map.convertToRequestBody2())
         }
     }
 
@@ -259,13 +257,13 @@ class UserRepository : BaseRepository() {
 
     suspend fun userExpandAll(): BaseResponse<List<ExpandFieldBean>> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).userExpandAll()
+            NetManager.getApiService(UserGlobalApi::class.java).userExpandAll()
         }
     }
 
     suspend fun userSwitchList(itemType: Int): BaseResponse<List<ExpandFieldBean>> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).userSwitchList(itemType)
+            NetManager.getApiService(UserGlobalApi::class.java).userSwitchList(itemType)
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.orhanobut.logger.Logger
 import kotlin.math.abs
 
 class AppUpdateHelper(val activity: FragmentActivity) : LifecycleEventObserver {
@@ -95,7 +95,7 @@ class AppUpdateHelper(val activity: FragmentActivity) : LifecycleEventObserver {
                }.collect {
                    when(it.status){
                        DownloadManagerState.Status.PENDING -> {
-                           Logger.log("开始下载")
+                           Logger.d("开始下载")
                            versionDialog?.setUpdateButton("开始下载",false)
                        }
                        DownloadManagerState.Status.RUNNING -> {

@@ -91,32 +91,32 @@ object EventBusHelper {
     fun postClearChatNote() {
         // The empty-string payload carries no data. Observers of this key ignore the value and
         // only react to the post.
-        LiveEventBus.get("clearChatMsgNote").post("")
+        LiveEventBus.get<Any>("clearChatMsgNote").post("")
     }
 
     /** 订阅清空聊天消息通知 */
     fun observeClearChatNote(owner: LifecycleOwner, block: () -> Unit) {
-        LiveEventBus.get("clearChatMsgNote").observe(owner) { block.invoke() }
+        LiveEventBus.get<Any>("clearChatMsgNote").observe(owner) { block.invoke() }
     }
 
     /** 发布遇见"全部"列表刷新通知 */
     fun postEncounterAllRefresh() {
-        LiveEventBus.get("encounterAllListRefresh").post("")
+        LiveEventBus.get<Any>("encounterAllListRefresh").post("")
     }
 
     /** 订阅遇见"全部"列表刷新通知 */
     fun observeEncounterAllRefresh(owner: LifecycleOwner, block: () -> Unit) {
-        LiveEventBus.get("encounterAllListRefresh").observe(owner) { block.invoke() }
+        LiveEventBus.get<Any>("encounterAllListRefresh").observe(owner) { block.invoke() }
     }
 
     /** 发布动态发布完成刷新通知 */
     fun postDynRefresh() {
-        LiveEventBus.get("dynRefreshFromCreate").post("")
+        LiveEventBus.get<Any>("dynRefreshFromCreate").post("")
     }
 
     /** 订阅动态发布完成刷新通知 */
     fun observeDynRefresh(owner: LifecycleOwner, block: () -> Unit) {
-        val observable = LiveEventBus.get("dynRefreshFromCreate")
+        val observable = LiveEventBus.get<Any>("dynRefreshFromCreate")
         observable.observe(owner) {
             block()
         }
@@ -144,11 +144,11 @@ object EventBusHelper {
 
     /** 发布首页刷新通知 */
     fun postTantIndexRefresh() {
-        LiveEventBus.get("tantIndexRefresh").post("")
+        LiveEventBus.get<Any>("tantIndexRefresh").post("")
     }
 
     /** 订阅首页刷新通知 */
     fun observeTantIndexRefresh(owner: LifecycleOwner, block: () -> Unit) {
-        LiveEventBus.get("tantIndexRefresh").observe(owner) { block() }
+        LiveEventBus.get<Any>("tantIndexRefresh").observe(owner) { block() }
     }
 }

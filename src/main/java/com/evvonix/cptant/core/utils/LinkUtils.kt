@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import com.evvonix.cptant.core.bean.BannerBean
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object LinkUtils {
     /**
@@ -14,9 +14,9 @@ object LinkUtils {
         // pathtype 0 routes to androidpath; any other value opens httppath in the web route,
         // titled with banner.title.
         if (banner.pathtype == 0) {
-            a_2.c().a(banner.androidpath).navigation()
+            ARouter.getInstance().build(banner.androidpath).navigation()
         } else {
-            a_2.c().a("/web/open/act").withString("url", banner.httppath)
+            ARouter.getInstance().build("/web/open/act").withString("url", banner.httppath)
                 .withString("titleName", banner.title).navigation()
         }
     }

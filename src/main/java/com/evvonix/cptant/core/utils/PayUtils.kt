@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.s0_2
-import log.Logger
+import kotlinx.coroutines.Dispatchers
+import com.orhanobut.logger.Logger
 import unnamed.WxApiHolder
 
 /**
@@ -51,7 +51,7 @@ object PayUtils {
         PayUtils.payType = payType
         // currentOrder is never cleared here. The order number logged belongs to whichever payment
         // was started last.
-        Logger.log("订单号：${currentOrder?.outTradeNo}")
+        Logger.d("订单号：${currentOrder?.outTradeNo}")
         if (PayUtils.payType == 0) EventBusHelper.postWxPayResult(type)
         else EventBusHelper.postAliPayResult(type)
     }
@@ -75,12 +75,12 @@ object PayUtils {
             // payV2 blocks until the Alipay flow ends, so it runs on the flowOn dispatcher. If it
             // throws, catch swallows the error and no result event is posted.
             flow { emit(PayTask(act).payV2(orderBean.body, true)) }
-                .flowOn(s0_2.b())
+                .flowOn(Dispatchers.IO)
                 .catch { }
                 .onCompletion { }
                 .collect(object : FlowCollector<Map<String, String>> {
                     override suspend fun emit(value: Map<String, String>) {
-                        Logger.log(value["alipay_trade_app_pay_response"])
+                        Logger.d(value["alipay_trade_app_pay_response"])
                         // Only "9000" maps to result 0. "6001", any other status and a missing
                         // resultStatus (null) all map to 2, so observers cannot tell a cancel from
                         // a failure.

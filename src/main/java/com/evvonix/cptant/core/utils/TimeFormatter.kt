@@ -1,7 +1,7 @@
 package com.evvonix.cptant.core.utils
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -53,13 +53,13 @@ object TimeFormatter {
             val hour = calendar[Calendar.HOUR_OF_DAY]
             val minute = calendar[Calendar.MINUTE]
             dateFormat = when {
-                x_2.e(data) -> "${padTwoDigits(hour)}:${padTwoDigits(minute)}"
+                TimeUtils.isToday(data) -> "${padTwoDigits(hour)}:${padTwoDigits(minute)}"
                 // Anything not matched above and under 48 hours old is labelled 昨天.
                 elapsedSeconds(calendar.timeInMillis) < (48 * 60 * 60) ->
                     "昨天 ${padTwoDigits(hour)}:${padTwoDigits(minute)}"
                 // Earlier calendar years include the year. MONTH is zero-based, hence the +1.
                 Calendar.getInstance()[Calendar.YEAR] > year ->
-                    "$year年${padTwoDigits(month + 1)}月${padTwoDigits(day)} ${padTwoDigits(hour)}:${padTwoDigits(minute)}"
+                    "${year}年${padTwoDigits(month + 1)}月${padTwoDigits(day)} ${padTwoDigits(hour)}:${padTwoDigits(minute)}"
                 else ->
                     "${padTwoDigits(month + 1)}月${padTwoDigits(day)} ${padTwoDigits(hour)}:${padTwoDigits(minute)}"
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.amap.api.location.AMapLocation
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.evvonix.cptant.core.base.BaseViewModel
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.bean.VersionBean
@@ -41,7 +41,7 @@ class AppViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["mac"] = DeviceInfoUtils.getMac()
         params["devCode"] = DeviceIdUtils.getDeviceId(context)
-        params["appVersion"] = d_2.f()
+        params["appVersion"] = AppUtils.getAppVersionName()
         params["devModel"] = DeviceInfoUtils.getDeviceModel(context)
         params["devBrand"] = DeviceInfoUtils.getBrand()
         params["ip"] = DeviceInfoUtils.getIp()

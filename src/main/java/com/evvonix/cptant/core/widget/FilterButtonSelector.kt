@@ -41,7 +41,7 @@ class FilterButtonSelector @JvmOverloads constructor(context: Context, attrs: At
 
     }
 
-    override fun setSelectedState(isSelect: Boolean) {
+    override fun onSelectChanged(isSelect: Boolean) {
         // binding is null until createView runs, and these calls do nothing before then.
         if (isSelect) {
             binding?.ivTriangle?.visibility = VISIBLE

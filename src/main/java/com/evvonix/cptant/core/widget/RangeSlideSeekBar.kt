@@ -20,7 +20,7 @@ import com.evvonix.cptant.core.R
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import utils.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -155,7 +155,7 @@ class RangeSlideSeekBar : View {
 		val measureWidth = when (mode) {
 			MeasureSpec.EXACTLY -> {
 				val width = MeasureSpec.getSize(measureSpec)
-				width.coerceAtLeast(paddingLeft + paddingRight + rangeImageWidth + DensityUtil.dp2px(context, 3.0))
+				width.coerceAtLeast(paddingLeft + paddingRight + rangeImageWidth + UIUtil.dip2px(context, 3.0))
 			}
 
 			else -> {
@@ -165,7 +165,7 @@ class RangeSlideSeekBar : View {
 		}
 
 		// Example: width 300, thumb 30, edge 0, and 3dp = 9px at density 3 gives a track of 261px.
-		trackWidth = measureWidth - rangeImageWidth - rangeEdge - DensityUtil.dp2px(context, 3.0)
+		trackWidth = measureWidth - rangeImageWidth - rangeEdge - UIUtil.dip2px(context, 3.0)
 		//当左右拉杆都为0 或者重新测量后尺寸变大时需要根据比例更新左右位置
 		if (leftPos == 0 && rightPos == 0 || lastMeasuredWidth < measureWidth) {
 			// The bounds sit half a thumb inside the padding, so each thumb image is centred on

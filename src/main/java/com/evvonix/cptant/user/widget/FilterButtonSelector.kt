@@ -19,7 +19,7 @@ class FilterButtonSelector @JvmOverloads constructor(context: Context, attrs: At
     @DrawableRes var imageResId  = 0
 
     /**
-     * Null until createView runs, so an earlier updateSelectState changes nothing.
+     * Null until createView runs, so an earlier onSelectChanged changes nothing.
      */
     private var binding: ModuleUserLayoutSelectorFilterButtonBinding? = null
 
@@ -42,15 +42,15 @@ class FilterButtonSelector @JvmOverloads constructor(context: Context, attrs: At
      * createView reads text and imageResId, so they must be set before the view is created. A
      * missing image attribute gives 0.
      */
-    override fun readAttributes(typedArray: TypedArray?) {
-        super.readAttributes(typedArray)
+    override fun applyAttributes(typedArray: TypedArray?) {
+        super.applyAttributes(typedArray)
         typedArray?.apply {
             text = getString(com.evvonix.cptant.core.R.styleable.Selector_selector_text)
             imageResId = getResourceId(com.evvonix.cptant.core.R.styleable.Selector_selector_img,0)
         }
     }
 
-    override fun updateSelectState(isSelect: Boolean) {
+    override fun onSelectChanged(isSelect: Boolean) {
         if(isSelect){
             binding?.ivTriangle?.visibility = View.VISIBLE
             binding?.root?.setBackgroundResource(R.drawable.shape_bg_round5_stroke_gradient)

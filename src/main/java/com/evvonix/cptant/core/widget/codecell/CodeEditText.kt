@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
-import listener.OnCodeChangeListener
 
 class CodeEditText @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     AppCompatEditText(context, attributeSet) {

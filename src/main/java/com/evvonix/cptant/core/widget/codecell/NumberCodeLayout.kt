@@ -20,8 +20,6 @@ import androidx.core.content.ContextCompat
 
 import com.evvonix.cptant.core.R
 
-import listener.OnCodeChangeListener
-
 class NumberCodeLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null

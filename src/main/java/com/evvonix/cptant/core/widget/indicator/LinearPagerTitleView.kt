@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.databinding.LayoutLinearPagerTitleViewBinding
-import pagerindicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 class LinearPagerTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), PagerTitleView {
+    LinearLayoutCompat(context, attrs), IMeasurablePagerTitleView {
     var mSelectedColor = 0
     var mNormalColor = 0
     /**
@@ -41,13 +41,13 @@ class LinearPagerTitleView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
     override fun onSelected(index: Int, totalCount: Int) {
-        binding.titleName.textSize = mNormalSize
-        binding.titleName.setTextColor(mNormalColor)
+        binding.titleName.textSize = mSelectedSize
+        binding.titleName.setTextColor(mSelectedColor)
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
-        binding.titleName.textSize = mSelectedSize
-        binding.titleName.setTextColor(mSelectedColor)
+        binding.titleName.textSize = mNormalSize
+        binding.titleName.setTextColor(mNormalColor)
     }
 
     override fun getContentLeft(): Int {

@@ -62,6 +62,7 @@ fun View.setStatusBarHeight() {
     layoutParams = layoutParams.apply { height = BarUtils.getStatusBarHeight() }
 }
 
+@JvmName("setStatusBarHeightOf")
 fun setStatusBarHeight(view: View) = view.setStatusBarHeight()
 
 fun View.removeFromParent() {

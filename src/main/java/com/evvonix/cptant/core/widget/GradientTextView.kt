@@ -20,6 +20,10 @@ class GradientTextView @JvmOverloads constructor(
     private val endColor = ContextCompat.getColor(context, R.color.color_ff8743)
     private var shaderWidth = -1
 
+    fun setGradientText(text: CharSequence?) {
+        this.text = text
+    }
+
     override fun onDraw(canvas: Canvas) {
         if (shaderWidth != width) {
             shaderWidth = width

@@ -34,3 +34,18 @@ class PendingRoutes : IRouteGroup {
 fun forgetARouter() {
     com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
 }
+
+/** The backend stand-in, started once for the test process on a free port of 127.0.0.1. */
+object TestServer {
+    val server: stubserver.Server by lazy { stubserver.Server.start(0) }
+}
+
+/**
+ * Points the app at the backend stand-in by its own host setting, then gives consent as the first-run
+ * dialog does: the special init starts the network with that host.
+ */
+fun useTestServer(app: android.app.Application) {
+    com.tencent.mmkv.MMKV.initialize(app)
+    com.evvonix.cptant.core.utils.KvStore.putString("appHost", TestServer.server.baseUrl())
+    com.evvonix.cptant.core.init.AppInitManager.callSpecialInit()
+}

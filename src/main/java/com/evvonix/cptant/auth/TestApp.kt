@@ -2,38 +2,39 @@ package com.evvonix.cptant.auth
 
 import android.app.Application
 import android.view.Gravity
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
 import com.evvonix.cptant.core.toast.ToastStyle
 import com.cyvimex.net.NetConfig
 import com.cyvimex.net.NetManager
 import com.tencent.mmkv.MMKV
-import s4.b_2
-import s4.f_2
-import s4.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import unnamed.WxApiHolder
 
 class TestApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        a_2.d(this)
+        ARouter.init(this)
         ToastStore.init(this) {
-            it.setLayoutId(ToastStyle.NORMAL.layoutId)
-            it.setFullScreen(false) // 是否全屏
-            it.setGravity(Gravity.CENTER) // 位置
-            it.setYOffset(0)
+            it.viewLayoutId = ToastStyle.NORMAL.layoutId
+            it.fullScreen = false // 是否全屏
+            it.gravity = Gravity.CENTER // 位置
+            it.yOffset = 0
         }
 
         // ==================== 初始化 Logger ====================
-        val logConfig = h_2.k()
-            .c(true)
-            .b(5)
-            .d("tantcp")
-            .a()
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(5)
+            .tag("tantcp")
+            .build()
 
-        f_2.a(AllowAllLogger(logConfig))
+        Logger.addLogAdapter(AllowAllLogger(logConfig))
 
         // ==================== 初始化 NetManager ====================
         val netConfig = NetConfig().apply {
@@ -49,8 +50,8 @@ class TestApp : Application() {
         MMKV.initialize(this)
     }
 
-    class AllowAllLogger(config: b_2) : s4.a_2(config) {
-        override fun b(priority: Int, tag: String?): Boolean = true
+    class AllowAllLogger(config: FormatStrategy) : AndroidLogAdapter(config) {
+        override fun isLoggable(priority: Int, tag: String?): Boolean = true
     }
 
 }

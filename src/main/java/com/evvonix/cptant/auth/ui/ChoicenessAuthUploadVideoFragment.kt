@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import routing.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.auth.R
 import com.evvonix.cptant.auth.databinding.ModuleAuthFragmentChoicenessUploadVideoBinding
 import com.evvonix.cptant.auth.vm.RealAuthViewModel
@@ -71,7 +71,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
     ): View {
         binding = ModuleAuthFragmentChoicenessUploadVideoBinding.inflate(inflater, container, false)
         getBinding().titleLayout.run {
-            applyDefaultStyle()
+            fitStatusBar()
             nameText.text = "认证中心"
             btnBack.setThrottledClick {
                 navigateUp2()
@@ -86,7 +86,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
             // video instead of picking a new one.
             if (videoId > 0) {
                 //预览
-                PageRouter.getInstance().build("/auth/video/demo/act")
+                ARouter.getInstance().build("/auth/video/demo/act")
                     .withInt("choicenessAuthType", 1).withString("choicenessAuthPath", videoPath)
                     .navigation()
             } else {
@@ -94,7 +94,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
             }
         }
         getBinding().tvDemo.setThrottledClick {
-            PageRouter.getInstance().build("/auth/video/demo/act")
+            ARouter.getInstance().build("/auth/video/demo/act")
                 .navigation()
         }
         getBinding().tvRefresh.setThrottledClick {
@@ -103,7 +103,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
         // Commit starts disabled and is enabled only by setSelectImgView after a successful
         // upload.
         getBinding().btnCommit
-            .setEnabledStyle(
+            .setEnabledState(
                 false, CoreR.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(
                     requireContext(), CoreR.color.color_ababab
                 )
@@ -157,7 +157,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
             btnCommit.setThrottledClick {
                 scopeWithDialog {
                     val result =
-                        authViewModel.submitAuth(false, 1, "0", listOf(imageId, videoId))
+                        authViewModel.choicenessAuth(false, 1, "0", mutableListOf(imageId, videoId))
                     asChain(result).onSuccess {
                         it.result?.let { data ->
                             if (data.authstate == 6) {
@@ -220,7 +220,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
 
     private fun uploadVideoRequest(data: List<String>) {
         scopeWithDialog {
-            val request = uploadViewModel.uploadFiles(data, 1, 4, false)
+            val request = uploadViewModel.uploadFiles2(data, 1, 4, false)
             asChain(request).onSuccess {
                 it.result?.forEach { file ->
                     if (file.filetype == 1) {
@@ -243,7 +243,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
                     it.msg ?: "请上传本人五官清晰的正脸照片，模糊、非人物等不符合要求将无法审核通过",
                     "重新上传",
                     "取消",
-                    positiveCallback = {
+                    positiveAction = {
                         showUploadSelectorDialog()
                     }).show()
             }.action()

@@ -6,7 +6,7 @@ import com.baidu.idl.face.platform.model.ImageInfo
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity
 import com.evvonix.cptant.auth.face.FaceDetectionUtil
 import com.evvonix.cptant.auth.widget.dialog.TimeOutDialog
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.bean.param.EventBusCallbackEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -45,7 +45,7 @@ class FaceLivenessExActivity : FaceLivenessActivity() {
                 LiveEventBus.get("realAuthImageUrlList", EventBusCallbackEntity::class.java).post(
                     EventBusCallbackEntity(
                         actType,
-                        h_2.i(picturesPathList)
+                        GsonUtils.toJson(picturesPathList)
                     )
                 )
             }

@@ -61,12 +61,12 @@ class ItemChoicenessAuthFragment : BaseFragment() {
     }
 
     private fun authPowerReq() {
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         // Authtype 1 is the same type that getAuthState reads from the state list.
         params["Authtype"] = 1
         params["Sex"] = 0
         scopeWithLife {
-            viewModel.fetchAuthPower(params).asChain()
+            viewModel.authPowerList(params).asChain()
                 .onSuccess {
                     // A null result leaves the list as it is. So does an error.
                     it.result?.let { data ->
@@ -96,21 +96,21 @@ class ItemChoicenessAuthFragment : BaseFragment() {
 
                     // States 6, 2 and 5 open the result page with index 202, 203 or 204. Any other
                     // state opens the upload screen.
-                    viewModel.setPageIndex(202)
+                    viewModel.pageIndex = 202
                     navigateTo(R.id.realAuthResultFragment)
                 }else if (authState == 2) {
 
-                    viewModel.setPageIndex(203)
+                    viewModel.pageIndex = 203
                     navigateTo(R.id.realAuthResultFragment)
                 }else if (authState == 5){
-                    viewModel.setPageIndex(204)
+                    viewModel.pageIndex = 204
                     navigateTo(R.id.realAuthResultFragment)
 
                 } else {
                     navigateTo(R.id.choicenessUploadVideoFragment)
                 }
             } else {
-                SingleSimpleDialog(requireContext(), message = "请先通过真人认证再进行精选认证", confirmText = "知道了") {
+                SingleSimpleDialog(requireContext(), message = "请先通过真人认证再进行精选认证", positiveText = "知道了") {
 
                 }.show()
             }
@@ -148,14 +148,14 @@ class ItemChoicenessAuthFragment : BaseFragment() {
                         // Only type-1 entries count. If several match, the last one wins.
                         if (it.authType == 1) {
                             authState = it.authState
-                            viewModel.setUserImageFileId(it.expDate)
+                            viewModel.userImageFileId = it.expDate
                             // State 1 shows the update label and the flag. Every other state shows
                             // the initial label.
                             if (it.authState == 1) {
-                                requireBinding.btnAuth.contentTextView.text = "更新精选视频"
+                                requireBinding.btnAuth.getContentTextView().text = "更新精选视频"
                                 requireBinding.ivAuthFlag.visibility = View.VISIBLE
                             } else {
-                                requireBinding.btnAuth.contentTextView.text = "立即认证"
+                                requireBinding.btnAuth.getContentTextView().text = "立即认证"
                                 requireBinding.ivAuthFlag.visibility = View.GONE
                             }
                         }

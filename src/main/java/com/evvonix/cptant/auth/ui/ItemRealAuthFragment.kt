@@ -40,7 +40,7 @@ class ItemRealAuthFragment : BaseFragment() {
         map["Authtype"] = 0
         map["Sex"] = 0
         scopeWithLife {
-            authViewModel.fetchAuthPower(map)
+            authViewModel.authPowerList(map)
                 .asChain()
                 .onSuccess {
                     // A null result leaves the current list as it is. Errors are ignored, so a
@@ -77,10 +77,10 @@ class ItemRealAuthFragment : BaseFragment() {
             if (UserCache.getRealState() == 1) {
                 showUpdateDialog()
             } else if (UserCache.getRealState() == 2) {
-                authViewModel.setPageIndex(-1)
+                authViewModel.pageIndex = -1
                 navigateTo(R.id.realAuthUploadFragment)
             } else {
-                authViewModel.setPageIndex(-1)
+                authViewModel.pageIndex = -1
                 navigateTo(R.id.realAuthUploadFragment)
             }
         }
@@ -93,10 +93,10 @@ class ItemRealAuthFragment : BaseFragment() {
         // label for the new state.
         appViewModel.updateUserByMyself {
             if (UserCache.getRealState() == 1) {
-                binding!!.btnAuth.contentTextView.text = "重新认证"
+                binding!!.btnAuth.getContentTextView().text = "重新认证"
                 binding!!.ivAuthFlag.visibility = View.VISIBLE
             } else {
-                binding!!.btnAuth.contentTextView.text = "开始认证"
+                binding!!.btnAuth.getContentTextView().text = "开始认证"
                 binding!!.ivAuthFlag.visibility = View.GONE
             }
         }
@@ -104,8 +104,8 @@ class ItemRealAuthFragment : BaseFragment() {
 
     private fun showUpdateDialog() {
         // Navigation happens only through the confirm callback.
-        SimpleDialog(requireContext(), content = "是否需要更新真人认证", cancelText = "确认", confirmCallBack = {
-            authViewModel.setPageIndex(-1)
+        SimpleDialog(requireContext(), message = "是否需要更新真人认证", positiveText = "确认", positiveAction = {
+            authViewModel.pageIndex = -1
             navigateTo(R.id.realAuthUploadFragment)
         }).show()
     }

@@ -34,7 +34,7 @@ class RealAndChoicenessAuthFragment : Fragment() {
                 binding!!.indicatorView.setCheckIndex(position)
             }
         })
-        binding!!.indicatorView.setListener(object : AuthTitleIndicatorView.PositionListener {
+        binding!!.indicatorView.setPositionListener(object : AuthTitleIndicatorView.PositionListener {
             override fun onPositionSelected(position: Int) {
                 binding!!.viewPager.currentItem = position
             }
@@ -46,7 +46,7 @@ class RealAndChoicenessAuthFragment : Fragment() {
     ): View {
         binding = ModuleAuthFragmentRealAuthLadyBinding.inflate(inflater, container, false)
         binding!!.titleLayout.run {
-            setupDefault()
+            fitStatusBar()
             nameText.text = "认证中心"
             btnBack.setThrottledClick { finishActivity() }
         }

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RealAuthHomeFragment : BaseFragment() {
 
@@ -72,7 +72,7 @@ class RealAuthHomeFragment : BaseFragment() {
                     this@RealAuthHomeFragment.finishActivity()
                 }
             }
-            setup()
+            fitStatusBar()
         }
         binding!!.btnAuth.setOnPressedImageBgRound(26f)
         binding!!.btnAuth.setThrottledClick {
@@ -98,7 +98,7 @@ class RealAuthHomeFragment : BaseFragment() {
             addBackPressedCallback(0) {
                 true
             }
-            binding!!.btnAuth.contentTextView.text = "立即认证"
+            binding!!.btnAuth.getContentTextView().text = "立即认证"
         } else {
             binding!!.titleLayout.btnBack.visibility = View.VISIBLE
             binding!!.titleLayout.rightText.visibility = View.INVISIBLE
@@ -129,7 +129,7 @@ class RealAuthHomeFragment : BaseFragment() {
         }
         scopeWithLife {
             // A null result leaves the current list unchanged, and errors are ignored.
-            authViewModel.authPower(params).asChain<List<AuthPowerBean>>().onSuccess {
+            authViewModel.authPowerList(params).asChain<List<AuthPowerBean>>().onSuccess {
                 it.result?.let { result ->
                     mAdapter.setList(result)
                 }
@@ -145,9 +145,9 @@ class RealAuthHomeFragment : BaseFragment() {
         if (authViewModel.pageSize > 0) {
             appViewModel.updateUserByMyself({
                 if (UserCache.getRealState() == 1) {
-                    binding!!.btnAuth.contentTextView.text = "重新认证"
+                    binding!!.btnAuth.getContentTextView().text = "重新认证"
                 } else {
-                    binding!!.btnAuth.contentTextView.text = "开始认证"
+                    binding!!.btnAuth.getContentTextView().text = "开始认证"
                 }
             })
         }
@@ -182,9 +182,9 @@ class RealAuthHomeFragment : BaseFragment() {
 
     private fun showDialog() {
         SimpleDialog(requireContext(),
-            confirmText = "确认",
-            content = "是否需要更新真人认证",
-            confirmCallback = {
+            positiveText = "确认",
+            message = "是否需要更新真人认证",
+            positiveAction = {
                 navigateTo(
                     R.id.realAuthUploadFragment
                 )
@@ -193,13 +193,13 @@ class RealAuthHomeFragment : BaseFragment() {
 
 
     private fun updateUserInfoReq() {
-        val list = mutableListOf(OperationParam("state", Value = "4"))
+        val list = mutableListOf(OperationParam("state", value = "4"))
         scopeWithLife {
             appViewModel.updateUserInfo2(list).asChain<Boolean>().onSuccess {
                 // The user is refreshed and registration is opened with nav state 4 before this
                 // activity finishes.
                 appViewModel.updateUserByMyself()
-                Router.getInstance().build("/login/register/act")
+                ARouter.getInstance().build("/login/register/act")
                     .withInt("regNavState", 4)
                     .withInt("registGender", 0).navigation()
                 finishActivity()

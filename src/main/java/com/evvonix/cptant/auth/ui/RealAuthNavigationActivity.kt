@@ -11,7 +11,7 @@ import com.evvonix.cptant.auth.face.FaceDetectionUtil
 import com.evvonix.cptant.auth.vm.RealAuthViewModel
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setNavGraph
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Deprecated("改为将男性与女性认证分开")
 @Route(path = "/auth/home/act")
@@ -35,7 +35,7 @@ class RealAuthNavigationActivity :
     override fun initData() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         initFaceLiveness()
         // pageSize carries the routed state even when the when below matches no branch.
         viewModel.pageSize = authNavigationState
@@ -65,7 +65,7 @@ class RealAuthNavigationActivity :
     }
 
     private fun initFaceLiveness() {
-        FaceDetectionUtil.instance.initFaceSdk(this) {
+        FaceDetectionUtil.initFaceSdk(this) {
             viewModel.mode = it
         }
     }
@@ -74,7 +74,7 @@ class RealAuthNavigationActivity :
      * Every instance calls initFaceSdk in initView, so each one releases the SDK on destroy.
      */
     override fun onDestroy() {
-        FaceDetectionUtil.instance.release2()
+        FaceDetectionUtil.release2()
         super.onDestroy()
     }
 }

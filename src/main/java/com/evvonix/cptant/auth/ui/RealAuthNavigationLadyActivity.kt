@@ -10,7 +10,7 @@ import com.evvonix.cptant.auth.face.FaceDetectionUtil
 import com.evvonix.cptant.auth.vm.RealAuthViewModel
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setNavGraph
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * There is no routed state here, so pageSize is always 2 and the graph always starts at
@@ -34,7 +34,7 @@ class RealAuthNavigationLadyActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         initFaceLiveness()
     }
 
@@ -42,7 +42,7 @@ class RealAuthNavigationLadyActivity :
      * This is paired with the initFaceSdk call in initView.
      */
     override fun onDestroy() {
-        FaceDetectionUtil.instance.release2()
+        FaceDetectionUtil.release2()
         super.onDestroy()
     }
 
@@ -52,7 +52,7 @@ class RealAuthNavigationLadyActivity :
 
     private fun initFaceLiveness() {
         // mode holds the value reported by the face SDK callback.
-        FaceDetectionUtil.instance.initFaceSdk(this) {
+        FaceDetectionUtil.initFaceSdk(this) {
             viewModel.mode = it
         }
     }

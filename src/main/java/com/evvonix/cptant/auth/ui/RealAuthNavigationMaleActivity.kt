@@ -11,7 +11,7 @@ import com.evvonix.cptant.auth.face.FaceDetectionUtil
 import com.evvonix.cptant.auth.vm.RealAuthViewModel
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setNavGraph
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/auth/navigation/male/act")
 class RealAuthNavigationMaleActivity :
@@ -27,7 +27,7 @@ class RealAuthNavigationMaleActivity :
     var authNavigationState: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         initFaceLiveness()
         // The routed state is stored even when no graph is set below.
         viewModel.pageSize = authNavigationState
@@ -47,7 +47,7 @@ class RealAuthNavigationMaleActivity :
      * Releases what initFaceSdk in initView set up, before the base class tears down.
      */
     override fun onDestroy() {
-        FaceDetectionUtil.instance.release2()
+        FaceDetectionUtil.release2()
         super.onDestroy()
     }
 
@@ -59,7 +59,7 @@ class RealAuthNavigationMaleActivity :
 
     private fun initFaceLiveness() {
         // mode holds the value reported by the face SDK callback.
-        FaceDetectionUtil.instance.initFaceSdk(this) {
+        FaceDetectionUtil.initFaceSdk(this) {
             viewModel.mode = it
         }
     }

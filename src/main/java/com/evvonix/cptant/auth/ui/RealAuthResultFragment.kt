@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import c.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.auth.R
 import com.evvonix.cptant.auth.databinding.ModuleAuthFragmentRealAuthResultBinding
 import com.evvonix.cptant.auth.vm.RealAuthViewModel
@@ -45,7 +45,7 @@ class RealAuthResultFragment : BaseFragment() {
         // Every step below goes through requireBinding, so a call while no view exists must stop
         // here.
         if (binding == null) return
-        requireBinding.titleLayout.initTopView()
+        requireBinding.titleLayout.fitStatusBar()
 
         // pageSize 0 is the only case whose actions call updateUserInfo instead of popping the
         // back stack. In that case the title is left blank.
@@ -70,14 +70,14 @@ class RealAuthResultFragment : BaseFragment() {
                     requireBinding.tvAuthState.text = "认证成功"
                     requireBinding.tvAuthState.setTextColor(ContextCompat.getColor(requireContext(), CoreR.color.color_00c058))
                     requireBinding.tvAuthDesc.text = "恭喜你成功通过真人认证"
-                    requireBinding.btnRestartAuth.contentTextView.text = "下一步"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "下一步"
                     requireBinding.btnRestartAuth.setThrottledClick {
                         updateUserInfo(5)
                     }
                 }
                 1 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
-                        popBackStackInclusive(this, R.id.realAuthHomeFragment)
+                        popBackStackInclusive(R.id.realAuthHomeFragment)
                     }
                     requireBinding.titleLayout.btnBack.visibility = View.VISIBLE
                     requireBinding.titleLayout.rightText.visibility = View.INVISIBLE
@@ -90,15 +90,14 @@ class RealAuthResultFragment : BaseFragment() {
                         )
                     )
                     requireBinding.tvAuthDesc.text = "恭喜你成功通过真人认证"
-                    requireBinding.btnRestartAuth.contentTextView.text = "好的"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "好的"
                     requireBinding.btnRestartAuth.setThrottledClick {
-                        popBackStackInclusive(this, R.id.realAuthHomeFragment)
+                        popBackStackInclusive(R.id.realAuthHomeFragment)
                     }
                 }
                 2 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
                         popBackStackTo(
-                            this,
                             R.id.realAndChoicenessAuthFragment,
                             inclusive = false
                         )
@@ -114,11 +113,11 @@ class RealAuthResultFragment : BaseFragment() {
                         )
                     )
                     requireBinding.tvAuthDesc.text = "恭喜你成功通过真人认证"
-                    requireBinding.btnRestartAuth.contentTextView.text = "好的"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "好的"
                     requireBinding.btnRestartAuth.setThrottledClick {
                         // Returns to realAndChoicenessAuthFragment with inclusive set to false,
                         // the same target as the title back button above.
-                        popBackStackTo(this, R.id.realAndChoicenessAuthFragment, false)
+                        popBackStackTo(R.id.realAndChoicenessAuthFragment, false)
                     }
                 }
             }
@@ -127,7 +126,6 @@ class RealAuthResultFragment : BaseFragment() {
                 201 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
                         popBackStackTo(
-                            this,
                             R.id.realAndChoicenessAuthFragment,
                             inclusive = false
                         )
@@ -143,16 +141,15 @@ class RealAuthResultFragment : BaseFragment() {
                         )
                     )
                     requireBinding.tvAuthDesc.text = "精选视频提交成功，请耐心等待平台审核"
-                    requireBinding.btnRestartAuth.contentTextView.text = "好的"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "好的"
                     requireBinding.btnRestartAuth.setThrottledClick {
-                        popBackStackTo(this, R.id.realAndChoicenessAuthFragment, false)
+                        popBackStackTo(R.id.realAndChoicenessAuthFragment, false)
                     }
                 }
 
                 202 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
                         popBackStackTo(
-                            this,
                             R.id.realAndChoicenessAuthFragment,
                             inclusive = false
                         )
@@ -168,16 +165,15 @@ class RealAuthResultFragment : BaseFragment() {
                         )
                     )
                     requireBinding.tvAuthDesc.text = "你的精选认证申请正在加速审核中，请耐心等待审核结果哦"
-                    requireBinding.btnRestartAuth.contentTextView.text = "好的"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "好的"
                     requireBinding.btnRestartAuth.setThrottledClick {
-                        popBackStackTo(this, R.id.realAndChoicenessAuthFragment, false)
+                        popBackStackTo(R.id.realAndChoicenessAuthFragment, false)
                     }
                 }
 
                 203 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
                         popBackStackTo(
-                            this,
                             R.id.realAndChoicenessAuthFragment,
                             inclusive = false
                         )
@@ -195,16 +191,15 @@ class RealAuthResultFragment : BaseFragment() {
                     // The value of userImageFileId is placed as-is into the message text.
                     requireBinding.tvAuthDesc.text =
                         "请在 ${realAuthViewModel.userImageFileId} 后再提交认证资料"
-                    requireBinding.btnRestartAuth.contentTextView.text = "好的"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "好的"
                     requireBinding.btnRestartAuth.setThrottledClick {
-                        popBackStackTo(this, R.id.realAndChoicenessAuthFragment, false)
+                        popBackStackTo(R.id.realAndChoicenessAuthFragment, false)
                     }
                 }
 
                 204 -> {
                     requireBinding.titleLayout.btnBack.setThrottledClick {
                         popBackStackTo(
-                            this,
                             R.id.realAndChoicenessAuthFragment,
                             inclusive = false
                         )
@@ -220,11 +215,11 @@ class RealAuthResultFragment : BaseFragment() {
                         )
                     )
                     requireBinding.tvAuthDesc.text = "你的照片或视频与本人差距较大，请重新认证"
-                    requireBinding.btnRestartAuth.contentTextView.text = "重新认证"
+                    requireBinding.btnRestartAuth.getContentTextView().text = "重新认证"
                     requireBinding.btnRestartAuth.setThrottledClick {
                         // Unlike the other result codes, retrying here navigates forward to
                         // choicenessUploadVideoFragment instead of popping back.
-                        navigateTo(this, R.id.choicenessUploadVideoFragment)
+                        navigateTo(R.id.choicenessUploadVideoFragment)
                     }
                 }
 
@@ -249,15 +244,15 @@ class RealAuthResultFragment : BaseFragment() {
                             )
                         )
                         requireBinding.tvAuthDesc.text = "上传图片与人脸识别比对不一致，请重新认证"
-                        requireBinding.btnRestartAuth.contentTextView.text = "重新认证"
+                        requireBinding.btnRestartAuth.getContentTextView().text = "重新认证"
                         requireBinding.btnRestartAuth.setThrottledClick {
                             // Retry uses the inclusive pop, so realAuthUploadFragment is removed
                             // as well rather than navigated to.
-                            popBackStackInclusive(this, R.id.realAuthUploadFragment)
+                            popBackStackInclusive(R.id.realAuthUploadFragment)
                         }
                     } else if (realAuthViewModel.pageSize == 1 || realAuthViewModel.pageSize == 2) {
                         requireBinding.titleLayout.btnBack.setThrottledClick {
-                            navigateUp2(this)
+                            navigateUp2()
                         }
                         requireBinding.titleLayout.btnBack.visibility = View.VISIBLE
                         requireBinding.titleLayout.rightText.visibility = View.INVISIBLE
@@ -270,9 +265,9 @@ class RealAuthResultFragment : BaseFragment() {
                             )
                         )
                         requireBinding.tvAuthDesc.text = "上传图片与人脸识别比对不一致，请重新认证"
-                        requireBinding.btnRestartAuth.contentTextView.text = "重新认证"
+                        requireBinding.btnRestartAuth.getContentTextView().text = "重新认证"
                         requireBinding.btnRestartAuth.setThrottledClick {
-                            popBackStackInclusive(this, R.id.realAuthUploadFragment)
+                            popBackStackInclusive(R.id.realAuthUploadFragment)
                         }
                     }
                 }
@@ -281,20 +276,20 @@ class RealAuthResultFragment : BaseFragment() {
     }
 
     /**
-     * Sends a single "state" operation. For example, state 5 becomes OperationParam("state", null,
-     * "5"). On success it refreshes user data, opens the register route with regNavState set to
+     * Sends a single "state" operation. For example, state 5 becomes OperationParam("state",
+     * value = "5"). On success it refreshes user data, opens the register route with regNavState set to
      * the same state and registGender set to 0, then finishes this activity. The error handler is
      * empty, so a failed request leaves the user on this screen.
      */
     fun updateUserInfo(state: Int) {
         val params = ArrayList<OperationParam>().apply {
-            add(OperationParam("state", null, state.toString()))
+            add(OperationParam("state", value = state.toString()))
         }
         scopeWithLife {
             val response = appViewModel.updateUserInfo2(params)
             response.asChain()
                 .onSuccess {
-                    appViewModel.refreshUserData()
+                    appViewModel.updateUserByMyself()
                     ARouter.getInstance().build("/login/register/act")
                         .withInt("regNavState", state)
                         .withInt("registGender", 0)
@@ -317,14 +312,14 @@ class RealAuthResultFragment : BaseFragment() {
         binding = ModuleAuthFragmentRealAuthResultBinding.inflate(inflater, container, false)
         val root = requireBinding.root
         // Back presses are consumed on this screen
-        addBackPressedCallback(this, 0) {
+        addBackPressedCallback(0) {
             true
         }
         requireBinding.btnRestartAuth.setOnPressedImageBgRound(24f)
         initView()
         // Runs after initView, which does not read refreshed user data, so the layout depends only
         // on realAuthViewModel.
-        appViewModel.refreshUserData()
+        appViewModel.updateUserByMyself()
         return root
     }
 

@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 真人验证-上传头像
@@ -71,7 +71,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
             //返回
             navigateUp2()
         }
-        binding.titleLayout.setupTitle()
+        binding.titleLayout.fitStatusBar()
         binding.btnNext.setOnPressedImageBgRound(24f)
         //上传按钮
         binding.btnUploadImage.setThrottledClick {
@@ -106,12 +106,12 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
     private fun submitFaceImages(imgListJsonStr: String) {
         var reqIsError = false
         val faceImgs = mutableListOf<Long>()
-        Logger.log("人脸识别图片地址：${imgListJsonStr}")
+        Logger.d("人脸识别图片地址：${imgListJsonStr}")
         //1.将imgListJsonStr转换成List<String>
         val imgList = GsonUtils.fromJson<List<String>>(imgListJsonStr, object : TypeToken<List<String?>?>() {}.type)
         scopeWithDialog {
             //2.调用图片上传接口
-            uploadViewModel.uploadImages(imgList, replaceId = 0, type = 3, withCustomUploadResult = false).asChain().onSuccess { bean ->
+            uploadViewModel.uploadFiles2(imgList, 0, 3, false).asChain().onSuccess { bean ->
                 bean.result?.forEach {
                     faceImgs.add(it.id)
                 }
@@ -128,9 +128,9 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
             if (avatarFileId.isNotEmpty() && faceImgs.isNotEmpty()) {
                 // Runs only when an avatar id is held and the face upload returned at least one
                 // id; otherwise the flow ends without any message.
-                realAuthViewModel.submitFaceAuth(realAuthViewModel.pageSize == 0, 0, avatarFileId, faceImgs).asChain().onSuccess {
+                realAuthViewModel.realAuth(realAuthViewModel.pageSize == 0, 0, avatarFileId, faceImgs).asChain().onSuccess {
                     it.result?.let { state ->
-                        Logger.log("真人认证结果state:$state")
+                        Logger.d("真人认证结果state:$state")
                         // The returned state goes into the activity-scoped view model, so it
                         // outlives this fragment after the navigation below.
                         realAuthViewModel.pageIndex = state
@@ -175,7 +175,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
     }
 
     private fun showUploadFailDialog(msg: String) {
-        SimpleDialog(requireContext(), title = "上传失败", subTitle = msg, btnLText = "重新上传", btnRText = "取消") {
+        SimpleDialog(requireContext(), title = "上传失败", message = msg, positiveText = "重新上传", cancelText = "取消") {
             showUploadSelectorDialog()
         }.show()
     }
@@ -184,7 +184,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
         scopeWithDialog {
             // The avatar upload type is 1 only when pageSize is 0 and 3 otherwise; face images
             // always upload with type 3.
-            uploadViewModel.uploadImages(listOf(path), replaceId = 0, type = if (realAuthViewModel.pageSize == 0) 1 else 3, withCustomUploadResult = false).asChain().onSuccess {
+            uploadViewModel.uploadFiles2(listOf(path), 0, if (realAuthViewModel.pageSize == 0) 1 else 3, false).asChain().onSuccess {
                 // The avatar id is kept as text; an empty string means no avatar is uploaded,
                 // which blocks the face submission.
                 avatarFileId = it.result?.first()?.id.toString()
@@ -207,20 +207,20 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
      * 相册/拍摄
      */
     private fun showUploadSelectorDialog() {
-        val dialog = ItemSelectorDialog(requireContext(), listener1 = {
-            MediaPickHelper.takePhoto(requireActivity(), callback = {
+        val dialog = ItemSelectorDialog(requireContext(), item1Action = {
+            MediaPickHelper.takePhotoWithCrop(requireActivity(), onGet = {
                 it?.let {
                     //设置内容
                     setAvatarSelected(true, it[0].cutPath)
                 }
             })
-        }, listener2 = {
-            MediaPickHelper.openGalleryNoCameraWithCrop(requireActivity(), callback = {
+        }, item2Action = {
+            MediaPickHelper.openGalleryNoCameraWithCrop(requireActivity(), onGet = {
                 it?.let {
                     // Only the first picked item is used.
                     val item = it[0]
-                    Logger.log("cutPath:" + item.cutPath)
-                    Logger.log("realPath:" + item.realPath)
+                    Logger.d("cutPath:" + item.cutPath)
+                    Logger.d("realPath:" + item.realPath)
                     //设置内容
                     setAvatarSelected(true, item.cutPath)
                 }

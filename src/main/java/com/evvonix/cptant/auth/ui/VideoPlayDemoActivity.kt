@@ -11,7 +11,7 @@ import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Both fields are assigned by the generated injector before initData reads them.
@@ -38,12 +38,12 @@ class VideoPlayDemoActivity : BaseVideoActivity<ModuleAuthActivityVideoDemoBindi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         binding.titleLayout.btnBack.setThrottledClick {
             finish()
         }
-        binding.titleLayout.applyDefaultStyle()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.nameText.text = "认证中心"
         initVideoView()
     }

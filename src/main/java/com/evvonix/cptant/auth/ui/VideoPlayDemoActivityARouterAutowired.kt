@@ -1,8 +1,8 @@
 package com.evvonix.cptant.auth.ui
 
-import c.a_2
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter 自动注入胶水。
@@ -11,7 +11,7 @@ class `VideoPlayDemoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = obj as VideoPlayDemoActivity
 
         // Missing extras keep the current field values, 0 and an empty path, so authType falls

@@ -40,12 +40,12 @@ class RealAuthViewModel : BaseViewModel() {
         return userAuthRepository.realAuth(isAvatar, inttype, userimgfileid, files.toTypedArray())
     }
 
-    suspend fun authPowerList(map: HashMap<String, Any?>): BaseResponse<MutableList<AuthPowerBean>> {
-        // The map is handed on unchanged; null values stay in it.
+    suspend fun authPowerList(map: HashMap<String, Any>): BaseResponse<List<AuthPowerBean>> {
+        // The map is handed on unchanged.
         return userAuthRepository.authPowerList(map)
     }
 
-    suspend fun fetchAuthStates(): BaseResponse<MutableList<AuthStateBean>> {
+    suspend fun fetchAuthStates(): BaseResponse<List<AuthStateBean>> {
         return userAuthRepository.getAuthState()
     }
 }

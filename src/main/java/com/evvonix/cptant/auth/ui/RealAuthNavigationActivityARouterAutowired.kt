@@ -1,0 +1,17 @@
+package com.evvonix.cptant.auth.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `RealAuthNavigationActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val substitute: RealAuthNavigationActivity = target as RealAuthNavigationActivity
+        substitute.isFromRegist = substitute.intent.getBooleanExtra("isFromRegist", substitute.isFromRegist)
+        substitute.authNavigationState = substitute.intent.getIntExtra("authNavigationState", substitute.authNavigationState)
+    }
+}

@@ -10,40 +10,41 @@ import com.evvonix.cptant.login.init.LoginInit
 import com.cyvimex.net.NetConfig
 import com.cyvimex.net.NetManager
 import com.tencent.mmkv.MMKV
-import s4.a_2
-import s4.b_2
-import s4.f_2
-import s4.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import unnamed.WxApiHolder
 
 class TestApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitManager.instance.init(
+        AppInitManager.init(
             this,
-            LoginInit::class.java.name
+            arrayOf(LoginInit::class.java.name)
         )
-        AppInitManager.instance.callSpecialInit()
-        c.a_2.d(this)
+        AppInitManager.callSpecialInit()
+        ARouter.init(this)
         ToastStore.init(this) {
-            layoutId = ToastStyle.NORMAL.layoutId
-            fullScreen = false
-            gravity = Gravity.CENTER
+            it.viewLayoutId = ToastStyle.NORMAL.layoutId
+            it.fullScreen = false
+            it.gravity = Gravity.CENTER
 
             // 位置调整（可选）
-            xOffset = 0
+            it.xOffset = 0
         }
 
         // 配置日志
-        val logConfig = h_2.k()
-            .c(true)
-            .b(5)
-            .d("demoapp")
-            .a()
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(5)
+            .tag("demoapp")
+            .build()
 
         // 添加日志适配器
-        f_2.a(LogFilter(logConfig))
+        Logger.addLogAdapter(LogFilter(logConfig))
 
         val config = NetConfig()
         config.connectTimeout = 10 * 1000L
@@ -53,14 +54,14 @@ class TestApp : BaseApp() {
 
         config.interceptorList.add(TokenInterceptor())
         NetManager.init(this, config)
-        WxApiHolder.register(this)
+        WxApiHolder.init(this)
         MMKV.initialize(this)
     }
 
 
     //自定义日志过滤
-    internal class LogFilter(config: b_2) : a_2(config) {
-        override fun b(priority: Int, tag: String?): Boolean {
+    internal class LogFilter(config: FormatStrategy) : AndroidLogAdapter(config) {
+        override fun isLoggable(priority: Int, tag: String?): Boolean {
             return true
         }
     }

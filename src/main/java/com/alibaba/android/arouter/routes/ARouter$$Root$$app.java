@@ -11,5 +11,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("web", ARouter$$Group$$web.class);
+    routes.put("login", ARouter$$Group$$login.class);
+    routes.put("app", ARouter$$Group$$app.class);
   }
 }

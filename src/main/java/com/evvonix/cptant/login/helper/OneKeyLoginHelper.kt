@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.jiguang.verifysdk.api.AuthPageEventListener
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
@@ -24,7 +24,7 @@ import com.evvonix.cptant.login.vm.VerifyViewModel
 import com.cyvimex.net.dialog.DialogFactory
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import s4.f_2
+import com.orhanobut.logger.Logger
 
 class OneKeyLoginHelper(
     private val activity: FragmentActivity,
@@ -104,15 +104,15 @@ class OneKeyLoginHelper(
         when (user.state) {
             0 -> {
                 // 登录成功，跳转主界面
-                f_2.e("正常登录，去主界面")
-                a_2.c().a("/home/main/act").navigation()
+                Logger.i("正常登录，去主界面")
+                ARouter.getInstance().build("/home/main/act").navigation()
                 callback(1)
             }
 
             50 -> show("该用户已被冻结")
             else -> {
-                f_2.c("from userState:${user.state}")
-                a_2.c().a("/login/register/act")
+                Logger.d("from userState:${user.state}")
+                ARouter.getInstance().build("/login/register/act")
                     .withInt("regNavState", user.state)
                     .navigation()
                 callback(1)
@@ -179,7 +179,7 @@ class OneKeyLoginHelper(
         uiConfigBuilder.enablePrivacyCheckDialog(false)
         uiConfigBuilder.enableHintToast(
             true,
-            ToastStore.createView("请仔细阅读并同意协议内容")
+            ToastStore.makeToast("请仔细阅读并同意协议内容")
         )
 
         //privacy自定义activity

@@ -11,8 +11,8 @@ class LoginInit : InitTask() {
         StartupManager.Builder()
             .addStartup(JVerificationStartup())
             .build(application)
-            .i()
-            .f()
+            .start()
+            .await()
 
     }
 

@@ -31,8 +31,8 @@ import com.evvonix.cptant.login.vm.RegistViewModel
 import com.cyvimex.net.dialog.DialogFactory
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import c.a_2
-import s4.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.Logger
 import java.util.Calendar
 import java.util.Date
 
@@ -81,15 +81,15 @@ class InfoBasicCompletingFragment : BaseFragment() {
         initProfession()
         // A sex of -1 from registViewModel falls back to the cached user's sex. Either way, sex 1
         // is submitted as state 4 and any other value as state 3.
-        binding.btnNext.setThrottledClick(onClick = {
-            val sex = registViewModel.getSex()
+        binding.btnNext.setThrottledClick(block = {
+            val sex = registViewModel.sex
             if (sex == -1) {
                 if (UserCache.getUserInfo()?.sex == 1) {
                     updateUserInfoReq(4)
                 }else{
                     updateUserInfoReq(3)
                 }
-            } else if (registViewModel.getSex() == 1) {
+            } else if (registViewModel.sex == 1) {
                 updateUserInfoReq(4)
             } else {
                 updateUserInfoReq(3)
@@ -109,11 +109,11 @@ class InfoBasicCompletingFragment : BaseFragment() {
     private fun initFigure() {
         setPlaceholderStyle(binding.tvHeightValue)
         setPlaceholderStyle(binding.tvWeightValue)
-        binding.clHeightAndWeight.setThrottledClick(onClick = {
+        binding.clHeightAndWeight.setThrottledClick(block = {
             val commonPickerDialog = CommonPickerDialog(
                 requireContext(),
                 PickerType.TYPE_FIGURE,
-                sex = registViewModel.getSex()
+                gender = registViewModel.sex
             )
 
             commonPickerDialog.setOnBackListener(object : CommonPickerDialog.PickerListener {
@@ -165,7 +165,7 @@ class InfoBasicCompletingFragment : BaseFragment() {
 
     private fun initProfession() {
         setPlaceholderStyle(binding.tvProfessionValue)
-        binding.clProfession.setThrottledClick(onClick = {
+        binding.clProfession.setThrottledClick(block = {
             val commonPickerDialog = CommonPickerDialog(
                 requireContext(),
                 PickerType.TYPE_OCCUPATION,
@@ -262,11 +262,11 @@ class InfoBasicCompletingFragment : BaseFragment() {
             registViewModel.updateUserInfo3(list).asChain()
                 .onSuccess {
                     appViewModel.updateUserByMyself()
-                    // Only state 3 opens the a_2 route; every other state goes to
+                    // Only state 3 opens the auth route; every other state goes to
                     // uploadAvatarFragment. The user is refreshed through appViewModel first,
                     // whichever branch runs.
                     if (sexValue == 3) {
-                        a_2.c().a("/auth/navigation/male/act").withInt("authNavigationState", 0).navigation()
+                        ARouter.getInstance().build("/auth/navigation/male/act").withInt("authNavigationState", 0).navigation()
                     } else {
                         navigateTo(R.id.uploadAvatarFragment)
                     }
@@ -297,11 +297,11 @@ class InfoBasicCompletingFragment : BaseFragment() {
         // dismissed once the location callback finishes.
         var loadingDialog = DialogFactory.getLoadingDialog(requireActivity());
         PermissionHelper.checkLocalPermission(requireActivity(),
-            grantCall = {
+            onAgree = {
                 loadingDialog.show()
                 locationUtil.requestLocation { _, location ->
                     if (location != null && location.errorCode == 0) {
-                        Logger.c("当前定位城市：" + location.city + ",定位cityCode:" + location.cityCode + ",adCode:" + location.adCode)
+                        Logger.d("当前定位城市：" + location.city + ",定位cityCode:" + location.cityCode + ",adCode:" + location.adCode)
                         var findCityCode = UserCache.findRegionByAdCode(location.adCode)
                         // The location callback can arrive after onDestroyView, so _binding is
                         // checked before touching views. The region list is read by position:
@@ -326,7 +326,7 @@ class InfoBasicCompletingFragment : BaseFragment() {
                             refreshNextButton();
                         }
                     } else {
-                        Logger.d("定位失败code=${location!!.errorCode},${location.errorInfo}")
+                        Logger.e("定位失败code=${location!!.errorCode},${location.errorInfo}")
                     }
                     loadingDialog.dismiss();
                 }
@@ -353,11 +353,11 @@ class InfoBasicCompletingFragment : BaseFragment() {
         // birthday.
         birthday =  DateUtils2.formatDate(year,month,day);
 
-        binding.clBirth.setThrottledClick(onClick = {
+        binding.clBirth.setThrottledClick(block = {
             val commonPickerDialog = CommonPickerDialog(
                 requireContext(),
                 PickerType.TYPE_BIRTH,
-                onSelectedWrong = {
+                failureBlock = {
                     show("请设置年龄大于18岁")
 
                 }
@@ -409,11 +409,11 @@ class InfoBasicCompletingFragment : BaseFragment() {
         setPlaceholderStyle(binding.tvProvinceValue)
         setPlaceholderStyle(binding.tvCityValue)
 
-        binding.btnLocation.setThrottledClick(onClick = {
+        binding.btnLocation.setThrottledClick(block = {
             getLocation()
         })
 
-        binding.clResidentCity.setThrottledClick(onClick = {
+        binding.clResidentCity.setThrottledClick(block = {
             val provinceList = UserCache.getProvinceList()
             //没有城市数据时重新请求
             if (provinceList.isNullOrEmpty()) {

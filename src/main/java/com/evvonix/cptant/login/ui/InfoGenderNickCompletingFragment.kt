@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import selector.SelectorGroup
+import com.evvonix.cptant.core.widget.selector.SelectorGroup
 import com.evvonix.cptant.core.R.anim
 import com.evvonix.cptant.core.R.color
 import com.evvonix.cptant.core.R.drawable
@@ -75,9 +75,9 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
      */
     private fun setupGenderGroup() {
         val selectorGroup = SelectorGroup()
-        selectorGroup.setMode(1)
-        binding!!.genderMale.bindSelectorGroup("genderMale", selectorGroup)
-        binding!!.genderLady.bindSelectorGroup("genderLady", selectorGroup)
+        selectorGroup.setChoiceMode(1)
+        binding!!.genderMale.setGroup("genderMale", selectorGroup)
+        binding!!.genderLady.setGroup("genderLady", selectorGroup)
 
         selectorGroup.setOnSelectListener(object : SelectorGroup.OnSelectListener {
             override fun onSelect(
@@ -132,7 +132,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
         }
 
         //下一步按钮
-        binding!!.btnNext.setThrottledClick(onClick = {
+        binding!!.btnNext.setThrottledClick(block = {
             updateUserInfo()
         })
 
@@ -143,7 +143,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
     }
 
     private fun updateNextButtonDisabled() {
-        binding!!.btnNext.setState(
+        binding!!.btnNext.setEnabledState(
             false,
             drawable.shape_btn_custom_gray_unselected,
             ContextCompat.getColor(
@@ -169,14 +169,13 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
      */
     private fun updateUserInfo() {
         val list = ArrayList<OperationParam>()
-        list.add(OperationParam("state", null, "2"))
+        list.add(OperationParam("state", value = "2"))
         // The sex sent is whatever the last gender selection stored.
-        list.add(OperationParam("sex", null, registViewModel.sex.toString()))
+        list.add(OperationParam("sex", value = registViewModel.sex.toString()))
         list.add(
             OperationParam(
                 "showname",
-                null,
-                binding!!.etNickName.text.toString()
+                value =                 binding!!.etNickName.text.toString()
             )
         )
         scopeWithDialog {
@@ -184,7 +183,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
                 // The gender is cached and app user info is refreshed before leaving this screen.
                 // On error nothing happens and the user stays here.
                 UserCache.saveRegistGender(registViewModel.sex)
-                appViewModel.refreshUserInfo()
+                appViewModel.updateUserByMyself()
                 navigateTo(R.id.basicInfoFragment)
             }.onError {
             }.action()
@@ -201,13 +200,13 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
         scopeWithLife {
             // The suggested nickname is requested with the currently chosen sex.
             registViewModel.updateSex(registViewModel.sex).asChain()
-                .onSuccess<String> {
+                .onSuccess {
                     // A null result leaves the current nickname untouched. setText fires
                     // afterTextChanged, which re-evaluates the next button.
-                    if (this.result != null) {
+                    if (it.result != null) {
                         // Safe calls because the response can arrive after onDestroyView has set
                         // binding to null.
-                        binding?.etNickName?.setText(this.result)
+                        binding?.etNickName?.setText(it.result)
                     }
 
                 }.onError { }.action()

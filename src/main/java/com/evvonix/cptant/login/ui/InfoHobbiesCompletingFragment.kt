@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.R.color
 import com.evvonix.cptant.core.base.BaseApp
 import com.evvonix.cptant.core.base.BaseFragment
@@ -137,7 +138,7 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
         binding!!.titleLayout.rightText.setThrottledClick {
             updateUserinfo()
         }
-        binding!!.titleLayout.showRightText()
+        binding!!.titleLayout.rightText.isVisible = true
         initSelectedRecycler()
         initCategoryRecycler()
         initContentRecycler()
@@ -259,7 +260,7 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
         scopeWithDialog {
             val params = ArrayList<OperationParam>()
             params.add(OperationParam("state", value = "6"))
-            val s = h_2.i(array)
+            val s = GsonUtils.toJson(array)
             // Strip the surrounding brackets, leaving a comma-separated id list
             val ss = s.trimStart { it == '[' }.trimEnd { it == ']' }
             // With an empty selection the tags field is left out, not sent as an empty value.

@@ -55,7 +55,7 @@ class InfoSignatureCompletingFragment : BaseFragment() {
         _binding = ModuleLoginFragmentInfoSignatureCompletingBinding.inflate(inflater, container, false)
         // INVISIBLE rather than GONE keeps the button's space in the title layout.
         binding.titleLayout.btnBack.visibility= View.INVISIBLE
-        binding.titleLayout.initTitle()
+        binding.titleLayout.fitStatusBar()
         binding.btnNext.setOnPressedImageBgRound(24f)
         binding.btnNext.setThrottledClick { updateUserinfo() }
         binding.titleLayout.rightText.apply {
@@ -72,10 +72,10 @@ class InfoSignatureCompletingFragment : BaseFragment() {
         }
         val userInfo=UserCache.getUserInfo()
         if (userInfo!=null){
-            if (userInfo.bindInviteCode.isNullOrEmpty()){
+            if (userInfo.BindInviteCode.isNullOrEmpty()){
                 binding.etInvitation.isEnabled=true
             }else{
-                binding.etInvitation.setText(userInfo.bindInviteCode)
+                binding.etInvitation.setText(userInfo.BindInviteCode)
                 binding.etInvitation.isEnabled=false
             }
         }
@@ -95,7 +95,7 @@ class InfoSignatureCompletingFragment : BaseFragment() {
             val userInfo=UserCache.getUserInfo()
             // An invite code is sent only if none is bound yet; a bound code is shown read-only
             // and is not sent again.
-            if (userInfo?.bindInviteCode.isNullOrEmpty()){
+            if (userInfo?.BindInviteCode.isNullOrEmpty()){
                 list.add(OperationParam("invitecode", value = binding.etInvitation.text.toString()))
             }
         }
@@ -115,7 +115,7 @@ class InfoSignatureCompletingFragment : BaseFragment() {
                 .action()
             if (isRun) {
                 appViewModel.updateUserByMyself {
-                    appViewModel.refreshUserInfo()
+                    appViewModel.updateUserByMyself()
                     ARouter.getInstance().build("/home/main/act").navigation()
                     finishActivity()
                 }

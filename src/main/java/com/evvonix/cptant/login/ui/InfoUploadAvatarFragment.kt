@@ -31,7 +31,7 @@ import com.evvonix.cptant.login.databinding.ModuleLoginFragmentInfoUploadAvatarB
 import com.evvonix.cptant.login.vm.RegistViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class InfoUploadAvatarFragment : BaseFragment() {
     private var _binding: ModuleLoginFragmentInfoUploadAvatarBinding? = null
@@ -89,7 +89,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
         initView()
 
         binding.titleLayout.btnBack.isInvisible = true
-        binding.titleLayout.initTitle()
+        binding.titleLayout.fitStatusBar()
 
         binding.btnNext.setOnPressedImageBgRound(24F)
 
@@ -168,9 +168,9 @@ class InfoUploadAvatarFragment : BaseFragment() {
     private fun showUploadSelectorDialog() {
         ItemSelectorDialog(
             requireContext(),
-            null,
+            "拍照",
             {
-                MediaPickHelper.openCamera(requireActivity(),
+                MediaPickHelper.takePhotoWithCrop(requireActivity(),
                     null, {
                         // If nothing has been uploaded yet, the default avatar is shown and
                         // stored, so Next becomes usable with it.
@@ -192,7 +192,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
                     })
             },
             {
-                MediaPickHelper.openGallery(requireActivity(),
+                MediaPickHelper.openGalleryNoCameraWithCrop(requireActivity(),
                     null, {
                         if(avatarUrl.isNotEmpty()){
                             binding.btnUploadImage.loadImageUrl(avatarUrl)
@@ -206,7 +206,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
                     {
                         if (it != null)
                         {
-                            Logger.info("cutPath:${it[0].cutPath}")
+                            Logger.i("cutPath:${it[0].cutPath}")
                             updateUploadState(true, it[0].cutPath)
                         }
                     })
@@ -218,8 +218,8 @@ class InfoUploadAvatarFragment : BaseFragment() {
     private fun updateUserInfo(imagePath: String){
         val list = mutableListOf<OperationParam>()
         // State and avatar are sent together in one update request.
-        list.add(OperationParam(operatorKey ="state", value = "5"))
-        list.add(OperationParam(operatorKey ="avatar", value = imagePath))
+        list.add(OperationParam(path ="state", value = "5"))
+        list.add(OperationParam(path ="avatar", value = imagePath))
         scopeWithDialog {
             registViewModel.updateUserInfo3(list)
                 .asChain()
@@ -238,7 +238,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
     //上传头像
     private fun uploadAvatar(imagePath: String){
         scopeWithDialog {
-            uploadViewModel.uploadFiles(listOf(imagePath), 0, 1, false)
+            uploadViewModel.uploadFiles2(listOf(imagePath), 0, 1, false)
                 .asChain()
                 .onSuccess {result ->
                     result.result?.let{

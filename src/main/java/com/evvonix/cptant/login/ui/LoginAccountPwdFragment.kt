@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import c.a_2
-import com.blankj.utilcode.util.k_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseApp
 import com.evvonix.cptant.core.base.BaseFragment
@@ -29,14 +29,14 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.login.R
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentAccountPwdBinding
+import com.evvonix.cptant.login.helper.SoftKeyboardObserver
 import com.evvonix.cptant.login.vm.LoginViewModel
 import com.evvonix.cptant.login.vm.VerifyViewModel
 import com.evvonix.cptant.login.widget.dialog.AgreementAskDialog
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import keyboard.SoftKeyboardObserver
 import kotlin.math.abs
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class LoginAccountPwdFragment : BaseFragment() {
     companion object {
@@ -126,7 +126,7 @@ class LoginAccountPwdFragment : BaseFragment() {
 
         val rootView = getBinding().root
 
-        getBinding().titleLayout.setUp()
+        getBinding().titleLayout.fitStatusBar()
 
         getBinding().btnLogin.setOnPressedImageBgRound(24f)
 
@@ -156,8 +156,8 @@ class LoginAccountPwdFragment : BaseFragment() {
             0 -> {
                 // 正常的账户，直接登录
                 Logger.e("正常登录，去主界面")
-                a_2.c()
-                    .a("/home/main/act")
+                ARouter.getInstance()
+.build("/home/main/act")
                     .navigation()
                 // This runs after navigation() so the login activity is not left on the back stack
                 // behind home.
@@ -172,8 +172,8 @@ class LoginAccountPwdFragment : BaseFragment() {
 
             else -> {
                 // 需要账户补全和认证
-                a_2.c()
-                    .a("/login/register/act")
+                ARouter.getInstance()
+.build("/login/register/act")
                     .withInt("regNavState", userInfoBean.state)
                     .navigation()
                 finishActivity()
@@ -198,7 +198,7 @@ class LoginAccountPwdFragment : BaseFragment() {
         }
         // 忘记密码
         getBinding().btnForgetPwd.setThrottledClick {
-            k_2.c(getBinding().etMobilePwd)
+            KeyboardUtils.hideSoftInput(getBinding().etMobilePwd)
             navigateTo(R.id.forgetPwdFragment)
         }
         // 登录按钮
@@ -241,8 +241,8 @@ class LoginAccountPwdFragment : BaseFragment() {
 
         // 用户使用协议 按钮
         getBinding().userAgreementBtn.setThrottledClick {
-            a_2.c()
-                .a("/web/open/act")
+            ARouter.getInstance()
+.build("/web/open/act")
                 .withString(
                     "url",
                     "https://site.example/agreement.html"
@@ -253,8 +253,8 @@ class LoginAccountPwdFragment : BaseFragment() {
 
         // 隐私协议 按钮
         getBinding().privacyAgreementBtn.setThrottledClick {
-            a_2.c()
-                .a("/web/open/act")
+            ARouter.getInstance()
+.build("/web/open/act")
                 .withString(
                     "url",
                     "https://site.example/PrivacyPolicy.html"
@@ -324,7 +324,7 @@ class LoginAccountPwdFragment : BaseFragment() {
             ).asChain()
                 .onSuccess {
                     // 登录成功 保存 Token 以及用户信息
-                    val loginInfoBean = result
+                    val loginInfoBean = it.result
                     // A success with a null result saves nothing and does not navigate. The empty
                     // onError below also leaves the user on this screen.
                     if (loginInfoBean != null) {
@@ -335,7 +335,7 @@ class LoginAccountPwdFragment : BaseFragment() {
 
                         // Navigation happens only in this callback, so leaving the screen waits
                         // for the device info upload to call back.
-                        appViewModel.uploadDeviceInfo(requireContext()) {
+                        appViewModel.updateMobileData(requireContext()) {
                             handleUserState(loginInfoBean.userInfo)
                         }
                     }

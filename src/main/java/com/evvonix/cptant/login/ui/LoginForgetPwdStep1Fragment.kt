@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.extend.navigateTo
 import com.evvonix.cptant.core.extend.navigateUp2
-import com.evvonix.cptant.core.extend.popBackStackInclusive
+import com.evvonix.cptant.core.extend.popBackStackTo
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.login.R
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentForgetPwdBinding
@@ -44,7 +44,7 @@ class LoginForgetPwdStep1Fragment :BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ModuleLoginFragmentForgetPwdBinding.inflate(inflater, container, false)
-        requireBinding.titleLayout.setup()
+        requireBinding.titleLayout.fitStatusBar()
         requireBinding.btnLogin.setOnPressedImageBgRound(24f)
         initListeners()
         return requireBinding.root
@@ -65,7 +65,7 @@ class LoginForgetPwdStep1Fragment :BaseFragment() {
 
     private fun initListeners() {
         requireBinding.titleLayout.btnBack.setThrottledClick {
-            navigateUp2(this)
+            navigateUp2()
         }
 
         requireBinding.btnCode.setThrottledClick {
@@ -73,7 +73,7 @@ class LoginForgetPwdStep1Fragment :BaseFragment() {
         }
 
         requireBinding.btnCodeLogin.setThrottledClick {
-            popBackStackInclusive(this, R.id.inputPhoneFragment)
+            popBackStackTo(R.id.inputPhoneFragment, false)
         }
 
         requireBinding.btnLogin.setThrottledClick {
@@ -108,7 +108,7 @@ class LoginForgetPwdStep1Fragment :BaseFragment() {
 
         // Both fields only need to be non-empty. Length and format are not checked here.
         if (phoneOk && codeOk) {
-            requireBinding.btnLogin.setDefaultEnabledState(true)
+            requireBinding.btnLogin.setEnabledState(true)
         } else {
             requireBinding.btnLogin.setEnabledState(false, com.evvonix.cptant.core.R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ababab))
         }
@@ -176,10 +176,10 @@ class LoginForgetPwdStep1Fragment :BaseFragment() {
                     // Navigation to the reset screen happens only on a non-null result. The values
                     // are stored first so the next step can read them from the shared view model.
                     it.result?.let { code ->
-                        verifyViewModel.setPhone(token)
-                        verifyViewModel.setCodeKey(requireBinding.etMobileCode.text.toString())
-                        verifyViewModel.setCodeValue(requireBinding.etMobileNumber.getNonSeparatorText())
-                        navigateTo(this@LoginForgetPwdStep1Fragment,R.id.resetPwdFragment)
+                        verifyViewModel.phone = token
+                        verifyViewModel.codeKey = requireBinding.etMobileCode.text.toString()
+                        verifyViewModel.codeValue = requireBinding.etMobileNumber.getNonSeparatorText()
+                        navigateTo(R.id.resetPwdFragment)
                     }
                 }
                 .onError {

@@ -19,7 +19,7 @@ import com.evvonix.cptant.core.extend.navigateTo
 import com.evvonix.cptant.core.extend.navigateUp2
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.toast.ToastStore
-import com.evvonix.cptant.core.toast.showToastText
+import com.evvonix.cptant.core.toast.show
 import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
@@ -30,7 +30,7 @@ import com.evvonix.cptant.login.vm.LoginViewModel
 import com.evvonix.cptant.login.vm.VerifyViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class LoginForgetPwdStep2Fragment : BaseFragment() {
 
@@ -68,7 +68,7 @@ class LoginForgetPwdStep2Fragment : BaseFragment() {
 
         val view = binding.root
 
-        binding.titleLayout.loading()
+        binding.titleLayout.fitStatusBar()
 
         binding.btnLogin.setOnPressedImageBgRound(24F)
 
@@ -124,7 +124,7 @@ class LoginForgetPwdStep2Fragment : BaseFragment() {
         if (binding.etNewPwd.text.isNullOrEmpty() ||
             (binding.etNewPwd.text.toString() != binding.etVerifyPwd.text.toString())
         ) {
-            showToastText("两次输入的密码不一致")
+            show("两次输入的密码不一致")
             return
         }
         // Set only inside the reset success callback and read after that chain's action() returns.
@@ -154,7 +154,7 @@ class LoginForgetPwdStep2Fragment : BaseFragment() {
                     UserCache.saveUserInfo(this.userInfo)
                     // The token and user info are stored first, and routing waits for the
                     // device-info upload callback.
-                    appViewModel.uploadDeviceInfo(requireContext()) {
+                    appViewModel.updateMobileData(requireContext()) {
                         handleUserState(this.userInfo)
                     }
                 }
@@ -192,7 +192,7 @@ class LoginForgetPwdStep2Fragment : BaseFragment() {
                 ToastStore.showToast("你的账户已被冻结")
             }
             else -> {
-                Logger.log("from userState:${user.state}")
+                Logger.d("from userState:${user.state}")
                 ARouter.getInstance().build("/login/register/act").withInt("regNavState", user.state).navigation()
                 finishActivity()
             }

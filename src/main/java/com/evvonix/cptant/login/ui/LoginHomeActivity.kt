@@ -3,7 +3,7 @@ package com.evvonix.cptant.login.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import c.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -18,8 +18,8 @@ import com.evvonix.cptant.login.helper.OneKeyLoginHelper
 import com.evvonix.cptant.login.vm.VerifyViewModel
 import com.evvonix.cptant.login.widget.dialog.AgreementAskDialog
 import com.cyvimex.net.response.ktx.asChain
-import s4.Logger
-import t2.ImmersionBar
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 /** 登录首页 */
 @Route(path = "/login/home/act")
@@ -43,27 +43,27 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
             // dialog confirmations to the phone-input page.
             JVerificationInterface.preLogin(this, 5000) { code, message ->
                 preLoginCode = code
-                Logger.c("预登录code:$code")
+                Logger.d("预登录code:$code")
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏设置
-        ImmersionBar.k0(this)
-            .d0(true)
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarColorTransformEnable(true)
+            .statusBarDarkFont(false)
+            .init()
 
         // 用户协议
         binding.userAgreementBtn.setThrottledClick {
-            ARouter.c().a("/web/open/act")
+            ARouter.getInstance().build("/web/open/act")
                 .withString("url", "https://app.example/agreement.html").withString("titleName", "用户使用协议")
                 .navigation()
         }
         // 隐私政策
         binding.privacyAgreementBtn.setThrottledClick {
-            ARouter.c().a("/web/open/act")
+            ARouter.getInstance().build("/web/open/act")
                 .withString("url", "https://app.example/PrivacyPolicy.html").withString("titleName", "用户隐私政策")
                 .navigation()
         }
@@ -76,7 +76,7 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
                 val helper = OneKeyLoginHelper(this) { t ->
                     if (t == 2) {
                         //手机号
-                        ARouter.c().a("/login/input/phone").withBoolean("loginPhoneIsCanBack", true).navigation()
+                        ARouter.getInstance().build("/login/input/phone").withBoolean("loginPhoneIsCanBack", true).navigation()
                     }
                 }
                 helper.startOneKeyLogin()
@@ -87,7 +87,7 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
 
         binding.btnOtherLogin.setThrottledClick {
             if (binding.privacyCheckBox.isChecked) {
-                ARouter.c().a("/login/input/phone").withBoolean("loginPhoneIsCanBack", true).navigation()
+                ARouter.getInstance().build("/login/input/phone").withBoolean("loginPhoneIsCanBack", true).navigation()
             } else {
                 showPrivacyDialog(2)
             }
@@ -107,15 +107,15 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
         when (user.state) {
             //正常登录
             0 -> {
-                Logger.e("正常登录，去主界面")
-                ARouter.c().a("/home/main/act").navigation()
+                Logger.i("正常登录，去主界面")
+                ARouter.getInstance().build("/home/main/act").navigation()
             }
             //冻结
             50 -> show("该用户已被冻结")
             else -> {
-                Logger.c("from userState:" + user.state)
+                Logger.d("from userState:" + user.state)
                 //去注册流程
-                ARouter.c().a("/login/register/act")
+                ARouter.getInstance().build("/login/register/act")
                     .withInt("regNavState", user.state).navigation()
             }
         }
@@ -129,19 +129,19 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
             // Code login skips the pre-login check entirely.
             if (type == 2) { //当是选择的验证码登录，则直接跳转
                 // Unlike the button path, loginPhoneIsCanBack is not passed here.
-                ARouter.c().a("/login/input/phone").navigation()
+                ARouter.getInstance().build("/login/input/phone").navigation()
             } else if (preLoginCode == 7000) { //预登录成功时走一键登录
                 val helper = OneKeyLoginHelper(this) { t ->
                     if (t == 2) {
                         //手机号
-                        ARouter.c().a("/login/input/phone").navigation()
+                        ARouter.getInstance().build("/login/input/phone").navigation()
                     }
                 }
                 helper.startOneKeyLogin()
             } else {
                 //预登陆失败，走短信登录
                 show("一键登录失败！")
-                ARouter.c().a("/login/input/phone").navigation()
+                ARouter.getInstance().build("/login/input/phone").navigation()
             }
         }
         privacyAgreementDialog.show()
@@ -166,7 +166,7 @@ class LoginHomeActivity : ViewBindingActivity<ModuleLoginActivityLoginHomeBindin
                     val user = result.userInfo
                     UserCache.saveUserInfo(user)
                     //3、上传当前设备信息
-                    appViewModel.uploadDeviceInfo(this) {
+                    appViewModel.updateMobileData(this) {
                         //4、处理用户状态
                         handleUserState(result.userInfo)
                     }

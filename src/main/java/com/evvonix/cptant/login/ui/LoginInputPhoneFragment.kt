@@ -14,9 +14,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import c.a_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.p_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.BaseApp
 import com.evvonix.cptant.core.base.BaseFragment
@@ -29,6 +29,7 @@ import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentInputPhoneBinding
+import com.evvonix.cptant.login.helper.SoftKeyboardObserver
 import com.evvonix.cptant.login.listener.EnvironmentSwitchListener
 import com.evvonix.cptant.login.vm.LoginViewModel
 import com.evvonix.cptant.login.vm.VerifyViewModel
@@ -36,7 +37,7 @@ import com.evvonix.cptant.login.widget.dialog.AgreementAskDialog
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import kotlinx.coroutines.Job
-import s4.f_2
+import com.orhanobut.logger.Logger
 import kotlin.math.abs
 
 class LoginInputPhoneFragment : BaseFragment() {
@@ -79,9 +80,9 @@ class LoginInputPhoneFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ModuleLoginFragmentInputPhoneBinding.inflate(inflater, container, false)
         val view = requiredBinding.root
-        requiredBinding.titleLayout.setup()
+        requiredBinding.titleLayout.fitStatusBar()
         // The back button only appears if the agreement was accepted earlier in this activity.
-        requiredBinding.titleLayout.btnBack.isVisible = loginViewModel.isAgreed
+        requiredBinding.titleLayout.btnBack.isVisible = loginViewModel.agreed
         requiredBinding.btnLogin.setOnPressedImageBgRound(24f)
         initListeners()
         initData()
@@ -94,11 +95,11 @@ class LoginInputPhoneFragment : BaseFragment() {
         // Any failure here, including a failed cast, is caught so the login screen still opens.
         try {
             val envlistener =
-                a_2.c().a("/app/switch/environment").navigation()
+                ARouter.getInstance().build("/app/switch/environment").navigation()
                         as EnvironmentSwitchListener
             envlistener.switchEnvironment(requireContext(), requiredBinding.text1)
         } catch (e: Exception) {
-            m_2.k("环境切换失败！")
+            LogUtils.e("环境切换失败！")
         }
     }
 
@@ -120,8 +121,8 @@ class LoginInputPhoneFragment : BaseFragment() {
     }
 
     private fun sendVerifyCode(phoneNumber: String) {
-        // No request is made unless p_2.b accepts the number.
-        if (p_2.b(phoneNumber)) {
+        // No request is made unless RegexUtils.isMobileExact accepts the number.
+        if (RegexUtils.isMobileExact(phoneNumber)) {
             verifyViewModel.requestVerifyCode(phoneNumber, 0)
         } else {
             ToastStore.showToast("请输入正确的手机号码")
@@ -133,15 +134,15 @@ class LoginInputPhoneFragment : BaseFragment() {
         // State 0 goes to the home screen and 50 stays here with a toast. Any other value is
         // passed to the register screen as regNavState.
         if (user.state == 0) {
-            f_2.e("正常登录，去主界面")
-            a_2.c().a("/home/main/act").navigation()
+            Logger.i("正常登录，去主界面")
+            ARouter.getInstance().build("/home/main/act").navigation()
             finishActivity()
         } else if (user.state == 50) {
-            f_2.e("用户被冻结了")
+            Logger.i("用户被冻结了")
             ToastStore.showToast("你的账户已被冻结")
         } else {
-            f_2.c("from userState:${user.state}")
-            a_2.c().a("/login/register/act")
+            Logger.d("from userState:${user.state}")
+            ARouter.getInstance().build("/login/register/act")
                 .withInt("regNavState", user.state)
                 .navigation()
             finishActivity() //跳转到注册页面
@@ -150,8 +151,8 @@ class LoginInputPhoneFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        y5.a_2.c(requireActivity()) { bottomHeight, visible ->
-            if (binding == null) return@c
+        SoftKeyboardObserver.observe(requireActivity()) { bottomHeight, visible ->
+            if (binding == null) return@observe
             updateKeyboardVisibility(bottomHeight, visible)
         }
 
@@ -191,15 +192,15 @@ class LoginInputPhoneFragment : BaseFragment() {
         })
 
         requiredBinding.userAgreementBtn.setThrottledClick {
-            a_2.c()
-                .a("/web/open/act")
+            ARouter.getInstance()
+.build("/web/open/act")
                 .withString("url", "https://app.example/agreement.html")
                 .withString("titleName", "用户使用协议")
                 .navigation()
         }
         requiredBinding.privacyAgreementBtn.setThrottledClick {
-            a_2.c()
-                .a("/web/open/act")
+            ARouter.getInstance()
+.build("/web/open/act")
                 .withString("url", "https://app.example/PrivacyPolicy.html")
                 .withString("titleName", "用户隐私政策")
                 .navigation()
@@ -226,13 +227,13 @@ class LoginInputPhoneFragment : BaseFragment() {
                 .onSuccess { resp ->
                     resp.result?.let { loginData ->
                         // 登录成功
-                        f_2.c("devuser登录成功")
+                        Logger.d("devuser登录成功")
                         // 保存 Token 和 userInfo
                         AppTokenStore.saveToken(loginData.token.accessToken)
                         // Token and user info are stored before the device upload, and navigation
                         // waits for the upload callback.
                         UserCache.saveUserInfo(loginData.userInfo)
-                        appViewModel.uploadDeviceInfo(requireContext()) {
+                        appViewModel.updateMobileData(requireContext()) {
                             handleUserState(loginData.userInfo)
                         }
                     }

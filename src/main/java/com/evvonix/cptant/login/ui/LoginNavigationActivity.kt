@@ -12,7 +12,7 @@ import com.evvonix.cptant.login.R
 import com.evvonix.cptant.login.databinding.ModuleLoginActivityLoginBinding
 import com.evvonix.cptant.login.vm.LoginViewModel
 import com.evvonix.cptant.login.vm.VerifyViewModel
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 登录导航 Activity
@@ -25,28 +25,29 @@ class LoginNavigationActivity : ViewBindingActivity<ModuleLoginActivityLoginBind
     private val loginViewModel: LoginViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏样式
-        val barConfig = g_2.k0(this).h0()
-            .e0(false)
-            .K(true)
-        barConfig.C()
+        val barConfig = ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(false)
+            .keyboardEnable(true)
+        barConfig.init()
         // The back-navigation flag from the intent also sets the agreed state, so it is true when
         // the extra is absent.
-        loginViewModel.setAgreed(canBack)
+        loginViewModel.agreed = canBack
         // Only 0 and 1 set a graph, starting at the phone input or password login screen; any
         // other value leaves the container empty.
         when (pageFromType) {
+        // The graphs are res/xml resources: the build's aapt (v1) has no navigation resource type.
             0 -> {
                 setNavGraph(
                     R.id.input_phone_fragment,
                     R.id.inputPhoneFragment,
-                    R.navigation.module_login_navigation_login_category
+                    R.xml.module_login_navigation_login_category
                 )
             }
             1 -> {
                 setNavGraph(
                     R.id.input_phone_fragment,
                     R.id.pwdLoginFragment,
-                    R.navigation.module_login_navigation_login_category
+                    R.xml.module_login_navigation_login_category
                 )
             }
             else -> {}

@@ -1,13 +1,13 @@
 package com.evvonix.cptant.login.ui
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-class LoginNavigationActivityAutowired : ISyringe {
+class `LoginNavigationActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`target`: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val t = `target` as LoginNavigationActivity
     val intent = t.getIntent()
     // Each read falls back to the field's current value, so a missing key keeps the declared

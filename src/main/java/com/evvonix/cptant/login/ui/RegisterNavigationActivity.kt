@@ -3,7 +3,7 @@ package com.evvonix.cptant.login.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -13,8 +13,8 @@ import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.login.R
 import com.evvonix.cptant.login.databinding.ModuleLoginActivityRegisterBinding
 import com.evvonix.cptant.login.vm.RegistViewModel
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/login/register/act")
 class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegisterBinding>() {
@@ -40,8 +40,8 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
 
 
     override fun initData() {
-        registViewModel.setSex(gender)
-        f_2.c("to userState:${navState}")
+        registViewModel.sex = gender
+        Logger.d("to userState:${navState}")
         appViewModel.getCityList()
         // The job list is keyed by the cached gender, not the gender extra.
         appViewModel.getUserJobList(UserCache.getGender())
@@ -55,10 +55,10 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏样式
-        val barConfig = g_2.k0(this).h0()
-            .e0(false)
-            .K(true)
-        barConfig.C()
+        val barConfig = ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(false)
+            .keyboardEnable(true)
+        barConfig.init()
 
     }
 
@@ -67,26 +67,27 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
      * signature. Other values do nothing.
      */
     fun navigateByState(state: Int) {
+        // The graphs are res/xml resources: the build's aapt (v1) has no navigation resource type.
         when (state) {
             1 -> {
                 setNavGraph(
                     R.id.regist_root_fragment,
                     R.id.genderNickBirthFragment,
-                    R.navigation.module_login_navigation_register_category
+                    R.xml.module_login_navigation_register_category
                 )
             }
             2 -> {
                 setNavGraph(
                     R.id.regist_root_fragment,
                     R.id.basicInfoFragment,
-                    R.navigation.module_login_navigation_register_category
+                    R.xml.module_login_navigation_register_category
                 )
             }
             // No graph is set here and this activity is not finished. The auth screen opens on top
             // with isFromRegist true.
             3 -> {
                 //跳转到认证页面
-                a_2.c().a("/auth/home/act")
+                ARouter.getInstance().build("/auth/home/act")
                     .withBoolean("isFromRegist",true)
                     .navigation()
             }
@@ -94,21 +95,21 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
                 setNavGraph(
                     R.id.regist_root_fragment,
                     R.id.uploadAvatarFragment,
-                    R.navigation.module_login_navigation_register_category
+                    R.xml.module_login_navigation_register_category
                 )
             }
             5 -> {
                 setNavGraph(
                     R.id.regist_root_fragment,
                     R.id.hobbiesInfoFragment,
-                    R.navigation.module_login_navigation_register_category
+                    R.xml.module_login_navigation_register_category
                 )
             }
             6 -> {
                 setNavGraph(
                     R.id.regist_root_fragment,
                     R.id.signatureInfoFragment,
-                    R.navigation.module_login_navigation_register_category
+                    R.xml.module_login_navigation_register_category
                 )
             }
             else -> {

@@ -1,13 +1,13 @@
 package com.evvonix.cptant.login.ui
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-class RegisterNavigationActivityAutowired : ISyringe {
+class `RegisterNavigationActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`target`: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val t = `target` as RegisterNavigationActivity
     val intent = t.getIntent()
     // Keys match the @Autowired names. Missing extras keep the defaults, 0 for the state and -1

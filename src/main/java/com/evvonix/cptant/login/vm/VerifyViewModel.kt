@@ -51,16 +51,16 @@ class VerifyViewModel : BaseViewModel() {
         loginRepository.getVerifyCode(phone, codeType)
 
     suspend fun loginByCode(phone: String, codeKey: String, codeValue: String): BaseResponse<LoginInfoBean> =
-        loginRepository.loginFromCode(phone, codeKey, codeValue)
+        loginRepository.onLoginFromCode(phone, codeKey, codeValue)
 
     suspend fun loginByPassword(account: String, password: String): BaseResponse<LoginInfoBean> =
-        loginRepository.loginFromPassword(account, password)
+        loginRepository.onLoginFromPwd(account, password)
 
     suspend fun loginByToken(token: String): BaseResponse<LoginInfoBean> =
         loginRepository.oneKeyLogin(token)
 
     suspend fun resetPassword(phone: String, codeKey: String, codeValue: String, newPassword: String): BaseResponse<String> =
-        loginRepository.resetPassword(phone, codeKey, codeValue, newPassword)
+        loginRepository.resetPwd(phone, codeKey, codeValue, newPassword)
 
     suspend fun checkVerifyCode(phone: String, codeKey: String, codeValue: String): BaseResponse<String> =
         loginRepository.verifyPhoneCode(phone, codeKey, codeValue)

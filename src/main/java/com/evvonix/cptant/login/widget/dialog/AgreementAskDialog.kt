@@ -3,7 +3,7 @@ package com.evvonix.cptant.login.widget.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseDialog
 import com.evvonix.cptant.core.extend.singleClick
@@ -18,12 +18,12 @@ class AgreementAskDialog(context: Context, val onNextClick: () -> Unit) :
         // Paired with full width and bottom gravity so the dialog slides in along the bottom edge.
         window?.setWindowAnimations(CoreR.style.AnimBottom)
         bind.tvAgreementText1.singleClick {
-            a_2.c().a("/web/open/act").withString(
+            ARouter.getInstance().build("/web/open/act").withString(
                 "url", "https://app.example/agreement.html"
             ).withString("titleName", "用户使用协议").navigation()
         }
         bind.tvAgreementText2.singleClick {
-            a_2.c().a("/web/open/act").withString(
+            ARouter.getInstance().build("/web/open/act").withString(
                 "url", "https://app.example/PrivacyPolicy.html"
             ).withString(
                 "titleName", "用户隐私政策"
@@ -49,9 +49,7 @@ class AgreementAskDialog(context: Context, val onNextClick: () -> Unit) :
         return screenWidth
     }
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int = Gravity.BOTTOM
 
     override fun getRootViewLayoutId(): Int {
         return R.layout.module_login_dialog_agreement_ask

@@ -8,7 +8,8 @@ usage: tools/public-xml.py   (from the project folder; run again when resources 
 import glob, os, re
 
 SRC, RES = 'src/main/java', 'src/main/res'
-FIELD = re.compile(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+# a constant, or a field given its value in a static block
+FIELD = re.compile(r'^\s*(?:public static final int )?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', re.M)
 values = {}  # (type, name) -> value
 chat_ids = {}
 for path in sorted(glob.glob(SRC + '/**/R*.java', recursive=True)):

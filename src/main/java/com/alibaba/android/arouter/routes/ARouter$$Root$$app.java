@@ -12,5 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("auth", ARouter$$Group$$auth.class);
+    routes.put("login", ARouter$$Group$$login.class);
+    routes.put("app", ARouter$$Group$$app.class);
   }
 }

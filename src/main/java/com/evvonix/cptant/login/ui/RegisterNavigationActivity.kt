@@ -3,7 +3,7 @@ package com.evvonix.cptant.login.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -13,8 +13,8 @@ import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.login.R
 import com.evvonix.cptant.login.databinding.ModuleLoginActivityRegisterBinding
 import com.evvonix.cptant.login.vm.RegistViewModel
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/login/register/act")
 class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegisterBinding>() {
@@ -40,8 +40,8 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
 
 
     override fun initData() {
-        registViewModel.setSex(gender)
-        f_2.c("to userState:${navState}")
+        registViewModel.sex = gender
+        Logger.d("to userState:${navState}")
         appViewModel.getCityList()
         // The job list is keyed by the cached gender, not the gender extra.
         appViewModel.getUserJobList(UserCache.getGender())
@@ -55,10 +55,10 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏样式
-        val barConfig = g_2.k0(this).h0()
-            .e0(false)
-            .K(true)
-        barConfig.C()
+        val barConfig = ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(false)
+            .keyboardEnable(true)
+        barConfig.init()
 
     }
 
@@ -86,7 +86,7 @@ class RegisterNavigationActivity : ViewBindingActivity<ModuleLoginActivityRegist
             // with isFromRegist true.
             3 -> {
                 //跳转到认证页面
-                a_2.c().a("/auth/home/act")
+                ARouter.getInstance().build("/auth/home/act")
                     .withBoolean("isFromRegist",true)
                     .navigation()
             }

@@ -80,7 +80,7 @@ class AppShell {
             runCatching {
                 when (command) {
                     "" -> Unit
-                    "show" -> show()
+                    "show" -> settle()
                     "click" -> find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
                     "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
@@ -90,8 +90,8 @@ class AppShell {
                     "quit" -> break
                     else -> println("commands: show | click <id or text> | type <id> <text> | back | route <path> | quit")
                 }
-                if (command != "show" && command.isNotEmpty()) {
-                    settle()
+                if (command.isNotEmpty()) {
+                    if (command != "show") settle()
                     show()
                 }
             }.onFailure { println("error: $it") }
@@ -99,14 +99,19 @@ class AppShell {
         server.stop()
     }
 
-    /** Runs what is due on the main thread and starts the screens the app asked for. */
+    /**
+     * Runs what is due on the main thread, for a moment so that answers from the network arrive, and
+     * starts the screens the app asked for.
+     */
     private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val intent: Intent = shadowOf(app).nextStartedActivity ?: return
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            Robolectric.buildActivity(type, intent).setup()
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            val intent: Intent? = shadowOf(app).nextStartedActivity
+            if (intent == null) Thread.sleep(100) else {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                Robolectric.buildActivity(type, intent).setup()
+            }
         }
     }
 

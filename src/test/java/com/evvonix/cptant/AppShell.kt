@@ -41,7 +41,7 @@ import kotlin.system.exitProcess
  * The app's start on this host (README): starts the backend stand-in, runs the app in Robolectric from
  * its manifest (Application, then the launcher StartUpActivity), prints the screen it lands on and writes
  * a PNG of it, then takes plain commands on standard input in place of the phone's touch and keys:
- *   show | click <view id name or text> | type <view id name> <text> | back | route <path> | quit
+ *   show | click <view id name or text> | longclick <...> | type <view id name> <text> | back | route <path> | quit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,13 +82,14 @@ class AppShell {
                     "" -> Unit
                     "show" -> settle()
                     "click" -> find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
+                    "longclick" -> find(rest)?.performLongClick() ?: println("no view '$rest'")
                     "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
                     }
                     "back" -> dialog()?.onBackPressed() ?: resumed?.onBackPressed()
                     "route" -> ARouter.getInstance().build(rest).navigation()
                     "quit" -> break
-                    else -> println("commands: show | click <id or text> | type <id> <text> | back | route <path> | quit")
+                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | back | route <path> | quit")
                 }
                 if (command.isNotEmpty()) {
                     if (command != "show") settle()

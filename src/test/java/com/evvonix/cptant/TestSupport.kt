@@ -5,13 +5,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 
-/** Test support. Stand-ins for the screens whose modules are not in the build yet, so a test sees which route the app asked for. */
-class LoginHomeScreen : Activity()
+/** Test support. Stand-ins for the screens whose modules are not in the build yet (home), so a test sees which route the app asked for. */
 class MainScreen : Activity()
 
 class PendingRoutes : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        atlas["/login/home/act"] = RouteMeta.build(RouteType.ACTIVITY, LoginHomeScreen::class.java, "/login/home/act", "login", null, -1, Int.MIN_VALUE)
         atlas["/home/main/act"] = RouteMeta.build(RouteType.ACTIVITY, MainScreen::class.java, "/home/main/act", "home", null, -1, Int.MIN_VALUE)
     }
 
@@ -21,7 +19,6 @@ class PendingRoutes : IRouteGroup {
         fun install() {
             val index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex")
                 .apply { isAccessible = true }.get(null) as MutableMap<String, Class<out IRouteGroup>>
-            index["login"] = PendingRoutes::class.java
             index["home"] = PendingRoutes::class.java
         }
     }

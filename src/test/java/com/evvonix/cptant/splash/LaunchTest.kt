@@ -2,12 +2,12 @@ package com.evvonix.cptant.splash
 
 import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
-import com.evvonix.cptant.LoginHomeScreen
 import com.evvonix.cptant.MainScreen
 import com.evvonix.cptant.PendingRoutes
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.UserCache
+import com.evvonix.cptant.login.ui.LoginHomeActivity
 import com.evvonix.cptant.splash.ui.StartUpActivity
 import com.evvonix.cptant.splash.widget.dialog.PrivacyEnsureDialog
 import com.tencent.mmkv.MMKV
@@ -36,10 +36,12 @@ class LaunchTest {
         return Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
     }
 
-    private fun nextScreen(): String? {
+    private fun nextIntent(): android.content.Intent? {
         shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(app).nextStartedActivity?.component?.className
+        return shadowOf(app).nextStartedActivity
     }
+
+    private fun nextScreen(): String? = nextIntent()?.component?.className
 
     @Test
     fun agreeGoesToLoginAndASecondLaunchAsksNoMore() {
@@ -49,12 +51,17 @@ class LaunchTest {
         assertTrue(dialog.binding!!.contentText.text.contains("《隐私政策》"))
 
         dialog.binding!!.positiveText.performClick()
-        assertEquals(LoginHomeScreen::class.java.name, nextScreen())
+        val intent = nextIntent()!!
+        assertEquals(LoginHomeActivity::class.java.name, intent.component!!.className)
         assertTrue(activity.isFinishing)
+        val login = Robolectric.buildActivity(LoginHomeActivity::class.java, intent).setup().get()
+        assertTrue(login.binding.btnOnekeyLogin.isShown)
+        assertTrue(login.binding.btnOtherLogin.isShown)
+        assertEquals("我已阅读并同意", login.binding.privacyCheckBox.text.toString())
 
         launch()
         assertSame(dialog, ShadowDialog.getLatestDialog())
-        assertEquals(LoginHomeScreen::class.java.name, nextScreen())
+        assertEquals(LoginHomeActivity::class.java.name, nextScreen())
     }
 
     @Test

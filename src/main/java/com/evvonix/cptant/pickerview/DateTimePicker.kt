@@ -3,7 +3,6 @@ package com.evvonix.cptant.pickerview
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
 import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import com.evvonix.cptant.pickerview.core.OnWheelPickedListener
 import java.util.Calendar
@@ -18,11 +17,11 @@ class DateTimePicker(
     private val from: Long,
     private val to: Long,
     private val mode: Int,
-) : LinearLayout(context), IPickerView {
+) : TextWheelRow(context) {
 
     constructor(context: Context, mode: Int) : this(context, rangeStart(mode), rangeEnd(mode), mode)
 
-    private val wheels = List(FIELDS.size) { TextWheelPicker(context) }
+    override val wheels = List(FIELDS.size) { TextWheelPicker(context) }
     private val lower = IntArray(FIELDS.size)
     private val upper = IntArray(FIELDS.size)
     private val selected = IntArray(FIELDS.size)
@@ -117,26 +116,6 @@ class DateTimePicker(
     private fun label(level: Int, value: Int): String =
         (if (level == 1) value + 1 else value).toString() + SUFFIXES[level]
 
-    override fun asView(): View = this
-
-    override fun setTextColor(textColor: Int) = wheels.forEach { it.setTextColor(textColor) }
-
-    override fun setVisibleItemCount(itemCount: Int) = wheels.forEach { it.setVisibleItemCount(itemCount) }
-
-    override fun setTextSize(textSize: Int) = wheels.forEach { it.setTextSize(textSize) }
-
-    override fun setItemSpace(space: Int) = wheels.forEach { it.setItemSpace(space) }
-
-    override fun setShadow(gravity: Int, factor: Float) = wheels.forEach {
-        it.setShadowGravity(gravity)
-        it.setShadowFactor(factor)
-    }
-
-    override fun setScrollMoveFactor(factor: Float) = wheels.forEach { it.setFingerMoveFactor(factor) }
-
-    override fun setScrollAnimFactor(factor: Float) = wheels.forEach { it.setFlingAnimFactor(factor) }
-
-    override fun setScrollOverOffset(offset: Int) = wheels.forEach { it.setOverOffset(offset) }
 
     companion object {
         const val TYPE_YEAR = 1 shl 1

@@ -2,8 +2,6 @@ package com.evvonix.cptant.pickerview
 
 import android.content.Context
 import android.view.Gravity
-import android.view.View
-import android.widget.LinearLayout
 import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import com.evvonix.cptant.pickerview.core.OnWheelPickedListener
 
@@ -16,9 +14,9 @@ class MultipleTextWheelPicker(
     context: Context,
     index: List<Int>?,
     data: List<*>,
-) : LinearLayout(context), IPickerView {
+) : TextWheelRow(context) {
 
-    private val wheels = ArrayList<TextWheelPicker>()
+    override val wheels = ArrayList<TextWheelPicker>()
     private val pickedIndex = ArrayList<Int>()
     private val pickedValue = ArrayList<String?>()
     private val pickedData = ArrayList<Any?>()
@@ -90,24 +88,4 @@ class MultipleTextWheelPicker(
 
     fun getPickedData(): List<Any?> = pickedData
 
-    override fun asView(): View = this
-
-    override fun setTextColor(textColor: Int) = wheels.forEach { it.setTextColor(textColor) }
-
-    override fun setVisibleItemCount(itemCount: Int) = wheels.forEach { it.setVisibleItemCount(itemCount) }
-
-    override fun setTextSize(textSize: Int) = wheels.forEach { it.setTextSize(textSize) }
-
-    override fun setItemSpace(space: Int) = wheels.forEach { it.setItemSpace(space) }
-
-    override fun setShadow(gravity: Int, factor: Float) = wheels.forEach {
-        it.setShadowGravity(gravity)
-        it.setShadowFactor(factor)
-    }
-
-    override fun setScrollMoveFactor(factor: Float) = wheels.forEach { it.setFingerMoveFactor(factor) }
-
-    override fun setScrollAnimFactor(factor: Float) = wheels.forEach { it.setFlingAnimFactor(factor) }
-
-    override fun setScrollOverOffset(offset: Int) = wheels.forEach { it.setOverOffset(offset) }
 }

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (see Server.java): the app backend can't be had here.
 package stubserver;
 
 import com.google.gson.JsonElement;

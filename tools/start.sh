@@ -6,5 +6,5 @@ cd "$(dirname "$0")/.."
 if [ ! -f target/test-classes/com/evvonix/cptant/AppShell.class ] || [ ! -f target/test-cp.txt ]; then
   mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -Dstub.port="${STUB_PORT:-8080}" -Xmx2g \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dstub.port="${STUB_PORT:-8080}" -Xmx2g --add-opens=java.base/java.io=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" com.evvonix.cptant.AppShell

@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.evvonix.cptant.LoginHomeScreen
 import com.evvonix.cptant.MainScreen
 import com.evvonix.cptant.PendingRoutes
 import com.evvonix.cptant.TestServer
@@ -239,7 +238,7 @@ class RegistrationJobsTest {
         step.etSignature.setText("喜欢爬山和咖啡")
         step.etAccount.setText("wx_xiaoxue")
         step.etInvitation.setText("ABC123")
-        PendingRoutes.install() // after the login group is loaded: install() also points "login" at PendingRoutes
+        PendingRoutes.install()
         step.btnNext.performClick()
 
         waitUntil("the home screen asked for") { activity.isFinishing }
@@ -365,14 +364,14 @@ class RegistrationJobsTest {
     }
 
     /**
-     * PendingRoutes (job 20) left its stand-in screens in ARouter's route table, which lives as long as the process;
-     * take them out so that a later test's /login/home/act finds the real login group again.
+     * PendingRoutes (job 20) left its stand-in screen in ARouter's route table, which lives as long as the process;
+     * take it out so that a later test's /home/main/act is looked up again.
      */
     private fun forgetPendingRoutes() {
         @Suppress("UNCHECKED_CAST")
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes.values.removeIf { it.destination == LoginHomeScreen::class.java || it.destination == MainScreen::class.java }
+        routes.values.removeIf { it.destination == MainScreen::class.java }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -14,6 +15,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -58,6 +60,8 @@ class AppShell {
         // the app's own host setting points it at the stand-in
         MMKV.initialize(app)
         KvStore.putString("appHost", server.baseUrl())
+        // the phone's gallery holds a photo, to pick as an avatar
+        PhoneGallery.holding(app, 640, 480)
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {}
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }
@@ -81,7 +85,8 @@ class AppShell {
                 when (command) {
                     "" -> Unit
                     "show" -> settle()
-                    "click" -> find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
+                    "click" -> if (permissionRequest() != null && rest in listOf("allow", "deny")) answerPermissions(rest == "allow")
+                        else find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
                     "longclick" -> find(rest)?.performLongClick() ?: println("no view '$rest'")
                     "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
@@ -108,9 +113,14 @@ class AppShell {
         repeat(12) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             val intent: Intent? = shadowOf(app).nextStartedActivity
-            if (intent == null) Thread.sleep(100) else {
+            val component = intent?.component
+            if (intent == null) Thread.sleep(100)
+            else if (component == null || component.packageName != app.packageName) {
+                // a screen of the system or of another app (this host has none): its request is shown, no screen opens
+                if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("(system: ${intent.action ?: component})")
+            } else {
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val type = Class.forName(component.className) as Class<out Activity>
                 Robolectric.buildActivity(type, intent).setup()
             }
         }
@@ -148,13 +158,36 @@ class AppShell {
         target.performClick()
     }
 
+    private val answered = HashSet<Any>()
+
+    /** A permission request of the top screen that the system's dialog has not answered yet. */
+    private fun permissionRequest() =
+        resumed?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !in answered }
+
+    /** The system's permission dialog: allow grants what the app asked for, deny refuses it. */
+    private fun answerPermissions(allow: Boolean) {
+        val request = permissionRequest() ?: return
+        answered.add(request)
+        // as Android does, photos and videos are one permission group: allowing one allows both
+        val media = listOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val granted = request.requestedPermissions.toList().let { asked -> if (asked.any { it in media }) asked + media else asked }
+        if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray())
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        resumed?.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
     private fun show() {
+        permissionRequest()?.let { request ->
+            println("== system: allow this app ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }}?")
+            return println("  [allow] [deny]")
+        }
         val root = root() ?: return println("(no screen)")
         println("== ${resumed?.javaClass?.simpleName ?: "no activity"}${if (root !== resumed?.window?.decorView) " + dialog" else ""}")
         for (v in views(root)) {
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val id = idName(v)
             if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: "(button)"}")
+            else if (id.isNotEmpty() && v is ImageView && v.drawable != null) println("  [$id] (picture)")
         }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

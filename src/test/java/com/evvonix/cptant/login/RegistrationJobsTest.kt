@@ -34,6 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.MainScreen
 import com.evvonix.cptant.PendingRoutes
+import com.evvonix.cptant.PhoneGallery
 import com.evvonix.cptant.TestServer
 import com.evvonix.cptant.auth.databinding.ModuleAuthFragmentRealAuthHomeBinding
 import com.evvonix.cptant.auth.ui.RealAuthHomeFragment
@@ -184,6 +185,11 @@ class RegistrationJobsTest {
     fun job18AvatarPickedFromTheGalleryIsUploaded() {
         loggedInUser("sex" to "1", "showname" to "阿强", "state" to "4")
         PhoneGallery.holding(app, 640, 480) // the crop makes it square
+        // the storage and camera permissions, as the user has allowed them in the system's dialog
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        )
         val activity = openRegister(4)
         val step = ModuleLoginFragmentInfoUploadAvatarBinding.bind(currentStep<InfoUploadAvatarFragment>(activity).requireView())
         step.btnUploadImage.performClick()
@@ -388,61 +394,4 @@ class RegistrationJobsTest {
     }
 
     /** The phone's media store (Android's MediaStore provider, which Robolectric lacks), holding one picture: a PNG the test writes. */
-    class PhoneGallery : ContentProvider() {
-        override fun onCreate() = true
-
-        /** The one picture on the first page (offset 0) of any listing; the pages after it are empty. */
-        override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
-            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
-            val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
-            return MatrixCursor(columns).apply { if (offset == 0) addRow(columns.map { column(it) }.toTypedArray()) }
-        }
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            query(uri, projection, null as Bundle?, null)
-
-        private fun column(name: String): Any? = when (name.substringAfterLast(" ").lowercase()) {
-            "_id", "bucket_id", "count" -> 1L
-            "_data" -> picture.absolutePath
-            "mime_type" -> "image/png"
-            "width" -> size.first
-            "height" -> size.second
-            "_size" -> picture.length()
-            "duration", "orientation" -> 0
-            "bucket_display_name" -> "Camera"
-            "_display_name" -> picture.name
-            "date_added", "date_modified" -> picture.lastModified() / 1000
-            "media_type" -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
-            else -> null
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
-
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-        companion object {
-            lateinit var picture: File
-            var size = 0 to 0
-
-            /**
-             * Writes a photo (a plain PNG of that size) to the phone's pictures, registers the media store that lists it,
-             * and grants the storage and camera permissions, as the user has allowed them in the system's dialog.
-             */
-            fun holding(context: Context, width: Int, height: Int) {
-                picture = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_0001.png")
-                size = width to height
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 90)) }
-                picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                Robolectric.setupContentProvider(PhoneGallery::class.java, MediaStore.AUTHORITY)
-                shadowOf(context as Application).grantPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                )
-            }
-        }
-    }
 }

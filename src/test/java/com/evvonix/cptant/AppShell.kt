@@ -173,7 +173,17 @@ class AppShell {
         val granted = request.requestedPermissions.toList().let { asked -> if (asked.any { it in media }) asked + media else asked }
         if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray())
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        resumed?.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        val activity = resumed ?: return
+        // this host keeps only the last request: a screen that asked twice at once (through a fragment and through
+        // the activity) is answered for the fragment's request too, which waits among the launched results
+        val registry = (activity as? androidx.activity.ComponentActivity)?.activityResultRegistry
+        val launched = registry?.let { r ->
+            fun <T> field(name: String) = androidx.activity.result.ActivityResultRegistry::class.java.getDeclaredField(name).apply { isAccessible = true }.get(r) as T
+            field<List<String>>("launchedKeys").filter { it.contains("RequestPermissions") }.mapNotNull { field<Map<String, Int>>("keyToRc")[it] }
+        }.orEmpty()
+        for (code in (launched + request.requestCode).distinct()) {
+            activity.onRequestPermissionsResult(code, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        }
     }
 
     private fun show() {

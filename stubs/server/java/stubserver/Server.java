@@ -7,11 +7,20 @@
  * SMS / password / one-key logins with in-memory tokens, the registration state machine and
  * profile edits through PATCH, uploads stored on disk and served back by absolute URL under
  * /files/, and the dictionaries (cities, tags, jobs, config, default avatars) read from
- * data.json. Users and their content come only from clients; nothing survives a restart.
+ * data.json. The VIP, wallet, payment and gift areas keep coin balances, VIP terms, pay orders,
+ * bills, gift records, chat / WeChat unlocks and daily privilege counters; their catalogues (VIP
+ * privileges and plans, pay channels, coin packs, gifts, privilege quotas) come from data.json and
+ * their prices from its config entries. Payment providers are not here: WeChat / Alipay orders are
+ * made and stay unpaid (the notify calls never mark one paid); only the coin balance pays, and
+ * coins enter from outside only through a test's own call (setBalance). Users and their content
+ * come only from clients; nothing survives a restart.
  *
  * Every API answer is HTTP 200 with the envelope
  * {"code":200,"type":"success","message":"","result":...,"time":"yyyy-MM-dd HH:mm:ss"};
- * failures carry their business code (400, 1002, ...) in "code".
+ * failures carry their business code (400, 1002, 1004 balance too low, ...) in "code".
+ *
+ * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
+ * setBalance(userId, coins), balance(userId) and setVip(userId, days); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -70,7 +79,7 @@ public final class Server {
         }
     }
 
-    static final int NOT_EXIST = 400, NO_DATA = 1001, TOKEN_FAILURE = 1002;
+    static final int NOT_EXIST = 400, NO_DATA = 1001, TOKEN_FAILURE = 1002, BALANCE_SHORT = 1004;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -96,6 +105,9 @@ public final class Server {
         new AccountApi(store).register(this);
         new UserApi(store).register(this);
         new GlobalApi(store).register(this);
+        new VipApi(store).register(this);
+        new PayApi(store).register(this);
+        new GiftApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -125,6 +137,37 @@ public final class Server {
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return store.lastCodes.get(phone);
+        }
+    }
+
+    /** For tests: the id of the (not deregistered) user with this phone, or -1. */
+    public long userId(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            return u == null ? -1 : u.id;
+        }
+    }
+
+    /** For tests: sets a user's coin balance (the stand-in's only way to fund an account). */
+    public void setBalance(long userId, double coins) {
+        synchronized (store) {
+            store.setBalance(userId, coins);
+        }
+    }
+
+    /** For tests: a user's coin balance. */
+    public double balance(long userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            return u.money;
+        }
+    }
+
+    /** For tests: makes a user VIP for days days from today; 0 or less ends the VIP term. */
+    public void setVip(long userId, int days) {
+        synchronized (store) {
+            store.setVip(userId, days);
         }
     }
 
@@ -356,6 +399,11 @@ public final class Server {
     /** Percent-decodes a path segment ("+" stays "+", unlike in a query). */
     static String decodePath(String raw) {
         return URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    /** A number as the client shows it: 30.0 -> "30", 12.5 -> "12.5". */
+    static String plain(double d) {
+        return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
     }
 
     static int toInt(String s, int def) {

@@ -18,17 +18,23 @@ import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
 import static stubserver.Server.ApiError;
+import static stubserver.Server.BALANCE_SHORT;
 import static stubserver.Server.NOT_EXIST;
 
-/** All server state, in memory: users, tokens, SMS codes, uploaded files, and the dictionaries of data.json. */
+/**
+ * All server state, in memory: users, tokens, SMS codes, uploaded files, the wallet (balances, VIP
+ * terms, orders, bills, gift records, unlocks, daily privilege uses), and the dictionaries of data.json.
+ */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
@@ -45,7 +51,10 @@ final class Store {
     final Map<String, String> lastCodes = new HashMap<>();
     final Map<Long, FileRec> files = new LinkedHashMap<>();
     final List<Visit> visits = new ArrayList<>();
-    long nextUserId = 10001, nextFileId = 1;
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final List<Bill> bills = new ArrayList<>();
+    final List<GiftRecord> giftRecords = new ArrayList<>();
+    long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
 
     // dictionary indexes
     final Map<Integer, String> cityNames = new HashMap<>();
@@ -70,6 +79,11 @@ final class Store {
         double money;
         int editsLeft = 30;
         boolean deleted;
+        /** Users whose chat / WeChat id this user has unlocked. */
+        Set<Long> chatUnlocked = new HashSet<>(), wxUnlocked = new HashSet<>();
+        /** Privilege uses per countType on powerDay (yyyy-MM-dd); a new day starts from zero. */
+        String powerDay = "";
+        Map<Integer, Integer> powerUsed = new HashMap<>();
     }
 
     static final class SmsCode {
@@ -86,6 +100,33 @@ final class Store {
     }
 
     record Visit(long fromId, long toId, long time) {}
+
+    /** A pay order. state: 0 unpaid, 1 paid, 2 closed. itemType 0 coin pack, 1 VIP plan. */
+    static final class Order {
+        String outTradeNo, createTime, goodsName, money, body = "", vipEndTime = "";
+        long userId, priceId;
+        int itemType, payWay, treadType, paySource, num, coinNumber, state;
+        boolean renewal;
+    }
+
+    /** One line of a user's coin ledger (BillBean). billtype: 0 income, 1 spending, 2 top-up. */
+    static final class Bill {
+        long id, ownerId, fromUserId, toUserId;
+        int billtype, itemtype;
+        double money;
+        String showtext, avatar, createTime;
+        long time;
+    }
+
+    /** One gift sending: count pieces of a catalogue gift (a copy of its entry) from one user to another. */
+    static final class GiftRecord {
+        long id, fromId, toId, sourceId;
+        int count, sourceType;
+        double total, credited;
+        JsonObject gift;
+        String createTime;
+        long time;
+    }
 
     Store(String base, Path filesDir) throws IOException {
         this.base = base;
@@ -258,6 +299,119 @@ final class Store {
         return "";
     }
 
+    // ---------------------------------------------------------------- wallet: balance, VIP, privileges, bills
+
+    /** For tests: sets a user's coin balance (the only way coins enter the stand-in from outside). */
+    void setBalance(long userId, double coins) {
+        if (coins < 0) throw new IllegalArgumentException("balance < 0: " + coins);
+        User u = users.get(userId);
+        if (u == null) throw new IllegalArgumentException("no user " + userId);
+        u.money = coins;
+    }
+
+    /** For tests: makes a user VIP for days more days from today (0 or less ends the VIP term now). */
+    void setVip(long userId, int days) {
+        User u = users.get(userId);
+        if (u == null) throw new IllegalArgumentException("no user " + userId);
+        if (days <= 0) {
+            u.vipstate = 0;
+            u.vipEndTime = "";
+        } else {
+            u.vipstate = 1;
+            u.vipEndTime = LocalDate.now().plusDays(days).toString();
+        }
+    }
+
+    /** Whether u's VIP term runs (through vipEndTime, inclusive); an ended term is cleared here. */
+    boolean vipActive(User u) {
+        if (u.vipstate == 1 && !u.vipEndTime.isEmpty()) {
+            LocalDate end = parseDate(u.vipEndTime);
+            if (end == null || end.isBefore(LocalDate.now())) u.vipstate = 0;
+        }
+        return u.vipstate == 1;
+    }
+
+    /** Adds days to u's VIP term (after the running term, else from today); answers the new end date. */
+    String extendVip(User u, int days) {
+        LocalDate base = vipActive(u) && parseDate(u.vipEndTime) != null ? parseDate(u.vipEndTime) : LocalDate.now();
+        u.vipstate = 1;
+        u.vipEndTime = base.plusDays(days).toString();
+        return u.vipEndTime;
+    }
+
+    /** Takes coins from u's balance, or fails with 1004 when the balance is short. */
+    void charge(User u, double coins) {
+        if (coins < 0) throw new ApiError(NOT_EXIST, "金额无效");
+        if (u.money + 1e-9 < coins) {
+            throw new ApiError(BALANCE_SHORT, "余额不足，需要" + Server.plain(coins) + "探媛币，当前余额" + Server.plain(u.money));
+        }
+        u.money = Math.round((u.money - coins) * 100) / 100.0;
+    }
+
+    /** The name a bill line shows for u: the nickname, else "用户" and the public id. */
+    static String displayName(User u) {
+        return u.showname.isEmpty() ? "用户" + u.imid : u.showname;
+    }
+
+    /** Writes one bill line for owner; other is the user on the other side (or null), whose avatar the line shows. */
+    Bill bill(User owner, int billtype, int itemtype, double money, String showtext, User from, User to, User other) {
+        Bill b = new Bill();
+        b.id = nextBillId++;
+        b.ownerId = owner.id;
+        b.billtype = billtype;
+        b.itemtype = itemtype;
+        b.money = money;
+        b.showtext = showtext;
+        b.fromUserId = from == null ? 0 : from.id;
+        b.toUserId = to == null ? 0 : to.id;
+        b.avatar = other == null ? "" : other.avatar;
+        b.createTime = now();
+        b.time = System.currentTimeMillis();
+        bills.add(b);
+        return b;
+    }
+
+    /** The daily number of privilege uses of a countType for u (data.json powerCounts, "vip" or "normal"). */
+    int powerQuota(User u, int countType) {
+        JsonObject counts = data.getAsJsonObject("powerCounts").getAsJsonObject(vipActive(u) ? "vip" : "normal");
+        JsonElement n = counts.get(String.valueOf(countType));
+        return n == null ? 0 : n.getAsInt();
+    }
+
+    /** Privilege uses of a countType that u has left today (PowerNumber). */
+    int powerLeft(User u, int countType) {
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.powerDay)) {
+            u.powerDay = today;
+            u.powerUsed.clear();
+        }
+        return Math.max(0, powerQuota(u, countType) - u.powerUsed.getOrDefault(countType, 0));
+    }
+
+    /** Uses one privilege of a countType if u has one left today; false if none is left. */
+    boolean usePower(User u, int countType) {
+        if (powerLeft(u, countType) <= 0) return false;
+        u.powerUsed.merge(countType, 1, Integer::sum);
+        return true;
+    }
+
+    /** A configured value by code, from appConfig, else from sysConfig; null if unknown. */
+    String config(String code) {
+        JsonObject app = data.getAsJsonObject("appConfig");
+        if (app.has(code)) return app.get(code).getAsString();
+        for (JsonElement e : dataArray("sysConfig")) {
+            if (code.equals(Server.str(e.getAsJsonObject(), "code"))) return Server.str(e.getAsJsonObject(), "value");
+        }
+        return null;
+    }
+
+    /** A configured coin price; a missing or unreadable entry is a server setup error. */
+    double configPrice(String code) {
+        double v = Server.toDouble(config(code), Double.NaN);
+        if (Double.isNaN(v) || v < 0) throw new IllegalStateException("data.json has no price " + code);
+        return v;
+    }
+
     // ---------------------------------------------------------------- UserInfoBean
 
     /** The full UserInfoBean of u as the viewer sees it (private fields only for the owner). */
@@ -301,14 +455,15 @@ final class Store {
         b.put("strjob", jobNames.getOrDefault(u.jobid, ""));
         b.put("tags", tagNamesOf(u.tagIds));
         b.put("usertype", u.usertype);
-        b.put("vipstate", u.vipstate);
+        b.put("vipstate", vipActive(u) ? 1 : 0);
         b.put("weight", u.weight);
-        b.put("wx", self ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
+        boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
+        b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
         b.put("goodAuthFile", null);
         b.put("followCount", 0);
         b.put("isFollow", 0);
         b.put("trendCount", 0);
-        b.put("wxUnLock", self);
+        b.put("wxUnLock", wxOpen);
         b.put("isBlock", false);
         b.put("isHide", false);
         b.put("isLook", false);
@@ -317,7 +472,7 @@ final class Store {
         b.put("timeSpan", 0L);
         b.put("visitorId", 0L);
         b.put("infoOverbl", completion(u));
-        b.put("imUnlock", self ? 1 : 0);
+        b.put("imUnlock", self || viewer != null && viewer.chatUnlocked.contains(u.id) ? 1 : 0);
         b.put("counts", 0);
         b.put("isShowGender", true);
         b.put("isHideFollow", false);

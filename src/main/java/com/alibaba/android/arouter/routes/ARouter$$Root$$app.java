@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("auth", ARouter$$Group$$auth.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("viper", ARouter$$Group$$viper.class);
   }
 }

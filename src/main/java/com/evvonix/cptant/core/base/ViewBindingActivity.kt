@@ -64,7 +64,7 @@ abstract class ViewBindingActivity<VB : ViewBinding> : BaseActivity() {
      * 处理加载更多的数据结果
      */
     fun handleListData(
-        list: MutableList<*>,
+        list: List<*>,
         stateLayout: StateLayout? = null,
         loadMoreModule: BaseLoadMoreModule? = null,
         refreshLayout: SmartRefreshLayout,
@@ -106,7 +106,7 @@ abstract class ViewBindingActivity<VB : ViewBinding> : BaseActivity() {
      * 处理加载更多的数据结果
      */
     fun handlePageListData(
-        list: MutableList<*>,
+        list: List<*>,
         stateLayout: StateLayout? = null,
         loadMoreModule: BaseLoadMoreModule? = null,
         emptyBlock: (() -> Unit)? = null,

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
      * @param toUserId Long 目标用户ID
      * @param fragmentManager FragmentManager
      */
-    fun showCustomDialog(
+    fun showOpenVipDialog(
         selectKey: String,
         toUserId: Long,
         fragmentManager: FragmentManager

@@ -9,6 +9,6 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface EncounterOpenVipListener : IProvider {
 
     fun show(fragmentManager: FragmentManager)
-    fun setPassCallback(isShowUnlockBtn: Boolean, callback: () -> Unit)
+    fun showOpenVip(isShowUnlockBtn: Boolean, callback: () -> Unit)
 
 }

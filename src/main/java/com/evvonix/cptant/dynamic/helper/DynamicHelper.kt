@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import dialog.DialogManager
+import com.evvonix.cptant.core.provider.DialogManager
 
 class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAdapter?=null) {
     /**

@@ -2,7 +2,7 @@ package com.evvonix.cptant.dynamic.ui
 
 import com.evvonix.cptant.core.toast.show
 import com.cyvimex.net.response.ErrorResult
-import dialog.DialogManager
+import com.evvonix.cptant.core.provider.DialogManager
 
 internal class CreateDynamicErrorCallback(private val activity: DynamicCreateActivity) : (ErrorResult) -> Unit {
     override fun invoke(error: ErrorResult) {

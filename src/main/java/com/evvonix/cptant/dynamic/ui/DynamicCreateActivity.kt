@@ -46,7 +46,7 @@ import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import popup.DialogManager
+import com.evvonix.cptant.core.provider.DialogManager
 import router.PageRouter
 import statusbar.StatusBarStyler
 

@@ -25,7 +25,7 @@ class GiftAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(ViperR.layout.mod
             holder.getView<FrameLayout>(ViperR.id.fl_bg).setBackgroundResource(0)
         }
         holder.setText(ViperR.id.tv_gift_name, item.giftname)
-            .setText(ViperR.id.tv_gift_price, "${trimTrailingZeros(item.money)}媛圈币")
+            .setText(ViperR.id.tv_gift_price, "${item.money.trimTrailingZeros()}媛圈币")
         holder.getView<ImageView>(ViperR.id.iv_gift_image)
             .loadImageUrl(item.imgurl)
     }

@@ -23,7 +23,7 @@ class ChatNotVipImpl : ChatNotVipListener {
     override fun showNotVipForUser(userId: Long) {
         // This only stores the id and does not display anything. Call it after setPassCallback,
         // which creates a fresh dialog without the id.
-        this.notVipDialog?.setUserId(userId)
+        this.notVipDialog?.userId = userId
     }
 
     override fun setPassCallback(block: () -> Unit) {

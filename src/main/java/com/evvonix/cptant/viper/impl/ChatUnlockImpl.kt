@@ -24,7 +24,7 @@ class ChatUnlockImpl : ChatUnlockListener {
     override fun unlockForUser(userId: Long) {
         // This only stores the id. Call it after setUnlockResultCallback, because that call
         // replaces the dialog and the stored id is lost.
-        this.unlockDialog?.setUserId(userId = userId)
+        this.unlockDialog?.userId = userId
     }
 
 
@@ -32,6 +32,6 @@ class ChatUnlockImpl : ChatUnlockListener {
     }
 
     override fun setUnlockResultCallback(block: (Int) -> Unit) {
-        unlockDialog = ViperChatVipDialogFragment(block = block)
+        unlockDialog = ViperChatVipDialogFragment(callback = block)
     }
 }

@@ -25,7 +25,7 @@ class GiftHandlerImpl : GiftHandlerListener {
         sourceId: Long,
         sourceType: Int,
         fragmentManager: FragmentManager,
-        block: (String) -> Unit
+        block: (String?) -> Unit
     ) {
         GiftDialogFragment(
             userId = userId,

@@ -17,9 +17,9 @@ import com.cyvimex.net.response.BaseResponse
 class PropertyRepository : BaseRepository() {
 
     /**
-     * params goes to the API unchanged, and its type allows null values.
+     * params goes to the API unchanged.
      */
-    suspend fun billingList(params: Map<String, Any?>) = executeHttp {
+    suspend fun billingList(params: Map<String, Any>) = executeHttp {
         val api = NetManager.getApiService(UserInfoApi::class.java)
         api.billingList(params)
     }

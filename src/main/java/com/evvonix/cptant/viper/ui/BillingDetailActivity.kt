@@ -15,11 +15,11 @@ import com.evvonix.cptant.core.widget.indicator.LinePagerGradientIndicator
 import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
 import com.evvonix.cptant.viper.databinding.ModuleViperActivityMyBillingDetailBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import density.DensityUtil
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
-import immersion.ImmersionBar
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Router path that other screens use to open this activity; it has to match the path they build.
@@ -52,7 +52,7 @@ class BillingDetailActivity : ViewBindingActivity<ModuleViperActivityMyBillingDe
                 finish()
             }
 
-            setup()
+            fitStatusBar()
 
             nameText.text = "明细"
         }
@@ -86,7 +86,7 @@ class BillingDetailActivity : ViewBindingActivity<ModuleViperActivityMyBillingDe
                     return tabTitles.size
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val simplePagerTitleView = SimplePagerTitleView(context).apply {
                         text = tabTitles[index]
                         textSize = 15f
@@ -103,11 +103,11 @@ class BillingDetailActivity : ViewBindingActivity<ModuleViperActivityMyBillingDe
                     return simplePagerTitleView
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val linePagerGradientIndicator = LinePagerGradientIndicator(context).apply {
                         mode = 2
                         // The corner radius is given as 2 in dp units and converted to pixels.
-                        mRoundRadius = DensityUtil.dp2px(context, 2.0).toFloat()
+                        mRoundRadius = UIUtil.dip2px(context, 2.0)
                     }
 
                     return linePagerGradientIndicator

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.BillBean
@@ -32,8 +32,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import sticky.AdapterAttachHelper
-import sticky.StickyChangeListener
+import com.evvonix.cptant.core.widget.stickyitemdecoration.AdapterAttachHelper
+import com.evvonix.cptant.core.widget.stickyitemdecoration.StickyChangeListener
 
 class BillingItemFragment : BaseFragment() {
     private var _binding: ModuleViperFragmentBillingItemBinding? = null
@@ -63,7 +63,7 @@ class BillingItemFragment : BaseFragment() {
                     val list = item.showtext.split("#*!")
                     when (list.size) {
                         1 -> {
-                            SpanUtils.m(holder.getView<TextView>(R.id.tv_name)).a(list[0]).d()
+                            SpanUtils.with(holder.getView<TextView>(R.id.tv_name)).append(list[0]).create()
                             // billtype 0 shows as a credit with "+"; any other billtype shows "-".
                             if (item.billtype == 0) {
                                 holder.setText(R.id.tv_value1, "+" + item.money.trimTrailingZeros())
@@ -74,7 +74,7 @@ class BillingItemFragment : BaseFragment() {
                         }
 
                         2 -> {
-                            SpanUtils.m(holder.getView<TextView>(R.id.tv_name)).a(list[0]).a(" ").a(list[1]).d()
+                            SpanUtils.with(holder.getView<TextView>(R.id.tv_name)).append(list[0]).append(" ").append(list[1]).create()
                             if (item.billtype == 0) {
                                 holder.setText(R.id.tv_value1, "+" + item.money.trimTrailingZeros())
                             } else {
@@ -85,8 +85,8 @@ class BillingItemFragment : BaseFragment() {
 
                         3 -> {
                             if (item.itemtype == 14 || item.itemtype == 15) {
-                                SpanUtils.m(holder.getView<TextView>(R.id.tv_name)).a(list[0]).a(" ").a(list[1]).a(" ")
-                                    .a(list[2]).h(ContextCompat.getColor(context, R.color.color_fe8135)).d()
+                                SpanUtils.with(holder.getView<TextView>(R.id.tv_name)).append(list[0]).append(" ").append(list[1]).append(" ")
+                                    .append(list[2]).setForegroundColor(ContextCompat.getColor(context, R.color.color_fe8135)).create()
                                 if (item.billtype == 0) {
                                     holder.setText(R.id.tv_value1, "+" + item.money.trimTrailingZeros())
                                 } else {
@@ -94,12 +94,12 @@ class BillingItemFragment : BaseFragment() {
                                 }
                                 holder.setText(R.id.tv_value2, "探媛币")
                             } else if (item.itemtype == 88 || item.itemtype == 99 || item.itemtype == 100) {
-                                SpanUtils.m(holder.getView<TextView>(R.id.tv_name)).a(list[0]).d()
+                                SpanUtils.with(holder.getView<TextView>(R.id.tv_name)).append(list[0]).create()
                                 holder.setText(R.id.tv_value1, list[1])
                                 holder.setText(R.id.tv_value2, "¥" + list[2])
                             } else if (item.itemtype == 13 || item.itemtype == 10 || item.itemtype == 11 || item.itemtype == 12) {
-                                SpanUtils.m(holder.getView<TextView>(R.id.tv_name)).a(list[0]).a(" ").a(list[1]).a(" ")
-                                    .a(list[2]).d()
+                                SpanUtils.with(holder.getView<TextView>(R.id.tv_name)).append(list[0]).append(" ").append(list[1]).append(" ")
+                                    .append(list[2]).create()
                                 if (item.billtype == 0) {
                                     holder.setText(R.id.tv_value1, "+" + item.money.trimTrailingZeros())
                                 } else {
@@ -163,7 +163,7 @@ class BillingItemFragment : BaseFragment() {
         _binding = ModuleViperFragmentBillingItemBinding.inflate(inflater, container, false)
         val root = binding.root
         initRecycler()
-        binding.stateLayout.v()
+        binding.stateLayout.showLoading()
         requestList()
         return root
     }
@@ -206,7 +206,7 @@ class BillingItemFragment : BaseFragment() {
         adapter.setOnItemClickListener { adapter, view, pos -> onItemClick(adapter, view, pos) }
         adapter.addChildClickViewIds(R.id.iv_avatar)
         adapter.setOnItemChildClickListener { adapter, view, pos -> onItemChildClick(adapter, view, pos) }
-        binding.refreshLayout.I { onRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     }
 
@@ -235,10 +235,10 @@ class BillingItemFragment : BaseFragment() {
                 if (view.id == R.id.iv_avatar) {
                     // Tapping your own avatar opens your own profile instead of the public detail
                     // page.
-                    if (item.fromuserid == UserCache.userId) {
-                        a_2.c().a("/user/my/detail/act").navigation()
+                    if (item.fromuserid == UserCache.getUserId()) {
+                        ARouter.getInstance().build("/user/my/detail/act").navigation()
                     } else {
-                        a_2.c().a("/user/detail/act")
+                        ARouter.getInstance().build("/user/detail/act")
                             .withLong("userInfoID", item.fromuserid).navigation()
                     }
                 }
@@ -246,10 +246,10 @@ class BillingItemFragment : BaseFragment() {
                 if (view.id == R.id.iv_avatar) {
                     // For billType 1, rows with itemtype 0, 99 or 100 ignore avatar taps.
                     if (item.itemtype != 0 && item.itemtype != 99 && item.itemtype != 100) {
-                        if (item.touserid == UserCache.userId) {
-                            a_2.c().a("/user/my/detail/act").navigation()
+                        if (item.touserid == UserCache.getUserId()) {
+                            ARouter.getInstance().build("/user/my/detail/act").navigation()
                         } else {
-                            a_2.c().a("/user/detail/act")
+                            ARouter.getInstance().build("/user/detail/act")
                                 .withLong("userInfoID", item.touserid).navigation()
                         }
                     }
@@ -286,8 +286,9 @@ class BillingItemFragment : BaseFragment() {
                 .asChain()
                 .onSuccess { response ->
                     response.result?.let { result ->
-                        binding.refreshLayout.q()
-                        result.handlePageListData(
+                        binding.refreshLayout.finishRefresh()
+                        handlePageListData(
+                            result,
                             binding.stateLayout,
                             adapter.loadMoreModule
                         ) { isFirst ->

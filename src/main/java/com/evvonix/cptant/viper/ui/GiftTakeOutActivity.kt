@@ -14,8 +14,8 @@ import com.evvonix.cptant.viper.databinding.ModuleViperActivityTakeOutGiftBindin
 import com.evvonix.cptant.viper.vm.GiftViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import immersion.ImmersionBar
-import router.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/viper/gift/takeout/act")
 class GiftTakeOutActivity : ViewBindingActivity<ModuleViperActivityTakeOutGiftBinding>() {
@@ -36,7 +36,7 @@ class GiftTakeOutActivity : ViewBindingActivity<ModuleViperActivityTakeOutGiftBi
             .init() // 初始化设置
 
         binding.titleLayout.run {
-            setup()
+            fitStatusBar()
 
             btnBack.setThrottledClick {
                 finish()

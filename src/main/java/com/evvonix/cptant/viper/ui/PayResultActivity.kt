@@ -22,7 +22,7 @@ import com.evvonix.cptant.viper.R.color
 import com.evvonix.cptant.viper.databinding.ModuleViperActivityPayResultBinding
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/viper/result/act")
 class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBinding>() {
@@ -48,13 +48,13 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         binding.titleLayout.run {
-            setup()
+            fitStatusBar()
             btnBack.setOnClick {
                 finish()
             }
@@ -133,14 +133,14 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
             }
 
             binding.clCustomer.visibility = View.VISIBLE
-            SpanUtils.m(binding.tvCustomer)
-                .a("如有问题请立即")
-                .a("联系客服")
-                .h(ContextCompat.getColor(this, color.color_fe2e6f))
-                .f(ContextCompat.getColor(this, color.color_fe2e6f), false) {
+            SpanUtils.with(binding.tvCustomer)
+                .append("如有问题请立即")
+                .append("联系客服")
+                .setForegroundColor(ContextCompat.getColor(this, color.color_fe2e6f))
+                .setClickSpan(ContextCompat.getColor(this, color.color_fe2e6f), false) {
                     ChatNavigator.openChatByImid(this, "28270874")
                 }
-                .d()
+                .create()
 
             // On failure both bottom buttons only close the screen; neither starts a new payment.
             binding.btnPay.setOnClick {
@@ -177,8 +177,8 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
                 binding.clBottom.visibility = View.VISIBLE
                 binding.btnComplete.visibility = View.GONE
 
-                binding.btnCancel.contentTextView.setText("完成")
-                binding.btnPay.contentTextView.setText("继续充值")
+                binding.btnCancel.getContentTextView().setText("完成")
+                binding.btnPay.getContentTextView().setText("继续充值")
 
                 binding.btnCancel.setOnClick {
                     finish()
@@ -239,7 +239,7 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
             it?.let { orderNo ->
                 scopeWithLife {
                     scopeWithLife {
-                        payViewModel.closeOrder(orderNo).asChain()
+                        payViewModel.closeOrder2(orderNo).asChain()
                             .onSuccess {
 
                             }
@@ -255,7 +255,7 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
 
     private fun aliPayNotifyReq(type: Int) {
         scopeWithLife {
-            payViewModel.aliPayNotify(type).asChain()
+            payViewModel.aliPayNotify2(type).asChain()
                 .onSuccess {
 
                 }.onErrorCallback {
@@ -266,7 +266,7 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
 
     private fun wxPayNotifyReq() {
         scopeWithLife {
-            payViewModel.wxPayNotify().asChain()
+            payViewModel.wxPayNotify2().asChain()
                 .onSuccess {
 
                 }.onErrorCallback {

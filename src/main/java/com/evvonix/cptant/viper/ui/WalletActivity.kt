@@ -94,7 +94,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
             .transparentStatusBar()
             .statusBarDarkFont(false)
             .init()
-        binding.titleLayout.setup()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setThrottledClick { finish() }
         binding.titleLayout.nameText.text = "我的钱包"
 
@@ -143,7 +143,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
         // This runs on every resume, so the balance is re-read each time the user comes back, for
         // example from the result or billing screens.
         scopeWithLife {
-            asChain(userViewModel.fetchUserInfo(UserCache.userId.toString()))
+            asChain(userViewModel.getUserDetail3(UserCache.getUserId().toString()))
                 .onSuccess {
                     it.result?.let { userInfo ->
                         binding.tvBalance.text = userInfo.money.trimTrailingZeros()
@@ -193,7 +193,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
 
         val map = HashMap<String, Any>()
         map["priceID"] = price.id
-        map["userID"] = UserCache.userId
+        map["userID"] = UserCache.getUserId()
         map["payWay"] = payWay
         map["paySource"] = 0
         map["treadType"] = 0
@@ -208,7 +208,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
         payOrder = PayOrderBean("", price.money.trimTrailingZeros(), 0, price.money.trimTrailingZeros(), "", payWay, "", price.gold, false)
 
         scopeWithDialog {
-            asChain(payViewModel.createOrder(map))
+            asChain(payViewModel.createOrder2(map))
                 .onSuccess {
                     it.result?.let { payOrder ->
                         if (payWay == 0) {
@@ -249,7 +249,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
                 }.action()
 
             // 获取支付方式
-            asChain(payViewModel.fetchPayMethods())
+            asChain(payViewModel.getPayMethodList())
                 .onSuccess { it ->
                     it.result?.let { listx ->
                         listx.forEach {

@@ -19,7 +19,7 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicDialogFragmentComment
 import com.evvonix.cptant.dynamic.vm.DynamicViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import provider.DialogManager
+import com.evvonix.cptant.core.provider.DialogManager
 
 class CommentInputDialogFragment(
     private val userId: Long,

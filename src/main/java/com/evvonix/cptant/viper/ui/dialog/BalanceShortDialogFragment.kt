@@ -2,8 +2,8 @@ package com.evvonix.cptant.viper.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import c.a_2
-import com.blankj.utilcode.util.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.viper.R
@@ -25,7 +25,7 @@ class BalanceShortDialogFragment: BaseDialogFragment() {
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun initView(view: View) {
@@ -36,7 +36,7 @@ class BalanceShortDialogFragment: BaseDialogFragment() {
         }
         binding?.btnBalance?.setThrottledClick {
             // The wallet route is started before dismiss, while this fragment is still attached.
-            a_2.c().a("/viper/wallet/act").navigation()
+            ARouter.getInstance().build("/viper/wallet/act").navigation()
             dismiss()
         }
     }

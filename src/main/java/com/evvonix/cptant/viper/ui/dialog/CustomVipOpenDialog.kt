@@ -38,7 +38,7 @@ class CustomVipOpenDialog(
 
     private var selectedIndex = 2
     private val priceAdapter: PriceAdapter by lazy {
-        PriceAdapter()
+        PriceAdapterProvider()
     }
     /**
      * The banner adapter and onPageSelected both read this list, so it is refilled in place rather
@@ -60,11 +60,11 @@ class CustomVipOpenDialog(
         }
 
         if (selectKey == "JSWXTC") {
-            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.instance.wxLockNum}探娪币解锁"
+            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.wxLockNum}探娪币解锁"
         } else if (selectKey == "FBDTTC") {
-            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.instance.trendSendMoney}探娪币解锁"
+            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.trendSendMoney}探娪币解锁"
         } else if (selectKey == "JSSLTC") {
-            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.instance.imLockNum}探娪币解锁"
+            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.imLockNum}探娪币解锁"
         }
 
         binding?.btnCoinOpen?.setThrottledClick {
@@ -81,10 +81,10 @@ class CustomVipOpenDialog(
                     // This branch never calls dismiss() itself. It posts the complete-dismiss
                     // event, which the observer below answers by closing the dialog.
                     EventBusHelper.postCompleteDialogDismiss(
-                        replySourceType = 0
+                        type = 0
                     )
                     EventBusHelper.postDynamicRelease(
-                        nextAction = 2
+                        type = 2
                     )
                 }
             }
@@ -153,7 +153,7 @@ class CustomVipOpenDialog(
             priceAdapter.data.forEachIndexed { index, item ->
                 (item as VipPriceBean).apply {
                     // Every item's flag is rewritten so that exactly one price stays checked.
-                    check = index == position
+                    isCheck = index == position
                     if (index == position) {
                         selectedIndex = index
                         selectedPrice = item
@@ -178,13 +178,13 @@ class CustomVipOpenDialog(
     private fun requestPrivilege() {
         scopeWithLife {
             propertyViewModel.fetchVipPowers(
-                propertyType = 1
+                powerType = 1
             ).asChain()
                 .onSuccess {
                     // Clearing and refilling the same instance keeps the adapter's reference
                     // valid.
                     powerList.clear()
-                    powerList.addAll(it)
+                    powerList.addAll(it.result.orEmpty())
                     binding?.banner?.setDatas(powerList)
                 }
                 .onError { }
@@ -197,10 +197,10 @@ class CustomVipOpenDialog(
             propertyViewModel.fetchVipPrices()
                 .asChain()
                 .onSuccess {
-                    priceAdapter.setList(it)
+                    priceAdapter.setList(it.result)
                     // The first price the server marks checked becomes the selection. If none is
                     // marked, it stays null and the buy button does nothing.
-                    selectedPrice = it.firstOrNull { bean -> bean.check }
+                    selectedPrice = it.result?.firstOrNull { bean -> bean.isCheck }
                 }
                 .onError { }
                 .action()
@@ -209,9 +209,9 @@ class CustomVipOpenDialog(
 
     private fun requestChatUnlock() {
         scopeWithDialog {
-            userViewModel.unlockByChat(
-                uid = toUserId,
-                byChat = 1
+            userViewModel.unlockFriend2(
+                touserid = toUserId,
+                unlockType = 1
             ).asChain()
                 .onSuccess { dismiss() }
                 .onErrorCallback { dismiss() }
@@ -221,9 +221,9 @@ class CustomVipOpenDialog(
 
     private fun requestCoinUnlock() {
         scopeWithDialog {
-            userViewModel.unlockByCoin(
-                uid = toUserId,
-                byCoin = 1
+            userViewModel.unlockWechat2(
+                touserid = toUserId,
+                unlockway = 1
             ).asChain()
                 .onSuccess { dismiss() }
                 .onErrorCallback { dismiss() }

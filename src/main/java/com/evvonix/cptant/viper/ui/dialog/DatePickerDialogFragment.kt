@@ -3,8 +3,8 @@ package com.evvonix.cptant.viper.ui.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.DateUtils2
@@ -12,9 +12,8 @@ import com.evvonix.cptant.pickerview.DateTimePicker
 import com.evvonix.cptant.viper.R
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentDatePickerBinding
-import wheelstyle.WheelConfig
-import wheelstyle.WheelStyler
-import wheelview.WheelLayout
+import com.evvonix.cptant.pickerview.PickOption
+import com.evvonix.cptant.pickerview.WheelStyler
 import me.jessyan.autosize.utils.AutoSizeUtils
 import java.util.Calendar
 import java.util.Date
@@ -36,7 +35,7 @@ class DatePickerDialogFragment(val callback: (String) -> Unit)
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun initView(view: View) {
@@ -44,17 +43,17 @@ class DatePickerDialogFragment(val callback: (String) -> Unit)
         initPicker()
     }
 
-    private fun createPickerConfig(): WheelConfig {
-        return WheelConfig.Builder()
-            .visibleItemCount(WHEEL_ITEM_COUNT)
-            .textSize(u_2.a(13f))
-            .textColor(ContextCompat.getColor(requireContext(), CoreR.color.color_ffffff))
-            .selectedTextSize(AutoSizeUtils.sp2px(context, 18f))
-            .dividerHeight(2)
-            .minAlpha(0.4f)
-            .minScale(0.8f)
-            .lineSpacingRatio(0.7f)
-            .centerOffset(CENTER_GRAVITY_OFFSET)
+    private fun createPickerConfig(): PickOption {
+        return PickOption.Builder()
+            .setVisibleItemCount(WHEEL_ITEM_COUNT)
+            .setItemSpace(SizeUtils.dp2px(13f))
+            .setItemTextColor(ContextCompat.getColor(requireContext(), CoreR.color.color_ffffff))
+            .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
+            .setShadowGravity(2)
+            .setShadowFactor(0.4f)
+            .setFingerMoveFactor(0.8f)
+            .setFlingAnimFactor(0.7f)
+            .setOverScrollOffset(CENTER_GRAVITY_OFFSET)
             .build()
     }
 
@@ -71,12 +70,12 @@ class DatePickerDialogFragment(val callback: (String) -> Unit)
             31
         )
         val type = 3
-        val picker = DateTimePicker(context, startDate, endDate, type).apply {
-            setDefaultTime(6, 0)
+        val picker = DateTimePicker(requireContext(), startDate, endDate, type).apply {
+            setWheelPickerVisibility(6, View.VISIBLE)
         }
 
         // Styling is applied to the wheel layout before the picker is added to the frame.
-        WheelStyler.applyConfig(picker.getWheelLayout() as WheelLayout, createPickerConfig())
+        WheelStyler.applyConfig(picker, createPickerConfig())
         binding?.flPickerFrame?.addView(picker)
         // This passes the raw 0-based Calendar.MONTH and the commit handler adds 1 to
         // selectedMonth, so the picker's months are 0-based.
@@ -113,7 +112,7 @@ class DatePickerDialogFragment(val callback: (String) -> Unit)
     companion object {
         /**
          * Number of wheel rows visible at once. CENTER_GRAVITY_OFFSET is passed unchanged to
-         * centerOffset.
+         * setOverScrollOffset.
          */
         private const val WHEEL_ITEM_COUNT = 7
         private const val CENTER_GRAVITY_OFFSET = 36

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a_2
-import com.blankj.utilcode.util.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.PayMethodBean
 import com.evvonix.cptant.core.bean.PayOrderBean
@@ -33,7 +33,7 @@ import com.cyvimex.net.scope.scopeWithLife
 class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = false) : BaseDialogFragment() {
 
     private var binding: ModuleViperDialogFragmentPayBinding? = null
-    override fun calcWidth(width: Int): Int = t_2.c()
+    override fun calcWidth(width: Int): Int = ScreenUtils.getScreenWidth()
     override fun getLayoutId(): Int = R.layout.module_viper_dialog_fragment_pay
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -116,7 +116,7 @@ class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = fal
         EventBusHelper.observeWxPayResult(this) {
             // payMethodKey 0 matches the WeChat payWay value, and the Alipay observer below uses 1
             // to match its payWay.
-            a_2.c().a("/viper/result/act")
+            ARouter.getInstance().build("/viper/result/act")
                 .withInt("payResultCode", it)
                 .withInt("payMethodKey", 0)
                 .withSerializable("payResultKey", payOrder)
@@ -124,7 +124,7 @@ class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = fal
             dismiss()
         }
         EventBusHelper.observeAliPayResult(this) {
-            a_2.c().a("/viper/result/act")
+            ARouter.getInstance().build("/viper/result/act")
                 .withInt("payResultCode", it)
                 .withInt("payMethodKey", 1)
                 .withSerializable("payResultKey", payOrder)
@@ -150,16 +150,16 @@ class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = fal
         payOrder = PayOrderBean("", bean.showname, 0, bean.showprice.trimTrailingZeros(), "", payWay, "", 0, renewal)
 
         scopeWithDialog {
-            payViewModel.createOrder(map).asChain()
+            payViewModel.createOrder2(map).asChain()
                 .onSuccess {
                     it.result?.let { result ->
                         if (payWay == 3) {
                             // A balance payment is charged in bid units, so the shown amount is
                             // replaced with bid rather than the price.
                             result.money = bean.bid.trimTrailingZeros()
-                            result.renewal = renewal
+                            result.isRenewal = renewal
                             // balance pay result
-                            a_2.c().a("/viper/result/act").withSerializable("payResultKey", result)
+                            ARouter.getInstance().build("/viper/result/act").withSerializable("payResultKey", result)
                                 .withInt("payMethodKey", this@PayMethodDialogFragment.payWay)
                                 .navigation()
                             dismiss()
@@ -175,7 +175,7 @@ class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = fal
                     // Error code 1004 opens the balance-short dialog instead of showing the
                     // message.
                     if (it.code == 1004) {
-                        (a_2.c().a("/viper/balance/short/dialog/frag").navigation() as BalanceShortDialogListener).show2(childFragmentManager)
+                        (ARouter.getInstance().build("/viper/balance/short/dialog/frag").navigation() as BalanceShortDialogListener).show2(childFragmentManager)
                     } else {
                         it.msg.show()
                     }
@@ -185,7 +185,7 @@ class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = fal
 
     private fun requestPayMethods() {
         scopeWithLife {
-            payViewModel.getPayMethods().asChain()
+            payViewModel.getPayMethodList().asChain()
                 .onSuccess {
                     it.result?.let { list ->
 

@@ -17,8 +17,8 @@ class PriceAdapter(layoutResId:Int): BaseQuickAdapter<VipPriceBean, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: VipPriceBean)
     {
         holder.setText(R.id.tv_price_name, item.showname)
-        holder.setText(R.id.tv_price_num, trimTrailingZeros(item.showprice))
-        holder.setText(R.id.tv_price_coin, trimTrailingZeros(item.bid))
+        holder.setText(R.id.tv_price_num, item.showprice.trimTrailingZeros())
+        holder.setText(R.id.tv_price_coin, item.bid.trimTrailingZeros())
         // Only displaystate 1 shows the recommend flag; any other value hides it.
         if (item.displaystate == 1) {
             holder.setVisible(R.id.iv_recommend_flag, true)

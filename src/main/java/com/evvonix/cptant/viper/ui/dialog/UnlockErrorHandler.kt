@@ -2,7 +2,7 @@ package com.evvonix.cptant.viper.ui.dialog
 
 import com.evvonix.cptant.core.listener.BalanceShortDialogListener
 import com.evvonix.cptant.core.toast.show
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvimex.net.response.ErrorResult
 
 internal class UnlockErrorHandler(private val fragment: ViperChatNotVipDialogFragment) :Function1<ErrorResult,Unit>{
@@ -11,7 +11,7 @@ internal class UnlockErrorHandler(private val fragment: ViperChatNotVipDialogFra
         // message.
         if (result.code == 1004) {
             //余额不足，提示弹窗
-            (ARouter.getInstance().build("/viper/balance/short/dialog/frag").navigation() as BalanceShortDialogListener).showDialog(fragment.childFragmentManager)
+            (ARouter.getInstance().build("/viper/balance/short/dialog/frag").navigation() as BalanceShortDialogListener).show2(fragment.childFragmentManager)
         } else {
             //失败
             result.msg.show()

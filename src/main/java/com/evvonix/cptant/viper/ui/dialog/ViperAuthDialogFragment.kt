@@ -1,13 +1,13 @@
 package com.evvonix.cptant.viper.ui.dialog
 
 import android.view.View
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.EventBusHelper
 import com.evvonix.cptant.viper.R
 import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentRealAuthBinding
-import provider.DialogManager
+import com.evvonix.cptant.core.provider.DialogManager
 
 /**
  * 评论、发布动态 权限不足提示
@@ -36,7 +36,7 @@ class ViperAuthDialogFragment(val selectType: String): BaseDialogFragment() {
         binding?.btnAuth?.setThrottledClick {
             // Always opens the lady auth flow with authNavigationState 1, whatever the user's
             // gender.
-            a_2.c().a("/auth/navigation/lady/act")
+            ARouter.getInstance().build("/auth/navigation/lady/act")
                 .withInt("authNavigationState", 1)
                 .navigation()
             dismiss()

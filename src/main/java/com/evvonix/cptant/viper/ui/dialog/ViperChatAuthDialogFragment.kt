@@ -2,8 +2,8 @@ package com.evvonix.cptant.viper.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import c.a_2
-import com.blankj.utilcode.util.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
@@ -25,7 +25,7 @@ class ViperChatAuthDialogFragment(var toUserId: Long = 0,
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
     override fun getGravity(): Int {
         return Gravity.BOTTOM
@@ -47,18 +47,18 @@ class ViperChatAuthDialogFragment(var toUserId: Long = 0,
             // The auth route depends on UserCache.isMale(). Both routes pass authNavigationState 1
             // and leave this dialog open.
             if (UserCache.isMale()) {
-                a_2.c().a("/auth/navigation/male/act")
+                ARouter.getInstance().build("/auth/navigation/male/act")
                     .withInt("authNavigationState", 1)
                     .navigation()
             } else {
-                a_2.c().a("/auth/navigation/lady/act")
+                ARouter.getInstance().build("/auth/navigation/lady/act")
                     .withInt("authNavigationState", 1)
                     .navigation()
             }
         }
         binding?.btnVipOpen?.setThrottledClick {
-            (a_2.c()
-                .a("/viper/open/dialog/frag")
+            (ARouter.getInstance()
+                .build("/viper/open/dialog/frag")
                 .navigation() as CustomVipOpenDialogProvider)
                 .showOpenVipDialog("JSSLTC",
                     toUserId,

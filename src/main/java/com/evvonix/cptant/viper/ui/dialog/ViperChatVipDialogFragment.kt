@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import c.a_2
-import com.blankj.utilcode.util.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
@@ -35,7 +35,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
         return R.layout.module_viper_dialog_fragment_chat_vip
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleViperDialogFragmentChatVipBinding.bind(view)
         // Back press and outside taps are blocked, so the dialog closes only through ivCancel or a
         // successful unlock, and each close reports a result.
@@ -56,8 +56,8 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
         if (UserCache.isMale()) { //如果是男性直接让买
             // Invisible rather than gone, so the button keeps its space in the layout.
             binding?.btnCoinOpen?.isInvisible = true
-            binding?.btnCoin?.contentTextView?.text =
-                "消耗${SystemConfigUtils.getImLockNum()}探娪币解锁"
+            binding?.btnCoin?.getContentTextView()?.text =
+                "消耗${SystemConfigUtils.imLockNum}探娪币解锁"
             binding?.btnCoin?.setThrottledClick {
                 unlockReq(1)
             }
@@ -65,25 +65,25 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
         } else { //如果是女性
             if (UserCache.isRealNameVerified()) { //真人认证过的
                 binding?.btnCoinOpen?.isInvisible = true
-                binding?.btnCoin?.contentTextView?.text =
-                    "消耗${SystemConfigUtils.getImLockNum()}探娪币解锁"
+                binding?.btnCoin?.getContentTextView()?.text =
+                    "消耗${SystemConfigUtils.imLockNum}探娪币解锁"
                 binding?.btnCoin?.setThrottledClick {
                     unlockReq(1)
                 }
             } else { //没有通过认证的 走购买流程并且把隐藏掉的按钮显示出来
                 binding?.btnCoinOpen?.isVisible = true
                 binding?.btnCoinOpen?.text =
-                    "消耗${SystemConfigUtils.getImLockNum()}探娪币解锁"
-                binding?.btnCoin?.contentTextView?.text = "真人认证"
+                    "消耗${SystemConfigUtils.imLockNum}探娪币解锁"
+                binding?.btnCoin?.getContentTextView()?.text = "真人认证"
                 binding?.btnCoin?.setThrottledClick {
                     // Gender is read again at click time, so the route follows the current cached
                     // value rather than the one seen when the views were set up.
                     if (UserCache.isMale()) {
-                        a_2.c().a("/auth/navigation/male/act")
+                        ARouter.getInstance().build("/auth/navigation/male/act")
                             .withInt("authNavigationState", 1)
                             .navigation()
                     } else {
-                        a_2.c().a("/auth/navigation/lady/act")
+                        ARouter.getInstance().build("/auth/navigation/lady/act")
                             .withInt("authNavigationState", 1)
                             .navigation()
                     }
@@ -97,7 +97,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
     }
 
     private fun getPowerNumReq() {
-        userViewModel.getPowerNum(1) { result ->
+        userViewModel.getPowerNumber(1) { result ->
             binding?.tvCount?.text = "会员特权今日剩余:${result}次"
             // A zero or negative count both disable the privilege button.
             if (result <= 0) { //使用完成之后变成灰色的按钮 不可训点击
@@ -109,7 +109,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {
@@ -119,9 +119,9 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
     private fun updatePrivilegeState(isCheck: Boolean) {
         if (isCheck) { //正常状态下
             binding?.btnPrivilege?.setEnabledState(true)
-            binding?.btnPrivilege?.contentTextView?.text = "使用会员特权解锁"
+            binding?.btnPrivilege?.getContentTextView()?.text = "使用会员特权解锁"
         } else { //达到了限制次数
-            binding?.btnPrivilege?.contentTextView?.text = "当日会员特权已用完"
+            binding?.btnPrivilege?.getContentTextView()?.text = "当日会员特权已用完"
             binding?.btnPrivilege?.setEnabledState(
                 false, CoreR.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(
                     requireContext(), CoreR.color.color_ababab
@@ -135,7 +135,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
             asChain(appViewModel.getAppConfig("IM_LockNum")).onSuccess {
                 it.result?.let { result ->
                     if (UserCache.isRealNameVerified()) {
-                        binding?.btnCoin?.contentTextView?.text = "消耗${result}探娪币解锁"
+                        binding?.btnCoin?.getContentTextView()?.text = "消耗${result}探娪币解锁"
                         binding?.btnCoinOpen?.text = "消耗${result}探娪币解锁"
                     }
                 }
@@ -149,7 +149,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
      */
     private fun unlockReq(type: Int) {
         scopeWithDialog {
-            asChain(userViewModel.unlockChat(userId, type)).onSuccess {
+            asChain(userViewModel.unlockFriend2(userId, type)).onSuccess {
                 // Reports success before dismissing, while the fragment is still attached.
                 callback.invoke(1)
                 dismiss()
@@ -158,7 +158,7 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
                 // so the user can retry or pick the other unlock type.
                 callback.invoke(2)
                 if (it.code == 1004) { //余额不足
-                    a_2.c().a("/viper/balance/short/dialog/frag").navigation()
+                    ARouter.getInstance().build("/viper/balance/short/dialog/frag").navigation()
                         .let { fr->
                             (fr as BalanceShortDialogListener).show2(childFragmentManager)
                         }

@@ -18,7 +18,7 @@ import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentUnlockBindi
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ViperUnlockDialogFragment(private val unlockType: String, private val remainingCount: Int, val toUserId: Long) : BaseDialogFragment() {
 
@@ -29,7 +29,7 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
     private val userViewModel: UserViewModel by viewModels()
 
     @SuppressLint("SetTextI18n")
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleViperDialogFragmentUnlockBinding.bind(view)
         
         binding?.tvCount?.text = "会员特权今日剩余:${remainingCount}次"
@@ -50,7 +50,7 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
     }
 
     fun unlockWechat() {
-        binding?.btnCoin?.contentTextView?.text = "消耗${SystemConfigUtils.instance.wxLockNum}探媛币解锁"
+        binding?.btnCoin?.getContentTextView()?.text = "消耗${SystemConfigUtils.wxLockNum}探媛币解锁"
         binding?.ivPrivilegeIcon?.setImageResource(R.mipmap.module_viper_img_dialog_wechat)
         binding?.tvName?.text = "微信解锁"
         binding?.tvTip?.text = "查看微信，高效交友"
@@ -76,10 +76,10 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
                     CoreR.color.color_ababab
                 )
             )
-            binding?.btnPrivilege?.contentTextView?.text = "当日会员特权已用完"
+            binding?.btnPrivilege?.getContentTextView()?.text = "当日会员特权已用完"
         } else {
             binding?.btnPrivilege?.setEnabledState(true)
-            binding?.btnPrivilege?.contentTextView?.text = "使用会员特权解锁"
+            binding?.btnPrivilege?.getContentTextView()?.text = "使用会员特权解锁"
         }
     }
 
@@ -91,9 +91,9 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
         // Female or real-name-verified users pay coins directly on btnCoin. Everyone else sees
         // btnCoin relabelled for real-person verification (code 3), with coin payment (code 2)
         // moved to btnCoinOpen.
-        if (UserCache.isFemale || UserCache.isRealNameVerified) {
+        if (!UserCache.isMale() || UserCache.isRealNameVerified()) {
             binding?.btnCoinOpen?.visibility = View.INVISIBLE
-            binding?.btnCoin?.contentTextView?.text = "消耗${SystemConfigUtils.instance.trendSendMoney}探媛币解锁"
+            binding?.btnCoin?.getContentTextView()?.text = "消耗${SystemConfigUtils.trendSendMoney}探媛币解锁"
             
             binding?.btnPrivilege?.setSafeClick {
                 // Release codes: 1 means member privilege, 2 means coin payment, 3 means
@@ -108,8 +108,8 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
             }
         } else {
             binding?.btnCoinOpen?.visibility = View.VISIBLE
-            binding?.btnCoin?.contentTextView?.text = "真人认证"
-            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.instance.trendSendMoney}探媛币解锁"
+            binding?.btnCoin?.getContentTextView()?.text = "真人认证"
+            binding?.btnCoinOpen?.text = "消耗${SystemConfigUtils.trendSendMoney}探媛币解锁"
             
             binding?.btnPrivilege?.setSafeClick {
                 EventBusHelper.postDynamicRelease(1)
@@ -138,27 +138,27 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
                     CoreR.color.color_ababab
                 )
             )
-            binding?.btnPrivilege?.contentTextView?.text = "当日会员特权已用完"
+            binding?.btnPrivilege?.getContentTextView()?.text = "当日会员特权已用完"
         } else {
             binding?.btnPrivilege?.setEnabledState(true)
-            binding?.btnPrivilege?.contentTextView?.text = "使用会员特权解锁"
+            binding?.btnPrivilege?.getContentTextView()?.text = "使用会员特权解锁"
         }
     }
 
     private fun unlockWechatReq(type: Int) {
         scopeWithDialog {
-            userViewModel.unlockWechat(toUserId, type).asChain().onSuccess {
+            userViewModel.unlockWechat2(toUserId, type).asChain().onSuccess {
                 // Observers of "userDetailUpdate" are notified before the dialog closes so they
                 // can refresh.
-                LiveEventBus.get("userDetailUpdate").post("")
+                LiveEventBus.get<Any>("userDetailUpdate").post("")
                 dismiss()
             }.onErrorCallback {
                 // Code 1004 opens the balance-short dialog in childFragmentManager instead of
                 // showing the server message.
                 if (it.code == 1004) {
                     // 余额不足，弹出充值弹窗
-                    (a_2.c().a("/viper/balance/short/dialog/frag")
-                        .navigation() as BalanceShortDialogListener).showDialog(childFragmentManager)
+                    (ARouter.getInstance().build("/viper/balance/short/dialog/frag")
+                        .navigation() as BalanceShortDialogListener).show2(childFragmentManager)
                 } else {
                     it.msg.show()
                 }

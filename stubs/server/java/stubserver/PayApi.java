@@ -192,11 +192,14 @@ final class PayApi {
         return o;
     }
 
-    /** POST /User/Pay/Repayment?OrderNo=: the unpaid order again, with fresh SDK parameters. */
+    /**
+     * POST /User/Pay/Repayment?OrderNo=: the unpaid order again, with fresh SDK parameters. The app
+     * closes an order whose payment failed and offers to pay it again: that reopens it.
+     */
     private Object repay(Server.Req r) {
         Store.Order o = order(r, r.query("OrderNo"));
         if (o.state == PAID) throw new ApiError(NOT_EXIST, "订单已支付");
-        if (o.state == CLOSED) throw new ApiError(NOT_EXIST, "订单已关闭，请重新下单");
+        o.state = UNPAID;
         o.body = o.payWay == WECHAT ? Server.GSON.toJson(wechatSign(o)) : alipayOrder(o);
         return orderBean(o);
     }

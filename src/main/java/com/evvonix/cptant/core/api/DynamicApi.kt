@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
 /**
  * 动态Api
  */
+@JvmSuppressWildcards
 interface DynamicApi {
     // 获取动态标签
     @GET("/User/Bus/trend/Tabs")

@@ -14,6 +14,7 @@ import retrofit2.http.QueryMap
 /**
  * 有约Api
  */
+@JvmSuppressWildcards
 interface EncounterApi {
     // 获取约的主题类型
     @GET("/User/MeetTheme/GetMeetThemes")

@@ -12,6 +12,7 @@ import retrofit2.http.QueryMap
 /**
  * 礼物接口
  */
+@JvmSuppressWildcards
 interface GiftApi {
     // 获取礼物列表
     @GET("/User/Gift/GiftList")

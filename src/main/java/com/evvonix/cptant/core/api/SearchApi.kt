@@ -15,6 +15,7 @@ import retrofit2.http.QueryMap
  * the host root and drop any path in the base URL. These three endpoints are also declared in
  * UserInfoApi, so keep both in step.
  */
+@JvmSuppressWildcards
 interface SearchApi {
     /**
      * 获取历史搜索关键词

@@ -16,6 +16,7 @@ import retrofit2.http.QueryMap
  * Path segments are case-sensitive literals, so "RealAuth" and "goodAuth" must keep their exact
  * casing. authPowerList takes a HashMap, so callers cannot pass a read-only Map here.
  */
+@JvmSuppressWildcards
 interface UserAuthApi {
     /**
      * 提交认证

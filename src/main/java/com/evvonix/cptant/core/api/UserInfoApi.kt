@@ -27,6 +27,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface UserInfoApi {
     /**
      * 获取用户IMId信息

@@ -142,9 +142,9 @@ class PayResultActivity : ViewBindingActivity<ModuleViperActivityPayResultBindin
                 }
                 .create()
 
-            // On failure both bottom buttons only close the screen; neither starts a new payment.
+            // 重新支付: the order is paid again the same way; the screen that started it shows the result.
             binding.btnPay.setOnClick {
-                finish()
+                PayUtils.requestOrderNo { orderNo -> orderNo?.let { onRepay(it, payMethod) } }
             }
 
             // 取消

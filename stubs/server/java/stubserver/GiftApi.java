@@ -1,6 +1,10 @@
 // Part of the backend stand-in (see Server.java): the app backend can't be had here.
 package stubserver;
 
+import static stubserver.Server.d;
+import static stubserver.Server.i;
+import static stubserver.Server.s;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,19 +35,6 @@ final class GiftApi {
         s.auth("POST", "/User/Gift/SendGift", this::send);
         s.auth("GET", "/api/User/{UserID}/Gift", this::wall);
         s.auth("GET", "/api/User/{UserID}/SendGift", this::records);
-    }
-
-    private static String s(JsonObject o, String key) {
-        String v = Server.str(o, key);
-        return v == null ? "" : v;
-    }
-
-    private static int i(JsonObject o, String key) {
-        return Server.toInt(Server.str(o, key), 0);
-    }
-
-    private static double d(JsonObject o, String key) {
-        return Server.toDouble(Server.str(o, key), 0);
     }
 
     /** GiftBean of a catalogue entry, with the record fields given. */

@@ -1,6 +1,10 @@
 // Part of the backend stand-in (see Server.java): the app backend can't be had here.
 package stubserver;
 
+import static stubserver.Server.d;
+import static stubserver.Server.i;
+import static stubserver.Server.s;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -53,19 +57,6 @@ final class PayApi {
         s.open("POST", "/User/Pay/WeChatNotify", this::notifyPay);
         s.open("POST", "/User/Pay/AliNotify/{treadType}", this::notifyPay);
         s.auth("GET", "/User/UserBill/groupBill", this::bills);
-    }
-
-    private static String s(JsonObject o, String key) {
-        String v = Server.str(o, key);
-        return v == null ? "" : v;
-    }
-
-    private static int i(JsonObject o, String key) {
-        return Server.toInt(Server.str(o, key), 0);
-    }
-
-    private static double d(JsonObject o, String key) {
-        return Server.toDouble(Server.str(o, key), 0);
     }
 
     private static JsonObject byId(Iterable<JsonElement> list, long id) {

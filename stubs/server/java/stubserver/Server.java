@@ -386,6 +386,20 @@ public final class Server {
 
     // ---------------------------------------------------------------- small helpers
 
+    /** A field of a data or request object as text ("" when absent), a whole number or a number (0 when absent). */
+    static String s(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null ? "" : v;
+    }
+
+    static int i(JsonObject o, String key) {
+        return toInt(str(o, key), 0);
+    }
+
+    static double d(JsonObject o, String key) {
+        return toDouble(str(o, key), 0);
+    }
+
     static String str(JsonObject o, String key) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
             if (!e.getKey().equalsIgnoreCase(key)) continue;

@@ -1,6 +1,10 @@
 // Part of the backend stand-in (see Server.java): the app backend can't be had here.
 package stubserver;
 
+import static stubserver.Server.d;
+import static stubserver.Server.i;
+import static stubserver.Server.s;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -36,19 +40,6 @@ final class VipApi {
         s.auth("GET", "/User/Bus/User/PowerNumber", this::powerNumber);
         s.auth("POST", "/User/UserInfo/UnLockFriend", this::unlockChat);
         s.auth("POST", "/User/UserUnlock/WX", this::unlockWechat);
-    }
-
-    private static String s(JsonObject o, String key) {
-        String v = Server.str(o, key);
-        return v == null ? "" : v;
-    }
-
-    private static int i(JsonObject o, String key) {
-        return Server.toInt(Server.str(o, key), 0);
-    }
-
-    private static double d(JsonObject o, String key) {
-        return Server.toDouble(Server.str(o, key), 0);
     }
 
     /** GET /User/Vip/Power?powerType=1: VipPowerBean list of that powertype (all without it), for the caller's sex if known. */

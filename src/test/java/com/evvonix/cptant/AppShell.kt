@@ -17,11 +17,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
 import com.evvonix.cptant.core.utils.KvStore
 import com.evvonix.cptant.splash.ui.StartUpActivity
 import com.tencent.mmkv.MMKV
@@ -92,9 +94,13 @@ class AppShell {
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
                     }
                     "back" -> dialog()?.onBackPressed() ?: resumed?.onBackPressed()
-                    "route" -> ARouter.getInstance().build(rest).navigation()
+                    "route" -> rest.split(Regex("\\s+")).let { words ->
+                        // the buy-VIP dialog's provider: shown over the top screen with the marketing key given
+                        val target = ARouter.getInstance().build(words[0]).navigation()
+                        if (target is CustomVipOpenDialogProvider) target.showOpenVipDialog(words.getOrElse(1) { "YJTYTC" }, 0, (resumed as FragmentActivity).supportFragmentManager)
+                    }
                     "quit" -> break
-                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | back | route <path> | quit")
+                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | back | route <path> [VIP key] | quit")
                 }
                 if (command.isNotEmpty()) {
                     if (command != "show") settle()

@@ -41,11 +41,7 @@ class EncounterVipDialog(val isShowUnlockBtn: Boolean, val block: () -> Unit) : 
             layoutManager = PriceLayoutManager(context)
             adapter = priceAdapter
         }
-        priceAdapter.setOnItemClickListener { _, _, position ->
-            priceAdapter.data.forEachIndexed { index, item -> item.isCheck = index == position }
-            selectedPrice = priceAdapter.data[position]
-            priceAdapter.notifyItemRangeChanged(0, priceAdapter.data.size)
-        }
+        priceAdapter.checkOnClick { selectedPrice = it }
         EventBusHelper.observeCompleteDialogDismiss(this) { dismiss() }
         scopeWithLife {
             propertyViewModel.fetchVipPrices().asChain()

@@ -33,4 +33,11 @@ class PriceAdapter(layoutResId:Int): BaseQuickAdapter<VipPriceBean, BaseViewHold
             holder.getView<ConstraintLayout>(R.id.cl_price).setBackgroundResource(CoreR.drawable.shape_bg_round8_stroke_gradient_price_uncheck)
         }
     }
+
+    /** A tapped plan becomes the only checked one and goes to onSelected. */
+    fun checkOnClick(onSelected: (VipPriceBean) -> Unit) = setOnItemClickListener { _, _, position ->
+        data.forEachIndexed { index, item -> item.isCheck = index == position }
+        onSelected(data[position])
+        notifyItemRangeChanged(0, data.size)
+    }
 }

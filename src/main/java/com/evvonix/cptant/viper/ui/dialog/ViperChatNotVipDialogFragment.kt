@@ -58,11 +58,7 @@ class ViperChatNotVipDialogFragment(val block: () -> Unit) : BaseDialogFragment(
             layoutManager = PriceLayoutManager(context)
             adapter = priceAdapter
         }
-        priceAdapter.setOnItemClickListener { _, _, position ->
-            priceAdapter.data.forEachIndexed { index, item -> item.isCheck = index == position }
-            selectPrice(priceAdapter.data[position])
-            priceAdapter.notifyItemRangeChanged(0, priceAdapter.data.size)
-        }
+        priceAdapter.checkOnClick(::selectPrice)
         // An unlock here, or a VIP bought from the pay dialog, posts the complete-dismiss event.
         EventBusHelper.observeCompleteDialogDismiss(this) { block() }
         scopeWithLife {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.evvonix.cptant.dynamic.ui.SquareRootFragment
-import immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 class TestActivity: AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {

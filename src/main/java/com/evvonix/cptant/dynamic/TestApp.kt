@@ -3,7 +3,7 @@ package com.evvonix.cptant.dynamic
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.http.NetworkInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
@@ -15,12 +15,12 @@ import com.cyvimex.net.NetManager
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import logger.LogAdapter
-import logger.LogConfig
-import logger.LogConfigBuilder
-import logger.Logger
-import refresh.RefreshHeader
-import refresh.RefreshLayout
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.PrettyFormatStrategy
+import com.orhanobut.logger.Logger
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.WxApiHolder
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
@@ -34,7 +34,7 @@ class TestApp : Application() {
         }
     }
 
-    class LogAllFilter(config: LogConfig?) : LogAdapter(config) {
+    class LogAllFilter(config: FormatStrategy?) : AndroidLogAdapter(config) {
 
         override fun isLoggable(priority: Int, tag: String?): Boolean {
             return true
@@ -83,7 +83,7 @@ class TestApp : Application() {
         })
 
         // 初始化日志框架
-        val config = LogConfigBuilder.newBuilder()
+        val config = PrettyFormatStrategy.newBuilder()
             .showThreadInfo(true)
             .methodCount(5)
             .tag("tantcp")

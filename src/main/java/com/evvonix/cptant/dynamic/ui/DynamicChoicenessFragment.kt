@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseVideoFragment
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.bean.EnableBean
@@ -27,7 +27,7 @@ import com.evvonix.cptant.dynamic.widget.ChoicenessVideoPictureView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.jvm.JvmStatic
 
 /**

@@ -47,8 +47,8 @@ import com.cyvimex.net.scope.scopeWithLife
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import com.evvonix.cptant.core.provider.DialogManager
-import router.PageRouter
-import statusbar.StatusBarStyler
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/dynamic/create/act")
 class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCreateBinding>() {
@@ -85,9 +85,9 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarStyler.of(this).transparent().darkFont(false).apply()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
-        binding.titleLayout.setup()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setDebounceClick {
             finish()
         }
@@ -121,12 +121,12 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
             }.show(supportFragmentManager, "")
         }
 
-        SpanUtils.m(binding.text2).a("请遵守").a("《广场发布须知》")
-            .h(ContextCompat.getColor(this, com.evvonix.cptant.dynamic.R.color.color_ff4f37))
-            .f(ContextCompat.getColor(this, com.evvonix.cptant.dynamic.R.color.color_ff4f37), false) {
-                PageRouter.getInstance().build("/web/open/act")
+        SpanUtils.with(binding.text2).append("请遵守").append("《广场发布须知》")
+            .setForegroundColor(ContextCompat.getColor(this, com.evvonix.cptant.dynamic.R.color.color_ff4f37))
+            .setClickSpan(ContextCompat.getColor(this, com.evvonix.cptant.dynamic.R.color.color_ff4f37), false) {
+                ARouter.getInstance().build("/web/open/act")
                     .withString("url", "https://square.example/banner/dongtai.html").withString("titleName", "广场发布须知").navigation()
-            }.a("文明发布，违规会被删除内容并封号！").d()
+            }.append("文明发布，违规会被删除内容并封号！").create()
 
     }
 
@@ -236,7 +236,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 }
 
                 3 -> {
-                    PageRouter.getInstance().build("/auth/navigation/lady/act")
+                    ARouter.getInstance().build("/auth/navigation/lady/act")
                         .withInt("authNavigationState", 1).navigation()
                 }
             }
@@ -257,7 +257,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 val bitmap = BitmapUtils.instance.extractVideoFrame(firstMedia.realPath)
                 // The compression and func both run inside this scope, so releaseDynamic is
                 // reached off the main thread on the video path.
-                scopeWithDialog(dispatcher = Dispatchers.b()) {
+                scopeWithDialog(dispatcher = Dispatchers.IO) {
                     val outputVideoFilePath = File(
                         CacheDirResolver.resolveCachePath(this@DynamicCreateActivity),
                         "${System.currentTimeMillis()}.mp4"
@@ -360,7 +360,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
      * 发布动态，有媒体时先上传媒体
      */
     private fun releaseDynamic(videoUrlLocal: String) {
-        KeyboardUtils.c(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
 
         val mediaList = arrayListOf<String>()
         if (dynamicViewModel.selectedMedia.size > 0) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseVideoFragment
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.bean.EnableBean
@@ -84,7 +84,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
                         var followFrag = childFragmentManager.findFragmentByTag("followFrag")
                         if (followFrag == null){
                             followFrag =
-                                a_2.c().a("/user/list/act")
+                                ARouter.getInstance().build("/user/list/act")
                                     .withInt("reqType", 4)
                                     .withBoolean("isLoadMore", true)
                                     .withInt("headerType", 1)
@@ -231,7 +231,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
             loadList()
         }
         adapter.setOnItemClickListener { adapter, _, position ->
-            a_2.c().a("/dynamic/details/act")
+            ARouter.getInstance().build("/dynamic/details/act")
                 .withLong("dynamicId",(adapter.getItem(position) as DynamicBean).id)
                 .navigation()
         }
@@ -248,7 +248,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
             when (view.id) {
                 //查看大图
                 R.id.video_picture_view -> {
-                    a_2.c().a("/dynamic/image/detail/act")
+                    ARouter.getInstance().build("/dynamic/image/detail/act")
                         .withLong("dynamicId", data.id)
                         .navigation()
                 }
@@ -258,9 +258,9 @@ class DynamicFollowFragment : BaseVideoFragment() {
                     // Tapping your own avatar opens your own detail screen. Any other user's
                     // detail screen is opened by their id.
                     if (data.userid == UserCache.getUserId()) {
-                        a_2.c().a("/user/my/detail/act").navigation()
+                        ARouter.getInstance().build("/user/my/detail/act").navigation()
                     } else {
-                        a_2.c().a("/user/detail/act").withLong("userInfoID", data.userid)
+                        ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.userid)
                             .navigation()
                     }
                 }
@@ -323,7 +323,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
                             }
 
                             3 -> {
-                                a_2.c().a("/dynamic/report/act")
+                                ARouter.getInstance().build("/dynamic/report/act")
                                     .withLong("reportUserId",data.userid)
                                     .withLong("reportResId",data.id)
                                     .withInt("reportType",0)

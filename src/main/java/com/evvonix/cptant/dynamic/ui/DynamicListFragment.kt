@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.BaseVideoFragment
@@ -198,7 +198,7 @@ class DynamicListFragment : BaseVideoFragment() {
         position: Int
     ) {
         val dynamic = adapter.data[position] as DynamicBean
-        a_2.c().a("/dynamic/details/act")
+        ARouter.getInstance().build("/dynamic/details/act")
             .withLong("dynamicId", dynamic.id).navigation()
     }
 
@@ -213,14 +213,14 @@ class DynamicListFragment : BaseVideoFragment() {
         val dynamic = adapter.data[position] as DynamicBean
         when (view.id) {
             R.id.video_picture_view -> {
-                a_2.c().a("/dynamic/image/detail/act")
+                ARouter.getInstance().build("/dynamic/image/detail/act")
                     .withLong("dynamicId", dynamic.id).navigation()
             }
             R.id.iv_avatar, R.id.user_state_view -> {
                 if (dynamic.userid == UserCache.userId)
-                    a_2.c().a("/user/my/detail/act").navigation()
+                    ARouter.getInstance().build("/user/my/detail/act").navigation()
                 else
-                    a_2.c().a("/user/detail/act")
+                    ARouter.getInstance().build("/user/detail/act")
                         .withLong("userInfoID", dynamic.userid).navigation()
             }
             R.id.tv_greet -> {
@@ -291,7 +291,7 @@ class DynamicListFragment : BaseVideoFragment() {
                             }
                         }
                         3 -> {
-                            a_2.c().a("/dynamic/report/act")
+                            ARouter.getInstance().build("/dynamic/report/act")
                                 .withLong("reportUserId", dynamic.userid)
                                 .withLong("reportResId", dynamic.id)
                                 .withInt("reportType", 0)

@@ -1,6 +1,6 @@
 package com.evvonix.cptant.dynamic.ui
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.DynamicTopicMultiBean
 import com.evvonix.cptant.core.toast.show
 
@@ -52,7 +52,7 @@ class DynamicMenuHandler(
             }
             // 举报
             3 -> {
-                a_2.c().a("/dynamic/report/act")
+                ARouter.getInstance().build("/dynamic/report/act")
                     .withLong("reportUserId", bean.dynamicBean!!.userid)
                     .withLong("reportResId", bean.dynamicBean!!.id)
                     .withInt("reportType", 0)

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.R.color
 import com.evvonix.cptant.core.R.mipmap
 import com.evvonix.cptant.core.bean.DynamicTopicMultiBean
@@ -107,7 +107,7 @@ class DynamicMultiAdapter(
             getHotTopicAdapter(fragment).setOnItemClickListener { adapter, _, position ->
                 val item: TopicBean = adapter.data[position] as TopicBean
                 //跳转话题详情
-                Router.getInstance().build("/dynamic/topic/detail/act")
+                ARouter.getInstance().build("/dynamic/topic/detail/act")
                     .withString("topicKey", item.showname)
                     .withInt("dynamicFromTopic", 1)
                     .navigation()

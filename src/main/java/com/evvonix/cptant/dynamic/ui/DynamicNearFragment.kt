@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseVideoFragment
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.bean.EnableBean
@@ -191,7 +191,7 @@ class DynamicNearFragment : BaseVideoFragment() {
         }
         adapter.setOnItemClickListener{ baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             val dynamicInfo = baseQuickAdapter.data[i] as DynamicBean
-            a_2.c().a("/dynamic/details/act")
+            ARouter.getInstance().build("/dynamic/details/act")
                 .withLong("dynamicId",dynamicInfo.id)
                 .navigation()
         }
@@ -207,19 +207,19 @@ class DynamicNearFragment : BaseVideoFragment() {
             val item: DynamicBean = baseQuickAdapter.data[i] as DynamicBean
             when (view.id) {
                 R.id.video_picture_view -> {
-                    a_2.c().a("/dynamic/image/detail/act")
+                    ARouter.getInstance().build("/dynamic/image/detail/act")
                         .withLong("dynamicId",item.id)
                         .navigation()
                 }
                 R.id.iv_avatar , R.id.user_state_view -> {
                     // Your own posts open your own detail screen without a user id.
                     if (item.userid == UserCache.getUserId()) {
-                        a_2.c()
-                            .a("/user/my/detail/act")
+                        ARouter.getInstance()
+                            .build("/user/my/detail/act")
                             .navigation()
                     } else {
-                        a_2.c()
-                            .a("/user/detail/act")
+                        ARouter.getInstance()
+                            .build("/user/detail/act")
                             .withLong("userInfoID", item.userid)
                             .navigation()
                     }
@@ -282,8 +282,8 @@ class DynamicNearFragment : BaseVideoFragment() {
                                 helper.deleteDyn(item.id) { adapter.removeAt(i) }
                             }
                             3 -> {
-                                a_2.c()
-                                    .a("/dynamic/report/act")
+                                ARouter.getInstance()
+                                    .build("/dynamic/report/act")
                                     .withLong("reportUserId",item.userid)
                                     .withLong("reportResId",item.id)
                                     .withInt("reportType",0)

@@ -1,13 +1,13 @@
 package com.evvonix.cptant.dynamic.ui
 
 import android.view.View
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object HotTopicClickHandler : (View) -> Unit {
     /**
      * The clicked view is unused; every click requests the same route.
      */
     override fun invoke(view: View) {
-        a_2.c().a("/dynamic/topic/list/act").navigation()
+        ARouter.getInstance().build("/dynamic/topic/list/act").navigation()
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.album.MediaPickHelper
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -35,7 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/dynamic/report/act")
 class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>() {
@@ -161,7 +161,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
         params["dataid"] = reportResId
         params["datatype"] = reportType
         scopeWithDialog {
-            k_2.c(binding.etContent)
+            KeyboardUtils.hideSoftInput(binding.etContent)
             val uploadList = arrayListOf<String>()
             dynamicViewModel.getSelectedMedia().forEach {
                 uploadList.add(it.realPath)
@@ -199,10 +199,10 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .e0(false)
-            .h0()
-            .C()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .transparentStatusBar()
+            .init()
         binding.titleLayout.run {
             btnBack.setThrottledClick {
                 finish()

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicActivityNavigationSearchBinding
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Other screens open this activity by this path string, so changing it breaks every caller that
@@ -16,11 +16,11 @@ import t2.g_2
 class SearchNavigationActivity : ViewBindingActivity<ModuleDynamicActivityNavigationSearchBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).apply {
-            i(true)
-            b0(R.color.color_1b1b1b)
-            e0(false)
-            C()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.color_1b1b1b)
+            statusBarDarkFont(false)
+            init()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
@@ -23,9 +23,10 @@ import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicFragmentSearchResultBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import r5.b_2
-import s5.c_2
-import s5.d_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class SearchResultFragment : BaseFragment() {
     private var _binding: ModuleDynamicFragmentSearchResultBinding? = null
@@ -60,7 +61,7 @@ class SearchResultFragment : BaseFragment() {
             // Text made only of spaces has a length above zero, so it still counts as a keyword.
             if(binding.searchTitleLayout.getText().length > 0){
               viewModel.setKeyword(binding.searchTitleLayout.getText())
-                KeyboardUtils.c(binding.searchTitleLayout.getEditText())
+                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.getEditText())
                 // The pages received the keyword only as a creation argument, which is never
                 // updated, so the new keyword is sent through this event instead.
                 LiveEventBus.get("squareSearchResultUpdate").post(binding.searchTitleLayout.getText())
@@ -90,18 +91,18 @@ class SearchResultFragment : BaseFragment() {
         binding.magicIndicator.apply {
             val commonNavigator = CommonNavigator(this@SearchResultFragment.context).apply {
                 isAdjustMode = false
-                adapter = object : s5.a_2() {
-                    override fun a(): Int = tabTitles.size
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int = tabTitles.size
 
-                    override fun b(context: Context): c_2 {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val v = LinePagerGradientIndicator(context).apply {
                             mode = 2
-                            setMRoundRadius(b_2.a(context,2.0).toFloat())
+                            setMRoundRadius(UIUtil.dip2px(context,2.0))
                         }
                         return v
                     }
 
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val pagerTitleView = SimplePagerTitleView(context).apply {
                             text = tabTitles[index]
                             textSize = 15f
@@ -122,8 +123,8 @@ class SearchResultFragment : BaseFragment() {
     private fun initViewPager() {
         val fragments = ArrayList<Fragment>().apply {
             // Each page reads the keyword once, when it is created here.
-            add(a_2.c().a("/dynamic/list/frag").withString("dynamicKeyWord",viewModel.getKeyword()).navigation() as Fragment)
-            add(a_2.c().a("/dynamic/topic/list/frag").withString("topicKey",viewModel.getKeyword()).navigation() as Fragment)
+            add(ARouter.getInstance().build("/dynamic/list/frag").withString("dynamicKeyWord",viewModel.getKeyword()).navigation() as Fragment)
+            add(ARouter.getInstance().build("/dynamic/topic/list/frag").withString("topicKey",viewModel.getKeyword()).navigation() as Fragment)
         }
         binding.viewPager2.adapter = CustomViewPager2FragmentAdapter(this, fragments)
     }

@@ -34,11 +34,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import floating.MagnetClickListener
 
-import r5.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-import s5.a_2
-import s5.c_2
-import s5.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/dynamic/square/root/frag")
 class SquareRootFragment : BaseFragment() {
@@ -93,7 +93,7 @@ class SquareRootFragment : BaseFragment() {
 
         // 搜索动态
         viewBinding.btnSearch.setThrottledClick {
-            c.a_2.c().a("/dynamic/search/act").navigation()
+            ARouter.getInstance().build("/dynamic/search/act").navigation()
         }
 
         // 发布动态
@@ -130,18 +130,18 @@ class SquareRootFragment : BaseFragment() {
         val magicIndicator = viewBinding.magicIndicator
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = object : a_2() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // The title count and labels come from tabList, not from the built page list.
-            override fun a(): Int = tabList.size
+            override fun getCount(): Int = tabList.size
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerGradientIndicator(context)
                 indicator.mode = 2
-                indicator.mRoundRadius = b_2.a(context, 2.0)
+                indicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return indicator
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val title = SimplePagerTitleView(context)
                 title.text = tabList[index].label
                 title.textSize = 17f
@@ -254,8 +254,8 @@ class SquareRootFragment : BaseFragment() {
      */
     private class MagnetViewListener : MagnetClickListener {
         override fun onClick(magnetView: FloatingMagnetView?) {
-            c.a_2.c()
-                .a("/dynamic/create/act")
+            ARouter.getInstance()
+                .build("/dynamic/create/act")
                 .navigation()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
@@ -60,8 +60,8 @@ class TopicListFragment : BaseFragment() {
         val bean = adapter.data[position] as TopicBean
         // The detail screen gets the topic's showname as its topicKey, plus a flag saying it was
         // opened from a topic.
-        a_2.c()
-            .a("/dynamic/topic/detail/act")
+        ARouter.getInstance()
+            .build("/dynamic/topic/detail/act")
             .withString("topicKey", bean.showname)
             .withInt("dynamicFromTopic", 1)
             .navigation()

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.bean.EnableBean
@@ -61,7 +61,7 @@ class UserDetailDynamicFragment : BaseFragment() {
                     this.setData(item)
                     this.setImageOnItemClickListener(object : DynamicImageVideoView.OnImageClickListener {
                         override fun onImageClick(data: MutableList<DynamicBean.File>, position: Int) {
-                            a_2.c().a("/dynamic/image/detail/act")
+                            ARouter.getInstance().build("/dynamic/image/detail/act")
                                 .withLong("dynamicId", item.id)
                                 .withInt("dynamicImageCurrent", position)
                                 .navigation()
@@ -185,7 +185,7 @@ class UserDetailDynamicFragment : BaseFragment() {
             }
             it.setOnItemClickListener { adapter, view, position ->
                 val data = adapter.data[position] as DynamicBean
-                a_2.c().a("/dynamic/details/act")
+                ARouter.getInstance().build("/dynamic/details/act")
                     .withLong("dynamicId", data.id).navigation()
             }
             it.addChildClickViewIds(R.id.iv_more)
@@ -243,7 +243,7 @@ class UserDetailDynamicFragment : BaseFragment() {
                                 }
                                 3 -> {
                                     //举报
-                                    a_2.c().a("/dynamic/report/act")
+                                    ARouter.getInstance().build("/dynamic/report/act")
                                         .withLong("reportUserId", data.userid)
                                         .withLong("reportResId", data.id)
                                         .withInt("reportType", 0)

@@ -18,7 +18,7 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemChoicenessIma
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemChoicenessVideoBinding
 import kotlin.jvm.JvmOverloads
 import me.jessyan.autosize.utils.AutoSizeUtils
-import logging.Logger
+import com.orhanobut.logger.Logger
 import xyz.doikki.videocontroller.R
 import xyz.doikki.videocontroller.component.PrepareView
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.extend.addDefaultDecoration
 import com.evvonix.cptant.core.extend.loadImage
@@ -21,7 +21,7 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemDetailPicture
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.jessyan.autosize.utils.AutoSizeUtils
-import logging.Logger
+import com.orhanobut.logger.Logger
 import xyz.doikki.videocontroller.component.PrepareView
 
 class DetailsVideoPictureView @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class DetailsVideoPictureView @JvmOverloads constructor(
                 ModuleDynamicViewItemChoicenessVideoBinding.bind(LayoutInflater.from(context)
                     .inflate(DynamicR.layout.module_dynamic_view_item_choiceness_video,this))
             binding?.root?.setClickListener{
-                a_2.c().a("/dynamic/image/detail/act")
+                ARouter.getInstance().build("/dynamic/image/detail/act")
                     .withLong("dynamicId",bean.id).navigation()
             }
             // The non-null assertion holds because binding was assigned just above.
@@ -65,13 +65,13 @@ class DetailsVideoPictureView @JvmOverloads constructor(
                  it.setDivider(12, true)
             }
             bean.files?.let { list->
-                Logger.log("图片数量："+list.size)
+                Logger.d("图片数量："+list.size)
                 recyclerView.adapter = object :
                     BaseQuickAdapter<DynamicBean.File, BaseViewHolder>(DynamicR.layout.module_dynamic_adapter_dynamic_detail_picture, list as MutableList<DynamicBean.File>) {
                     override fun convert(holder: BaseViewHolder, item: DynamicBean.File){
                         this@DetailsVideoPictureView.bindImageTo(holder.getView(DynamicR.id.iv_photo),item)
                         holder.getView<View>(DynamicR.id.iv_photo).setClickListener {
-                            a_2.c().a("/dynamic/image/detail/act")
+                            ARouter.getInstance().build("/dynamic/image/detail/act")
                                 .withLong("dynamicId",bean.id)
                                 .withInt("dynamicImageCurrent",holder.layoutPosition).navigation()
                         }

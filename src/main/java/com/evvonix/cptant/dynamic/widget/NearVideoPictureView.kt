@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.DynamicBean
 import com.evvonix.cptant.core.extend.loadImage
 import com.evvonix.cptant.core.extend.setThrottleClick
@@ -20,7 +20,7 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemNearImage5Bin
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemNearImage6Binding
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicViewItemNearVideoBinding
 import me.jessyan.autosize.utils.AutoSizeUtils
-import s4.Logger
+import com.orhanobut.logger.Logger
 import xyz.doikki.videocontroller.component.PrepareView
 
 /**
@@ -177,8 +177,8 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     // position in files. That index must match the order the images were loaded
                     // in.
                     binding.ivPhoto.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
@@ -193,15 +193,15 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     binding.ivPhoto1.loadImage(bean.files!![0].path)
                     binding.ivPhoto2.loadImage(bean.files!![1].path)
                     binding.ivPhoto1.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
                     }
                     binding.ivPhoto2.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 1)
                             .navigation()
@@ -216,22 +216,22 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     binding.ivPhoto2.loadImage(bean.files!![1].path)
                     binding.ivPhoto3.loadImage(bean.files!![2].path)
                     binding.ivPhoto1.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
                     }
                     binding.ivPhoto2.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 1)
                             .navigation()
                     }
                     binding.ivPhoto3.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 2)
                             .navigation()
@@ -246,29 +246,29 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     binding.ivPhoto3.loadImage(bean.files!![2].path)
                     binding.ivPhoto4.loadImage(bean.files!![3].path)
                     binding.ivPhoto1.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
                     }
                     binding.ivPhoto2.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 1)
                             .navigation()
                     }
                     binding.ivPhoto3.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 2)
                             .navigation()
                     }
                     binding.ivPhoto4.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 3)
                             .navigation()
@@ -285,36 +285,36 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     binding.ivPhoto4.loadImage(bean.files!![3].path)
                     binding.ivPhoto5.loadImage(bean.files!![4].path)
                     binding.ivPhoto1.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
                     }
                     binding.ivPhoto2.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 1)
                             .navigation()
                     }
                     binding.ivPhoto3.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 2)
                             .navigation()
                     }
                     binding.ivPhoto4.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 3)
                             .navigation()
                     }
                     binding.ivPhoto5.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 4)
                             .navigation()
@@ -331,43 +331,43 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
                     binding.ivPhoto5.loadImage(bean.files!![4].path)
                     binding.ivPhoto6.loadImage(bean.files!![5].path)
                     binding.ivPhoto1.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 0)
                             .navigation()
                     }
                     binding.ivPhoto2.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 1)
                             .navigation()
                     }
                     binding.ivPhoto3.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 2)
                             .navigation()
                     }
                     binding.ivPhoto4.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 3)
                             .navigation()
                     }
                     binding.ivPhoto5.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 4)
                             .navigation()
                     }
                     binding.ivPhoto6.setThrottleClick {
-                        a_2.c()
-                            .a("/dynamic/image/detail/act")
+                        ARouter.getInstance()
+                            .build("/dynamic/image/detail/act")
                             .withLong("dynamicId", bean.id)
                             .withInt("dynamicImageCurrent", 5)
                             .navigation()

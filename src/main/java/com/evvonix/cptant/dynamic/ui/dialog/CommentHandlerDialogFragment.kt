@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.EnableBean
 import com.evvonix.cptant.core.extend.addDefaultDecoration
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CommentHandlerDialogFragment(private val items: List<EnableBean>,val onItemSelected:(type:Int) -> Unit) : BaseDialogFragment() {
-    override fun calcWidth(width: Int): Int  = t_2.c()
+    override fun calcWidth(width: Int): Int  = ScreenUtils.getScreenWidth()
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getLayoutId(): Int = R.layout.module_dynamic_dialog_fragment_comment_handle
     private var binding: ModuleDynamicDialogFragmentCommentHandleBinding? = null

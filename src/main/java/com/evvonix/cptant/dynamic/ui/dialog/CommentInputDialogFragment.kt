@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R.color
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.CommentBean
@@ -42,7 +42,7 @@ class CommentInputDialogFragment(
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun initViews(view: View) {

@@ -9,8 +9,8 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.addDefaultDecoration
@@ -66,7 +66,7 @@ class SelectLocationDialog(
             } else {
                 // 定位失败
                 binding?.stateLayout?.showError()
-                m_2.i("定位失败code=${location!!.errorCode},${location.errorInfo}")
+                LogUtils.i("定位失败code=${location!!.errorCode},${location.errorInfo}")
             }
         }
     }
@@ -112,7 +112,7 @@ class SelectLocationDialog(
      * The width passed in is ignored.
      */
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     private var binding: ModuleDynamicDialogFragmentSelectLocationBinding? = null

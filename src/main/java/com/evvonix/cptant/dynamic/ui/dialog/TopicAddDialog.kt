@@ -166,7 +166,7 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         binding?.searchLayout?.editText?.let {
-            KeyboardUtils.c(it)
+            KeyboardUtils.hideSoftInput(it)
         }
     }
     
@@ -335,7 +335,7 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
     
     override fun calcWidth(width: Int): Int {
         
-        return ScreenUtils.c()
+        return ScreenUtils.getScreenWidth()
         
     }
     

@@ -2,7 +2,7 @@ package com.evvonix.cptant.dynamic.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottleClick
 import com.evvonix.cptant.dynamic.R
@@ -56,7 +56,7 @@ class VisibleSelectDialog(
      * The width passed in is ignored.
      */
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     /**

@@ -12,15 +12,20 @@
  * privileges and plans, pay channels, coin packs, gifts, privilege quotas) come from data.json and
  * their prices from its config entries. Payment providers are not here: WeChat / Alipay orders are
  * made and stay unpaid (the notify calls never mark one paid); only the coin balance pays, and
- * coins enter from outside only through a test's own call (setBalance). Users and their content
- * come only from clients; nothing survives a restart.
+ * coins enter from outside only through a test's own call (setBalance). The square keeps posts
+ * (media from the uploads, topics, place, visibility), their likes, the comment tree with replies
+ * and comment likes, topics made from the posts, follows (for the following feed), reports and the
+ * search keyword history; its feed tabs, banners, report types and daily free post count come from
+ * data.json, and a post beyond the free ones takes a VIP post privilege or Trend_Send_Money coins.
+ * Users and their content come only from clients; nothing survives a restart.
  *
  * Every API answer is HTTP 200 with the envelope
  * {"code":200,"type":"success","message":"","result":...,"time":"yyyy-MM-dd HH:mm:ss"};
  * failures carry their business code (400, 1002, 1004 balance too low, ...) in "code".
  *
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
- * setBalance(userId, coins), balance(userId) and setVip(userId, days); there is no endpoint for them.
+ * setBalance(userId, coins), balance(userId), setVip(userId, days) and reports(userId); there is no
+ * endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -108,6 +113,8 @@ public final class Server {
         new VipApi(store).register(this);
         new PayApi(store).register(this);
         new GiftApi(store).register(this);
+        new DynamicApi(store).register(this);
+        new SearchApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -168,6 +175,30 @@ public final class Server {
     public void setVip(long userId, int days) {
         synchronized (store) {
             store.setVip(userId, days);
+        }
+    }
+
+    /**
+     * For tests: the reports a user has made, oldest first, each as {datatype, dataid, touserid,
+     * tipofftypeid, label, text, fileIDs, createTime}.
+     */
+    public List<Map<String, Object>> reports(long userId) {
+        synchronized (store) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Store.Report rep : store.reports) {
+                if (rep.userId != userId) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("datatype", rep.dataType);
+                m.put("dataid", rep.dataId);
+                m.put("touserid", rep.toUserId);
+                m.put("tipofftypeid", rep.typeId);
+                m.put("label", rep.typeLabel);
+                m.put("text", rep.text);
+                m.put("fileIDs", new ArrayList<>(rep.fileIds));
+                m.put("createTime", rep.createTime);
+                list.add(m);
+            }
+            return list;
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.HexFormat;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,8 @@ import static stubserver.Server.NOT_EXIST;
 
 /**
  * All server state, in memory: users, tokens, SMS codes, uploaded files, the wallet (balances, VIP
- * terms, orders, bills, gift records, unlocks, daily privilege uses), and the dictionaries of data.json.
+ * terms, orders, bills, gift records, unlocks, daily privilege uses), follows, posts with their
+ * likes and comments, topics, reports, search keywords, and the dictionaries of data.json.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -54,7 +56,14 @@ final class Store {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Bill> bills = new ArrayList<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
+    final Map<Long, Post> posts = new LinkedHashMap<>();
+    final Map<Long, Comment> comments = new LinkedHashMap<>();
+    /** Topics by name, in the order they were first named. */
+    final Map<String, Topic> topics = new LinkedHashMap<>();
+    final List<Report> reports = new ArrayList<>();
+    final List<KeyWord> keywords = new ArrayList<>();
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
+    long nextPostId = 1, nextCommentId = 1, nextTopicId = 1, nextReportId = 1, nextKeyWordId = 1;
 
     // dictionary indexes
     final Map<Integer, String> cityNames = new HashMap<>();
@@ -84,6 +93,11 @@ final class Store {
         /** Privilege uses per countType on powerDay (yyyy-MM-dd); a new day starts from zero. */
         String powerDay = "";
         Map<Integer, Integer> powerUsed = new HashMap<>();
+        /** Free posts used on freePostDay (yyyy-MM-dd); a new day starts from zero. */
+        String freePostDay = "";
+        int freePostsUsed;
+        /** Users this user follows, in follow order. */
+        Set<Long> follows = new LinkedHashSet<>();
     }
 
     static final class SmsCode {
@@ -126,6 +140,48 @@ final class Store {
         JsonObject gift;
         String createTime;
         long time;
+    }
+
+    /** A post (DynamicBean). displaystate: 0 everyone, 1 only the author. trendtype: 0 text, 1 images, 2 video. */
+    static final class Post {
+        long id, userId;
+        String text = "", createTime, locationText = "";
+        boolean located;
+        double latitude, longitude;
+        int displaystate, commentstate, releasetype, trendtype, lookcount;
+        List<Long> fileIds = new ArrayList<>();
+        List<String> topics = new ArrayList<>();
+        Set<Long> likes = new LinkedHashSet<>();
+    }
+
+    /** A comment on a post: pid 0 and rootid 0 for a top-level one, else the comment replied to and its root. */
+    static final class Comment {
+        long id, postId, userId, pid, rootid, toUserId;
+        String text, createTime;
+        boolean ismm;
+        Set<Long> likes = new LinkedHashSet<>();
+    }
+
+    /** A topic, made when a post first names it. */
+    static final class Topic {
+        long id;
+        String name, createTime;
+        int lookcount;
+    }
+
+    /** A report (TipOff). datatype: 0 post, 1 comment, 6 chat user, 7 profile, 8 encounter. */
+    static final class Report {
+        long id, userId, toUserId, dataId, typeId;
+        int dataType;
+        String typeLabel, text, createTime;
+        List<Long> fileIds = new ArrayList<>();
+    }
+
+    /** One search keyword of a user. itemtype: 0 user search, 2 post search. */
+    static final class KeyWord {
+        long id, userId;
+        int itemtype;
+        String word;
     }
 
     Store(String base, Path filesDir) throws IOException {
@@ -395,6 +451,34 @@ final class Store {
         return true;
     }
 
+    /** The daily number of free posts every user has (data.json trendDailyFree). */
+    int freePostQuota() {
+        JsonElement n = data.get("trendDailyFree");
+        return n == null ? 0 : n.getAsInt();
+    }
+
+    /** Free posts u has left today. */
+    int freePostsLeft(User u) {
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.freePostDay)) {
+            u.freePostDay = today;
+            u.freePostsUsed = 0;
+        }
+        return Math.max(0, freePostQuota() - u.freePostsUsed);
+    }
+
+    /** Uses one of today's free posts if u has one left; false if none is left. */
+    boolean useFreePost(User u) {
+        if (freePostsLeft(u) <= 0) return false;
+        u.freePostsUsed++;
+        return true;
+    }
+
+    /** Posts u can still make today without coins: free posts left, plus post privileges (countType 2) left. */
+    int postsLeft(User u) {
+        return freePostsLeft(u) + powerLeft(u, VipApi.POWER_POST);
+    }
+
     /** A configured value by code, from appConfig, else from sysConfig; null if unknown. */
     String config(String code) {
         JsonObject app = data.getAsJsonObject("appConfig");
@@ -460,9 +544,9 @@ final class Store {
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
         b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
         b.put("goodAuthFile", null);
-        b.put("followCount", 0);
-        b.put("isFollow", 0);
-        b.put("trendCount", 0);
+        b.put("followCount", followerCount(u));
+        b.put("isFollow", followState(viewer, u));
+        b.put("trendCount", postCount(u, viewer));
         b.put("wxUnLock", wxOpen);
         b.put("isBlock", false);
         b.put("isHide", false);
@@ -487,6 +571,54 @@ final class Store {
         b.put("defaultAvatarMale", defaultAvatar("1"));
         b.put("itemType", 1);
         return b;
+    }
+
+    // ---------------------------------------------------------------- follows and posts
+
+    /** How many (not deregistered) users follow u. */
+    int followerCount(User u) {
+        int n = 0;
+        for (User x : users.values()) if (!x.deleted && x.follows.contains(u.id)) n++;
+        return n;
+    }
+
+    /** isFollow of u as the viewer sees it: 0 not followed, 1 followed, 2 followed both ways. */
+    static int followState(User viewer, User u) {
+        if (viewer == null || viewer.id == u.id || !viewer.follows.contains(u.id)) return 0;
+        return u.follows.contains(viewer.id) ? 2 : 1;
+    }
+
+    /** Whether the viewer may see the post: it exists, its author is not deregistered, and it is public or the viewer's own. */
+    boolean canSee(Post p, User viewer) {
+        if (p == null || !posts.containsKey(p.id)) return false;
+        User author = users.get(p.userId);
+        if (author == null || author.deleted) return false;
+        return p.displaystate == 0 || viewer != null && viewer.id == p.userId;
+    }
+
+    /** The number of u's posts the viewer can see. */
+    int postCount(User u, User viewer) {
+        int n = 0;
+        for (Post p : posts.values()) if (p.userId == u.id && canSee(p, viewer)) n++;
+        return n;
+    }
+
+    /** Records a search keyword of u as the newest of its itemtype (an earlier equal one moves up); keeps the latest 20 per itemtype. */
+    void recordKeyword(User u, int itemtype, String word) {
+        String w = word == null ? "" : word.trim();
+        if (w.isEmpty()) return;
+        keywords.removeIf(k -> k.userId == u.id && k.itemtype == itemtype && k.word.equals(w));
+        KeyWord k = new KeyWord();
+        k.id = nextKeyWordId++;
+        k.userId = u.id;
+        k.itemtype = itemtype;
+        k.word = w;
+        keywords.add(k);
+        int kept = 0;
+        for (int i = keywords.size() - 1; i >= 0; i--) {
+            KeyWord x = keywords.get(i);
+            if (x.userId == u.id && x.itemtype == itemtype && ++kept > 20) keywords.remove(i);
+        }
     }
 
     /** Profile completion in percent: ten fields, ten points each. */

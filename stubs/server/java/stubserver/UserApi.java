@@ -11,7 +11,10 @@ import java.util.List;
 import static stubserver.Server.ApiError;
 import static stubserver.Server.NOT_EXIST;
 
-/** The caller's profile: PATCH (registration state included), online and location reports, and profile reads. */
+/**
+ * The caller's profile: PATCH (registration state included), online and location reports, profile
+ * reads, and following another user (what the posts' following feed and isFollow read).
+ */
 final class UserApi {
     private final Store store;
 
@@ -24,6 +27,8 @@ final class UserApi {
         s.auth("PUT", "/User/UserInfo/OnLine", this::online);
         s.auth("PUT", "/User/UserInfo/Location", this::location);
         s.auth("GET", "/User/UserInfo/User/{uid}", this::user);
+        s.auth("POST", "/User/UserFollow/CurrentUser/FollowUser", this::follow);
+        s.auth("DELETE", "/User/UserFollow/CurrentUser/FollowUser/{followUserId}", this::unfollow);
     }
 
     /**
@@ -176,5 +181,24 @@ final class UserApi {
             store.visits.add(new Store.Visit(r.user.id, target.id, System.currentTimeMillis() / 1000));
         }
         return store.userBean(target, r.user);
+    }
+
+    /** POST /User/UserFollow/CurrentUser/FollowUser {followuserid, pagepatch}: the caller follows the user (again is no change). */
+    private Object follow(Server.Req r) {
+        String key = r.str("followuserid");
+        if (key == null || key.isBlank()) throw new ApiError(NOT_EXIST, "缺少关注对象");
+        Store.User t = store.userByIdOrImid(key);
+        if (t == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+        if (t.id == r.user.id) throw new ApiError(NOT_EXIST, "不能关注自己");
+        r.user.follows.add(t.id);
+        return "ok";
+    }
+
+    /** DELETE /User/UserFollow/CurrentUser/FollowUser/{followUserId}: the caller stops following the user (not following is no change). */
+    private Object unfollow(Server.Req r) {
+        Store.User t = store.userByIdOrImid(r.path("followUserId"));
+        if (t == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+        r.user.follows.remove(t.id);
+        return "ok";
     }
 }

@@ -105,7 +105,11 @@ final class VipApi {
         return b;
     }
 
-    /** GET /User/Bus/User/PowerNumber?countType=&userId=: the caller's privilege uses of that type left today. */
+    /**
+     * GET /User/Bus/User/PowerNumber?countType=&userId=: the caller's privilege uses of that type left
+     * today. For countType 2 (post release) today's free posts count too: the client posts without
+     * asking (releasetype 2) while this is above 0.
+     */
     private Object powerNumber(Server.Req r) {
         String type = r.query("countType");
         if (type == null || type.isBlank()) throw new ApiError(NOT_EXIST, "缺少 countType");
@@ -113,7 +117,8 @@ final class VipApi {
         if (uid != null && !uid.isBlank() && Server.toInt(uid, -1) != r.user.id) {
             throw new ApiError(NOT_EXIST, "只能查询自己的特权次数");
         }
-        return store.powerLeft(r.user, Server.toInt(type, -1));
+        int countType = Server.toInt(type, -1);
+        return countType == POWER_POST ? store.postsLeft(r.user) : store.powerLeft(r.user, countType);
     }
 
     /** The unlock target (an id or an imid); not the caller, not deregistered. */

@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("viper", ARouter$$Group$$viper.class);
+    routes.put("dynamic", ARouter$$Group$$dynamic.class);
   }
 }

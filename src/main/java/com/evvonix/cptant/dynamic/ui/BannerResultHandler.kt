@@ -11,15 +11,15 @@ class BannerResultHandler(private val fragment: DynamicNewsFragment) :
         // A null result changes nothing, while an empty list hides the banner.
         it.result?.let { bannerData ->
             if (bannerData.isNotEmpty()) {
-                fragment.bannerBinding?.root?.visibility = View.VISIBLE
+                fragment.bannerHeaderBinding?.root?.visibility = View.VISIBLE
                 // Contents are replaced, not appended, so each successful load shows only the
                 // latest banners.
                 fragment.bannerList.clear()
                 fragment.bannerList.addAll(bannerData)
                 fragment.bannerAdapter.notifyItemRangeChanged(0, bannerData.size)
-                fragment.bannerBinding?.banner?.setIndicator(CircleIndicator(fragment.requireContext()))
+                fragment.bannerHeaderBinding?.banner?.setIndicator(CircleIndicator(fragment.requireContext()))
             } else {
-                fragment.bannerBinding?.root?.visibility = View.GONE
+                fragment.bannerHeaderBinding?.root?.visibility = View.GONE
             }
         }
     }

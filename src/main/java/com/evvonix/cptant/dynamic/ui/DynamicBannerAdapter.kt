@@ -17,7 +17,7 @@ class DynamicBannerAdapter(list: List<BannerBean>) :
     override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
         holder.imageView.loadImageUrl(data.imgurl)
         holder.imageView.setThrottledClick {
-            LinkUtils.instance.navigateBanner(data)
+            LinkUtils.navigateBanner(data)
         }
     }
 }

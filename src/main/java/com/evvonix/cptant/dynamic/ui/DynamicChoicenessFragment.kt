@@ -322,11 +322,11 @@ class DynamicChoicenessFragment : BaseVideoFragment() {
             R.id.iv_follow -> {
                 //关注他
                 if (dynamicBean.isFollow == 0) {
-                    helper.followUser(dynamicBean.userid) {
+                    helper.onFollowUser(dynamicBean.userid) {
                         dynamicBean.isFollow = 1
                     }
                 } else {
-                    helper.cancelFollowUser(dynamicBean.userid) {
+                    helper.onCancelFollowUser(dynamicBean.userid) {
                         dynamicBean.isFollow = 0
                     }
                 }

@@ -55,7 +55,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
         val root: ConstraintLayout = binding!!.root
         initVideoView()
         initRecycler()
-        binding!!.stateLayout.v()
+        binding!!.stateLayout.showLoading()
         loadList()
         return root
     }
@@ -63,16 +63,16 @@ class DynamicFollowFragment : BaseVideoFragment() {
     private fun loadList(){
         // Paging is sent as the Page and PageSize keys of the request map.
         val pageMap = HashMap<String,Any>()
-        pageMap["Page"] = mPage
+        pageMap["Page"] = page
         pageMap["PageSize"] = pageSize
         scopeWithLife {
             viewModel.loadDynamicsByTab(tabType = 2,pageMap).asChain()
                 .onSuccess {
-                    binding!!.stateLayout.p()
-                    binding!!.refreshLayout.q()
+                    binding!!.stateLayout.showContent()
+                    binding!!.refreshLayout.finishRefresh()
                     // Only an empty first page swaps the list for the recommended-user container.
                     // An empty later page still goes through handlePageListData.
-                    if (it.result.isNullOrEmpty() && mPage <= 1){
+                    if (it.result.isNullOrEmpty() && page <= 1){
                         //设置无关注时，显示推荐用户
                         binding!!.recyclerView.visibility = View.GONE
                         binding!!.containerView.visibility = View.VISIBLE
@@ -105,9 +105,9 @@ class DynamicFollowFragment : BaseVideoFragment() {
                         binding!!.recyclerView.visibility = View.VISIBLE
                         binding!!.containerView.visibility = View.GONE
                         it.result?.let { list ->
-                            handlePageListData(list, binding!!.stateLayout, adapter.loadMoreModule,isRefresh = {
+                            handlePageListData(list, binding!!.stateLayout, adapter.loadMoreModule,block = {
                                 if (it) {
-                                    binding!!.refreshLayout.q()
+                                    binding!!.refreshLayout.finishRefresh()
                                     adapter.setList(list)
                                 } else {
                                     adapter.addData(list)
@@ -129,7 +129,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.disableChangeAnimation()
         recyclerView.addDefaultDecoration{
-            it.h(40,true)
+            setDivider(40, true)
         }
         recyclerView.adapter = adapter
         recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
@@ -219,15 +219,15 @@ class DynamicFollowFragment : BaseVideoFragment() {
             }
         })
 
-        binding!!.refreshLayout.I {
+        binding!!.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh restarts from page 1, so handlePageListData treats the next result
             // as a refresh.
-            mPage = 1
+            page = 1
             loadList()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page number advances before loading, so the request asks for the next page.
-            mPage++
+            page++
             loadList()
         }
         adapter.setOnItemClickListener { adapter, _, position ->

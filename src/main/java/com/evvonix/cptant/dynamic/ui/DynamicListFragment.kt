@@ -64,7 +64,7 @@ class DynamicListFragment : BaseVideoFragment() {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
             addDefaultDecoration {
-                h(40, true)
+                setDivider(40, true)
             }
             this.adapter = this@DynamicListFragment.adapter
             addOnChildAttachStateChangeListener(object :
@@ -174,7 +174,7 @@ class DynamicListFragment : BaseVideoFragment() {
         }
 
         // --------------------------------配置下拉刷新------------------------------------
-        binding!!.refreshLayout.I {
+        binding!!.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
@@ -217,7 +217,7 @@ class DynamicListFragment : BaseVideoFragment() {
                     .withLong("dynamicId", dynamic.id).navigation()
             }
             R.id.iv_avatar, R.id.user_state_view -> {
-                if (dynamic.userid == UserCache.userId)
+                if (dynamic.userid == UserCache.getUserId())
                     ARouter.getInstance().build("/user/my/detail/act").navigation()
                 else
                     ARouter.getInstance().build("/user/detail/act")
@@ -250,7 +250,7 @@ class DynamicListFragment : BaseVideoFragment() {
                 // the author, a displaystate other than 0 or 1 offers no code 1, and code 1 then
                 // does nothing.
                 val enableListData = arrayListOf<EnableBean>()
-                if (dynamic.userid == UserCache.userId) {
+                if (dynamic.userid == UserCache.getUserId()) {
                     if (dynamic.displaystate == 1) {
                         enableListData.add(EnableBean("所有人可见", 1))
                     } else if (dynamic.displaystate == 0) {
@@ -370,7 +370,7 @@ class DynamicListFragment : BaseVideoFragment() {
                             adapter.setEmptyView(R.layout.module_dynamic_view_empty_dynamic)
                         }) { refresh ->
                             if (refresh) {
-                                binding!!.refreshLayout.q()
+                                binding!!.refreshLayout.finishRefresh()
                                 adapter.setList(list)
                             } else {
                                 adapter.addData(list)
@@ -401,7 +401,7 @@ class DynamicListFragment : BaseVideoFragment() {
                             adapter.setEmptyView(R.layout.module_dynamic_view_empty_dynamic)
                         }) { refresh ->
                             if (refresh) {
-                                binding!!.refreshLayout.q()
+                                binding!!.refreshLayout.finishRefresh()
                                 adapter.setList(list)
                             } else {
                                 adapter.addData(list)
@@ -432,9 +432,9 @@ class DynamicListFragment : BaseVideoFragment() {
                 onKeyWordSearch(it)
             }
 
-        binding!!.stateLayout.v()
+        binding!!.stateLayout.showLoading()
         if (keyWord.isNotEmpty()) {
-            binding!!.refreshLayout.E(false)
+            binding!!.refreshLayout.setEnableRefresh(false)
         }
         // Topic mode takes precedence over a keyword when both are set.
         if (dynamicFromTopic > 0) {

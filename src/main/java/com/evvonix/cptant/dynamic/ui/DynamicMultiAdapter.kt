@@ -12,7 +12,7 @@ import com.evvonix.cptant.core.bean.DynamicTopicMultiBean
 import com.evvonix.cptant.core.bean.TopicBean
 import com.evvonix.cptant.core.extend.addDefaultDecoration
 import com.evvonix.cptant.core.extend.formatContent
-import com.evvonix.cptant.core.extend.loadAvatar
+import com.evvonix.cptant.core.extend.loadDefaultAvatar
 import com.evvonix.cptant.core.utils.TimeFormatter
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.widget.UserStateInfoView
@@ -41,7 +41,7 @@ class DynamicMultiAdapter(
         if (bean.itemType == 1) {
             // 加载头像
             val avatarView = helper.getView<ImageView>(R.id.iv_avatar)
-            loadAvatar(
+            loadDefaultAvatar(
                 avatarView,
                 bean.dynamicBean?.userInfo?.avatar
             )
@@ -100,11 +100,11 @@ class DynamicMultiAdapter(
                 }
             }
             // Every bind attaches the same shared hot-topic adapter and replaces its list.
-            recyclerView.adapter = getHotTopicAdapter(fragment)
-            getHotTopicAdapter(fragment).setList(bean.topicList!!)
+            recyclerView.adapter = fragment.hotTopicAdapter
+            fragment.hotTopicAdapter.setList(bean.topicList!!)
             // A click opens the topic detail page keyed by the topic's showname, with a flag
             // marking that it was opened from a topic.
-            getHotTopicAdapter(fragment).setOnItemClickListener { adapter, _, position ->
+            fragment.hotTopicAdapter.setOnItemClickListener { adapter, _, position ->
                 val item: TopicBean = adapter.data[position] as TopicBean
                 //跳转话题详情
                 ARouter.getInstance().build("/dynamic/topic/detail/act")

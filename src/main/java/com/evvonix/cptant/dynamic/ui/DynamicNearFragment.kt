@@ -63,7 +63,7 @@ class DynamicNearFragment : BaseVideoFragment() {
         // before data arrives.
         initVideoView()
         initRecycler()
-        viewBinding.stateLayout.v()
+        viewBinding.stateLayout.showLoading()
         requestList(1)
         return viewBinding.root
     }
@@ -84,8 +84,8 @@ class DynamicNearFragment : BaseVideoFragment() {
             viewModel.loadDynamicsByTab(tabType, params).asChain()
                 .onSuccess {
                     // A null result leaves the list and the empty view unchanged.
-                    result?.let { list ->
-                        viewBinding.refreshLayout.q()
+                    it.result?.let { list ->
+                        viewBinding.refreshLayout.finishRefresh()
                         handlePageListData(list,
                             viewBinding.stateLayout,
                             adapter.loadMoreModule,
@@ -112,7 +112,7 @@ class DynamicNearFragment : BaseVideoFragment() {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
             addDefaultDecoration {
-                h(40, true)
+                setDivider(40, true)
             }
             this.adapter = this@DynamicNearFragment.adapter
             addOnChildAttachStateChangeListener(object :
@@ -179,7 +179,7 @@ class DynamicNearFragment : BaseVideoFragment() {
             }
 
         })
-        viewBinding.refreshLayout.I {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Refresh resets page to 1 before requesting, so the reply replaces the list.
             page = 1
             requestList(1)

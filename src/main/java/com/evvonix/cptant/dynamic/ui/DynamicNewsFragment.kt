@@ -46,22 +46,22 @@ class DynamicNewsFragment : BaseVideoFragment() {
         }
     }
 
-    private var binding: ModuleDynamicFragmentDynamicNearBinding? = null
+    internal var binding: ModuleDynamicFragmentDynamicNearBinding? = null
     /**
      * This throws if read before onCreateView or after onDestroyView has cleared the binding.
      */
-    private val nonNullBinding get() = binding!!
-    private var bannerHeaderBinding: ModuleDynamicAdapterHeaderBannerBinding? = null
-    private var hotTopicHeaderBinding: ModuleDynamicAdapterHeaderHotTopicBinding? = null
+    internal val nonNullBinding get() = binding!!
+    internal var bannerHeaderBinding: ModuleDynamicAdapterHeaderBannerBinding? = null
+    internal var hotTopicHeaderBinding: ModuleDynamicAdapterHeaderHotTopicBinding? = null
     private val dynamicViewModel by viewModels<DynamicViewModel>()
     private val bannerViewModel by viewModels<BannerViewModel>()
-    private val topicViewModel by viewModels<TopicViewModel>()
-    private val newAdapter by lazy { NewAdapter(this) }
+    internal val topicViewModel by viewModels<TopicViewModel>()
+    internal val newAdapter by lazy { DynamicMultiAdapter(this) }
     private val adapterHelper by lazy { DynamicHelper(requireActivity()) }
-    private val hotTopicAdapter by lazy { HotTopicAdapter() }
+    internal val hotTopicAdapter by lazy { HotTopicAdapterFactory() }
 
-    private val bannerList: MutableList<BannerBean> = ArrayList()
-    private val bannerAdapter: BannerAdapter = BannerAdapter(bannerList)
+    internal val bannerList: MutableList<BannerBean> = ArrayList()
+    internal val bannerAdapter: DynamicBannerAdapter = DynamicBannerAdapter(bannerList)
 
     private fun initBannerHeader() {
         val binding =
@@ -82,7 +82,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         nonNullBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
-            addDefaultDecoration(DecorationHandler)
+            addDefaultDecoration(DecorationConfig)
             adapter = newAdapter
             addOnChildAttachStateChangeListener(object :
                     RecyclerView.OnChildAttachStateChangeListener {
@@ -158,10 +158,10 @@ class DynamicNewsFragment : BaseVideoFragment() {
 
         // A pull to refresh reloads page 1 with no sex filter, and the filter text is posted so
         // listeners show the same unfiltered state.
-        nonNullBinding.refreshLayout.I { refreshLayout ->
+        nonNullBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             loadList(0)
-            LiveEventBus.get("dynamicNewsFilterTextUpdate").post("不限")
+            LiveEventBus.get<String>("dynamicNewsFilterTextUpdate").post("不限")
         }
 
         newAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -283,7 +283,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         scopeWithLife {
             dynamicViewModel.loadDynamicsByTab(tabType, parameters)
                 .asChain()
-                .onSuccess(ListSuccessHandler(this@DynamicNewsFragment))
+                .onSuccess(ListResultHandler(this@DynamicNewsFragment))
                 .onError(ListErrorHandler)
                 .action()
 
@@ -293,8 +293,8 @@ class DynamicNewsFragment : BaseVideoFragment() {
 
             topicViewModel.loadTopicsByTab(1, 1, 6)
                 .asChain()
-                .onSuccess(TopicSuccessHandler(this@DynamicNewsFragment))
-                .onError(TopicErrorHandler)
+                .onSuccess(TopicReqSuccessHandler(this@DynamicNewsFragment))
+                .onError(TopicReqErrorHandler)
                 .action()
 
             // On page 1 with no data the empty layout is shown; any data hides it.
@@ -326,7 +326,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         // Must precede initRecycler, which adds the banner header to the adapter.
         initBannerHeader()
         initRecycler()
-        nonNullBinding.stateLayout.v()
+        nonNullBinding.stateLayout.showLoading()
         loadBanners()
         loadList(0)
 
@@ -338,7 +338,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
             val loadBannersResponse = bannerViewModel.loadBanners()
             loadBannersResponse
                 .asChain()
-                .onSuccess(BannerSuccessHandler(this@DynamicNewsFragment))
+                .onSuccess(BannerResultHandler(this@DynamicNewsFragment))
                 .onError(BannerErrorHandler)
                 .action()
         }

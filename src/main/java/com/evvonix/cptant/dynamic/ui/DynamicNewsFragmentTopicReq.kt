@@ -13,21 +13,21 @@ suspend fun DynamicNewsFragment.topicReq(){
     // before.
     val response = topicViewModel.loadTopicsByTab(1,1,4)
     response.asChain().onSuccess { data ->
-        binding.groupTopic.visibility =
-            if (data?.data.orEmpty()
+        hotTopicHeaderBinding?.root?.visibility =
+            if (data.result.orEmpty()
                     .isEmpty()
             ) View.GONE else View.VISIBLE
         // With an empty list the group is hidden and the adapter and layout manager are left as
         // they were.
-        if (data?.data.orEmpty()
+        if (data.result.orEmpty()
                 .isNotEmpty()
         ) {
-            hotTopicsAdapter.setList(
-                data?.data.orEmpty()
+            hotTopicAdapter.setList(
+                data.result.orEmpty()
                     .toMutableList()
             )
-            binding.rvTopic.adapter = hotTopicsAdapter
-            binding.rvTopic.layoutManager =
+            hotTopicHeaderBinding?.recyclerView?.adapter = hotTopicAdapter
+            hotTopicHeaderBinding?.recyclerView?.layoutManager =
                 GridLayoutManager(
                     context,
                     4,
@@ -36,6 +36,6 @@ suspend fun DynamicNewsFragment.topicReq(){
                 )
         }
     }.onError { e ->
-        Log.d("requestDynamics", e.errorMsg)
+        Log.d("requestDynamics", e.message.orEmpty())
     }.action()
 }

@@ -17,7 +17,7 @@ internal class ListReqSuccessHandler(
                 if (!data.isEmpty()) {
                     var isAdd = true
                     // Looks for an existing type 2 row so that the topic row is never added twice.
-                    for (element in getNewAdapter(fragment).data) {
+                    for (element in fragment.newAdapter.data) {
                         if (element.itemType == 2) {
                             isAdd = false
                             break
@@ -26,8 +26,8 @@ internal class ListReqSuccessHandler(
                     if (isAdd) {
                         // With more than 3 rows the topic row goes in at index 3. With 1 to 3 rows
                         // it is appended. An empty list gets no topic row.
-                        if (getNewAdapter(fragment).data.size > 3) {
-                            getNewAdapter(fragment).addData(
+                        if (fragment.newAdapter.data.size > 3) {
+                            fragment.newAdapter.addData(
                                 3,
                                 DynamicTopicMultiBean(
                                     null,
@@ -35,8 +35,8 @@ internal class ListReqSuccessHandler(
                                     2
                                 )
                             )
-                        } else if (getNewAdapter(fragment).data.size > 0) {
-                            getNewAdapter(fragment).addData(
+                        } else if (fragment.newAdapter.data.size > 0) {
+                            fragment.newAdapter.addData(
                                 DynamicTopicMultiBean(
                                     null,
                                     data,

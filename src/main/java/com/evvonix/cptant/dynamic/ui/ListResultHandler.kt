@@ -10,16 +10,16 @@ class ListResultHandler(private val fragment: DynamicNewsFragment) :
     override fun invoke(it: SuccessResult<List<DynamicBean>>) {
         // A null result skips everything, including the refreshLayout call.
         it.result?.let { result ->
-            fragment.binding.refreshLayout.q()
+            fragment.nonNullBinding.refreshLayout.finishRefresh()
             fragment.handlePageListData(
                 result,
-                fragment.binding.stateLayout,
+                fragment.nonNullBinding.stateLayout,
                 fragment.newAdapter.loadMoreModule,
                 {
-                    fragment.binding.emptyLayout.root.visibility = View.VISIBLE
+                    fragment.nonNullBinding.emptyLayout.root.visibility = View.VISIBLE
                 },
                 { isRefresh ->
-                    fragment.binding.emptyLayout.root.visibility = View.GONE
+                    fragment.nonNullBinding.emptyLayout.root.visibility = View.GONE
                     val data = result.map { bean ->
                         DynamicTopicMultiBean(bean, null, 1)
                     }

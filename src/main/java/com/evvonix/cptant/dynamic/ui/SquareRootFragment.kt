@@ -21,18 +21,19 @@ import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.ViewPager2Helper
 import com.evvonix.cptant.core.utils.EventBusHelper
 import com.evvonix.cptant.core.widget.floatingview.FloatingMagnetView
+import com.evvonix.cptant.core.widget.floatingview.OnMagnetClickListener
 import com.evvonix.cptant.core.widget.indicator.LinePagerGradientIndicator
 import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicFragmentSquareRootBinding
 import com.evvonix.cptant.dynamic.vm.DynamicViewModel
 import com.evvonix.cptant.dynamic.widget.GenderSelectPopup
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import floating.MagnetClickListener
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
@@ -87,7 +88,7 @@ class SquareRootFragment : BaseFragment() {
                 }
                 // This is null until the tabs load, and stays null if there is no value-0 tab. In
                 // that case the choice only changes the label.
-                dynamicNewsFragment?.setGenderFilter(it)
+                dynamicNewsFragment?.loadListBySex(it)
             }.showPopupWindow(viewBinding.tvFilter)
         }
 
@@ -101,7 +102,7 @@ class SquareRootFragment : BaseFragment() {
 
         requestTabs()
 
-        LiveEventBus.get("dynamicNewsFilterTextUpdate").observe(this) {
+        LiveEventBus.get<String>("dynamicNewsFilterTextUpdate").observe(this) {
             updateFilterText(it)
         }
 
@@ -109,7 +110,7 @@ class SquareRootFragment : BaseFragment() {
             // A refresh event returns to the value-0 tab and resets the filter to 2, which the
             // popup labels "不限".
             viewBinding.viewPager2.setCurrentItem(currentFragmentIndex, false)
-            dynamicNewsFragment?.setGenderFilter(2)
+            dynamicNewsFragment?.loadListBySex(2)
         }
 
         return viewBinding.root
@@ -252,7 +253,7 @@ class SquareRootFragment : BaseFragment() {
     /**
      * Being a nested class rather than an inner one, it holds no reference to the fragment.
      */
-    private class MagnetViewListener : MagnetClickListener {
+    private class MagnetViewListener : OnMagnetClickListener {
         override fun onClick(magnetView: FloatingMagnetView?) {
             ARouter.getInstance()
                 .build("/dynamic/create/act")

@@ -11,13 +11,13 @@ import com.cyvimex.net.response.SuccessResult
  */
 internal class TopicReqSuccessHandler(
     private val fragment: DynamicNewsFragment
-) : (SuccessResult<MutableList<TopicBean>>) -> Unit {
-    override fun invoke(it: SuccessResult<MutableList<TopicBean>>) {
+) : (SuccessResult<List<TopicBean>>) -> Unit {
+    override fun invoke(it: SuccessResult<List<TopicBean>>) {
         run {
             val data = it.result
             if (data != null) {
                 if (!data.isEmpty()) {
-                    getHotTopicBinding(fragment)?.root?.visibility = View.VISIBLE
+                    fragment.hotTopicHeaderBinding?.root?.visibility = View.VISIBLE
                     // Copies the topics so the row's list is separate from the list given to the
                     // hot-topic adapter.
                     val dataList = mutableListOf<TopicBean>()
@@ -25,13 +25,13 @@ internal class TopicReqSuccessHandler(
                         dataList.add(element)
                     }
                     // Expects the list to already hold at least 3 rows.
-                    getNewAdapter(fragment).addData(
+                    fragment.newAdapter.addData(
                         3,
                         DynamicTopicMultiBean(null, dataList, 2)
                     )
-                    getHotTopicAdapter(fragment).setList(data)
+                    fragment.hotTopicAdapter.setList(data)
                 } else {
-                    getHotTopicBinding(fragment)?.root?.visibility = View.GONE
+                    fragment.hotTopicHeaderBinding?.root?.visibility = View.GONE
                 }
             }
         }

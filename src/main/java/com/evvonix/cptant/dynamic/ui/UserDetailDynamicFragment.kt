@@ -60,7 +60,7 @@ class UserDetailDynamicFragment : BaseFragment() {
                 holder.getView<DynamicImageVideoView>(R.id.video_image_view).apply {
                     this.setData(item)
                     this.setImageOnItemClickListener(object : DynamicImageVideoView.OnImageClickListener {
-                        override fun onImageClick(data: MutableList<DynamicBean.File>, position: Int) {
+                        override fun onImageClick(data: List<DynamicBean.File>, position: Int) {
                             ARouter.getInstance().build("/dynamic/image/detail/act")
                                 .withLong("dynamicId", item.id)
                                 .withInt("dynamicImageCurrent", position)
@@ -81,7 +81,7 @@ class UserDetailDynamicFragment : BaseFragment() {
                     )
                     // The listener captures the view itself, so the toggle acts on this row's own
                     // text view.
-                    this.setOnExpandShrinkClick { expandableTextView.toggleExpand() }
+                    this.setOnExpandShrinkClick { expandableTextView.toggleState() }
                     this.setText(
                         highlightTopics(item.text),
                         TextView.BufferType.NORMAL

@@ -65,7 +65,7 @@ class ChoicenessVideoPictureView @JvmOverloads constructor(
                 binding.recyclerView.apply {
                     val linearLayoutManager = LinearLayoutManager(this.context)
                     linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-                    disableChangeAnimation(this)
+                    disableChangeAnimation()
                     layoutManager = linearLayoutManager
                     addDefaultDecoration {
                         this.setDivider(7, true)

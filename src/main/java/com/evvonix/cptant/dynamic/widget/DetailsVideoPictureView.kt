@@ -62,7 +62,7 @@ class DetailsVideoPictureView @JvmOverloads constructor(
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.layoutManager = layoutManager
             recyclerView.addDefaultDecoration {
-                 it.setDivider(12, true)
+                 setDivider(12, true)
             }
             bean.files?.let { list->
                 Logger.d("图片数量："+list.size)

@@ -47,7 +47,7 @@ class DynamicImageVideoView@JvmOverloads constructor(
             // Skips adding a second divider if this recycler is bound again, so dividers don't
             // stack.
             if (itemDecorationCount == 0) {
-                addDefaultDecoration { it.setDivider(6,true) }
+                addDefaultDecoration { setDivider(6,true) }
             }
             adapter = mAdapter
             mAdapter.setList(data)

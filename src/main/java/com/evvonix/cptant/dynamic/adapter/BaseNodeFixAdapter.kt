@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.entity.node.NodeFooterImp
 
-abstract class BaseNodeFixAdapter @JvmOverloads constructor(list: List<BaseNode>? = null) :
+abstract class BaseNodeFixAdapter @JvmOverloads constructor(list: MutableList<BaseNode>? = null) :
     BaseNodeAdapter(list) {
 
     fun flatData(

@@ -64,10 +64,10 @@ class CommentFirstLevelProvider(
         data: BaseNode,
         position: Int
     ): Boolean {
-        (adapter as CommentAdapter?)?.let { adapter ->
+        (getAdapter() as CommentAdapter?)?.let { adapter ->
             val item = data as CommentFirstLevelNode
             adapter.let {
-                adapter.helper.showCommentMenu(helper, data, position)
+                adapter.helper.onLongClick(helper, data, position)
             }
         }
         return false
@@ -79,10 +79,10 @@ class CommentFirstLevelProvider(
         data: BaseNode,
         position: Int
     ): Boolean {
-        (adapter as CommentAdapter?)?.let { adapter ->
+        (getAdapter() as CommentAdapter?)?.let { adapter ->
             val item = data as CommentFirstLevelNode
             adapter.let {
-                adapter.helper.showCommentMenu(helper, data, position)
+                adapter.helper.onLongClick(helper, data, position)
             }
         }
         return false
@@ -95,11 +95,11 @@ class CommentFirstLevelProvider(
         position: Int
     ) {
         super.onChildClick(helper, view, data, position)
-        (adapter as CommentAdapter?)?.let { adapter ->
+        (getAdapter() as CommentAdapter?)?.let { adapter ->
             val item = data as CommentFirstLevelNode
             when (view.id) {
                 R.id.tv_comment_content -> {
-                    adapter.helper.replyComment(data, position)
+                    adapter.helper.onReply(data, position)
                 }
                 R.id.iv_avatar, R.id.user_state_view -> {
                     adapter.helper.navigateToUser(data, position)

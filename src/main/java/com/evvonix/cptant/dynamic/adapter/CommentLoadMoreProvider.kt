@@ -40,16 +40,16 @@ class CommentLoadMoreProvider(
 
     /**
      * Nothing happens when the adapter is null. Expanding flips the flag only inside the
-     * expandReplies callback, while collapsing flips it at once.
+     * addReplyList callback, while collapsing flips it at once.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
         var moreBean = data as CommentShowMoreNode
-        var commentAdapter = adapter as CommentAdapter?
+        var commentAdapter = getAdapter() as CommentAdapter?
         commentAdapter?.let {
             if (!moreBean!!.expand) {
                 //展开
-                commentAdapter.helper.expandReplies(moreBean.firstNode) {
+                commentAdapter.helper.addReplyList(moreBean.firstNode) {
                     // The flag and arrow change only when the callback runs, so a failed expand
                     // leaves the row showing its folded state.
                     moreBean.expand = true
@@ -57,7 +57,7 @@ class CommentLoadMoreProvider(
                 }
             } else {
                 //收起
-                commentAdapter.helper.collapseReplies(moreBean.firstNode)
+                commentAdapter.helper.trimChildReplies(moreBean.firstNode)
                 moreBean.expand = false
                 updateExpandView(helper, moreBean)
             }

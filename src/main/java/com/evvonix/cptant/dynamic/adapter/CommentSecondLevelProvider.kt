@@ -86,21 +86,21 @@ class CommentSecondLevelProvider(
      */
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onChildClick(helper, view, data, position)
-        var commentAdapter = adapter as CommentAdapter?
+        var commentAdapter = getAdapter() as CommentAdapter?
         commentAdapter?.let {
             var commentBean = data as CommentSecondLevelNode
             when (view.id) {
                 R.id.tv_comment_content -> {
                     //评论点击
-                    commentAdapter.helper.onCommentClick(data,position)
+                    commentAdapter.helper.onReply(data,position)
                 }
                 R.id.iv_avatar,R.id.user_state_view -> {
                     //头像点击
-                    commentAdapter.helper.onAvatarClick(data,position)
+                    commentAdapter.helper.navigateToUser(data,position)
                 }
                 R.id.iv_dolike -> {
                     //点赞
-                    commentAdapter.helper.onLikeClick(data,position){
+                    commentAdapter.helper.commentDoLike(data,position){
                         var secondBean = (data as CommentSecondLevelNode).secondBean
                         secondBean.isLike = it
                         if (secondBean.isLike == 1){
@@ -128,14 +128,14 @@ class CommentSecondLevelProvider(
     }
 
     /**
-     * This routes to the same onCommentLongClick as a long press on the whole row. Returning false
+     * This routes to the same onLongClick as a long press on the whole row. Returning false
      * reports the press as not consumed.
      */
     override fun onChildLongClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int): Boolean {
-        var commentAdapter = adapter as CommentAdapter?
+        var commentAdapter = getAdapter() as CommentAdapter?
         commentAdapter?.let {
             var commentData = data as CommentSecondLevelNode
-            commentAdapter.helper.onCommentLongClick(helper,data,position)
+            commentAdapter.helper.onLongClick(helper,data,position)
         }
         return false
     }
@@ -144,10 +144,10 @@ class CommentSecondLevelProvider(
      * Same handling as a child long press, so the row and its children behave alike.
      */
     override fun onLongClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int): Boolean {
-        var commentAdapter = adapter as CommentAdapter?
+        var commentAdapter = getAdapter() as CommentAdapter?
         commentAdapter?.let {
             var commentData = data as CommentSecondLevelNode
-            commentAdapter.helper.onCommentLongClick(helper,data,position)
+            commentAdapter.helper.onLongClick(helper,data,position)
         }
         return false
     }

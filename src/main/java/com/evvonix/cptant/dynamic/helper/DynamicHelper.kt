@@ -76,11 +76,11 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
             val dialog = CommentInputDialogFragment(
                 userId = toUserId,
                 dynId = dynId,
-                commId = commId,
-                toUser = data.firstBean.userInfo?.showname,
+                comtId = commId,
+                toUserNick = data.firstBean.userInfo?.showname,
                 isReplyAuthor = data.firstBean.isAuthor,
-                onCommentSuccess = {
-                    it.userInfo = UserCache.userInfo
+                block = {
+                    it.userInfo = UserCache.getUserInfo()
                     val model = CommentSecondLevelNode(it)
                     commentAdapter?.nodeAddData(data, 0, model)
                 })
@@ -95,12 +95,12 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
             val dialog = CommentInputDialogFragment(
                 userId = toUserId,
                 dynId = dynId,
-                commId = commId,
-                toUser = data.secondBean.userInfo?.showname,
+                comtId = commId,
+                toUserNick = data.secondBean.userInfo?.showname,
                 isReplyAuthor = data.secondBean.isAuthor,
-                onCommentSuccess = {
+                block = {
                     commentAdapter?.let { adapter ->
-                        it.userInfo = UserCache.userInfo
+                        it.userInfo = UserCache.getUserInfo()
                         // Records the replied-to reply's author, so the new node carries both
                         // sender and target.
                         it.toUserInfo = data.secondBean.userInfo
@@ -140,7 +140,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
                 // Lets the detail screen react to a deletion; other hosts get only the list
                 // update.
                 if (activity is DynamicDetailActivity) {
-                    (activity as DynamicDetailActivity).onCommentDeleted()
+                    (activity as DynamicDetailActivity).reloadDetail()
                 }
             }.onError {
 
@@ -152,29 +152,29 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
     fun onLongClick(helper: BaseViewHolder, data: BaseNode, position: Int) {
         val enableBeanList = arrayListOf<EnableBean>()
         if (data is CommentFirstLevelNode) {
-            if (data.firstBean.userid == UserCache.userId) {
+            if (data.firstBean.userid == UserCache.getUserId()) {
                 enableBeanList.add(EnableBean("删除", 1))
             } else {
                 enableBeanList.add(EnableBean("回复", 3))
                 enableBeanList.add(EnableBean("匿名举报", 2))
-                if (dynamicViewModel.currentDynamicId > 0 && dynamicViewModel.currentDynamicId == UserCache.userId) {
+                if (dynamicViewModel.currentDynamicId > 0 && dynamicViewModel.currentDynamicId == UserCache.getUserId()) {
                     enableBeanList.add(EnableBean("删除", 1))
                 }
             }
         } else if (data is CommentSecondLevelNode) {
-            if (data.secondBean.userid == UserCache.userId) {
+            if (data.secondBean.userid == UserCache.getUserId()) {
                 enableBeanList.add(EnableBean("删除", 1))
             } else {
                 enableBeanList.add(EnableBean("回复", 3))
                 enableBeanList.add(EnableBean("匿名举报", 2))
-                if (dynamicViewModel.currentDynamicId > 0 && dynamicViewModel.currentDynamicId == UserCache.userId) {
+                if (dynamicViewModel.currentDynamicId > 0 && dynamicViewModel.currentDynamicId == UserCache.getUserId()) {
                     enableBeanList.add(EnableBean("删除", 1))
                 }
             }
         }
         // The codes match the EnableBean values above: 1 deletes, 2 opens the report screen, 3
         // replies.
-        CommentHandlerDialogFragment(enableBeanList, block = {
+        CommentHandlerDialogFragment(enableBeanList, onItemSelected = {
             when (it) {
                 1 -> {
                     deleteComment(data, position)
@@ -222,7 +222,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
         params["followuserid"] = userId
         params["pagepatch"] = ""
         activity.scopeWithLife {
-            userViewModel.follow(params).asChain().onSuccess {
+            userViewModel.followUser3(params).asChain().onSuccess {
                 block()
             }.onError {
 
@@ -233,7 +233,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
     //取消关注
     fun onCancelFollowUser(userId: Long, block: () -> Unit) {
         activity.scopeWithLife {
-            userViewModel.cancelFollow(userId).asChain().onSuccess {
+            userViewModel.cancelFollowUser2(userId).asChain().onSuccess {
                 block()
             }.onError {
 
@@ -304,7 +304,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
         }
         // A new top-level comment is inserted at the top of the list with no children.
         val dialog = CommentInputDialogFragment(userId, dynId, comtId, isReplyAuthor = true) {
-            it.userInfo = UserCache.userInfo
+            it.userInfo = UserCache.getUserInfo()
             commentAdapter?.addData(0, CommentFirstLevelNode(arrayListOf(), it))
             block?.invoke()
         }
@@ -312,18 +312,18 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
     }
 
     //检查评论权限
-    private fun checkLogin(): Boolean {
+    internal fun checkLogin(): Boolean {
         // Despite the name, this gates on membership rather than login. Male users need VIP;
         // others need real-name verification or VIP. A false result has already shown the matching
         // dialog.
-        if (UserCache.isMale) {
-            if (!UserCache.isVip) {
+        if (UserCache.isMale()) {
+            if (!UserCache.isVip()) {
                 DialogManager.vipDialogs().showOpenVipDialog("WXPLTC", 0, activity.supportFragmentManager)
                 return false
             }
         } else {
-            if (!UserCache.isRealNameVerified && !UserCache.isVip) {
-                DialogManager.authDialogs().showAuthDialog("WXPLTC", activity.supportFragmentManager)
+            if (!UserCache.isRealNameVerified() && !UserCache.isVip()) {
+                DialogManager.authDialogs().showVipAuthDialog("WXPLTC", activity.supportFragmentManager)
                 return false
             }
         }
@@ -348,7 +348,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
     fun navigateToUser(data: BaseNode, position: Int) {
         if (data is CommentFirstLevelNode) {
             data.firstBean.userInfo?.let {
-                if (it.id == UserCache.userId) {
+                if (it.id == UserCache.getUserId()) {
                     //跳转我的主页
                     ARouter.getInstance().build("/user/my/detail/act").navigation()
                 } else {
@@ -358,7 +358,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
             }
         } else if (data is CommentSecondLevelNode) {
             data.secondBean.userInfo?.let {
-                if (it.id == UserCache.userId) {
+                if (it.id == UserCache.getUserId()) {
                     //跳转我的主页
                     ARouter.getInstance().build("/user/my/detail/act").navigation()
                 } else {

@@ -12,7 +12,7 @@ class BannerRepository :BaseRepository(){
      * Suspends, so call it from a coroutine. The request runs through the base class's executeHttp
      * wrapper.
      */
-    suspend fun fetchBannerList():BaseResponse<MutableList<BannerBean>>{
+    suspend fun fetchBannerList():BaseResponse<List<BannerBean>>{
         return executeHttp {
             NetManager.getApiService(DynamicApi::class.java).bannerList()
         }

@@ -39,14 +39,10 @@ class DynamicRepository : BaseRepository() {
         NetManager.getApiService(DynamicApi::class.java).deleteComment(commentId)
     }
 
-    /**
-     * The list inside the response is nullable, so callers must handle a null list, not only an
-     * empty one.
-     */
     suspend fun dynamicListFromTopic(
         topicText: String,
         map: HashMap<String, Any>
-    ): BaseResponse<MutableList<DynamicBean>?> = executeHttp {
+    ): BaseResponse<List<DynamicBean>> = executeHttp {
         NetManager.getApiService(DynamicApi::class.java).dynamicListFromTopic(topicText, map)
     }
 
@@ -60,14 +56,14 @@ class DynamicRepository : BaseRepository() {
     suspend fun commentList(
         id: Long,
         map: HashMap<String, Any>
-    ): BaseResponse<MutableList<CommentBean>?> = executeHttp {
+    ): BaseResponse<List<CommentBean>> = executeHttp {
         NetManager.getApiService(DynamicApi::class.java).commentList(id, map)
     }
 
     suspend fun replyList(
         id: Long,
         map: HashMap<String, Any>
-    ): BaseResponse<MutableList<CommentBean>?> = executeHttp {
+    ): BaseResponse<List<CommentBean>> = executeHttp {
         NetManager.getApiService(DynamicApi::class.java).replyList(id, map)
     }
 
@@ -87,11 +83,7 @@ class DynamicRepository : BaseRepository() {
         NetManager.getApiService(DynamicApi::class.java).tabGroupList()
     }
 
-    /**
-     * The declared return type is nullable, so callers must handle a null response as well as null
-     * data inside it.
-     */
-    suspend fun dynamicList(tabType: Int, map: HashMap<String, Any>): BaseResponse<List<DynamicBean>>? =
+    suspend fun dynamicList(tabType: Int, map: HashMap<String, Any>): BaseResponse<List<DynamicBean>> =
         executeHttp {
             NetManager.getApiService(DynamicApi::class.java).dynamicList(tabType, map)
         }

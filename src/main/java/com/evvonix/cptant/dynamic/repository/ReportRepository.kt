@@ -21,7 +21,7 @@ class ReportRepository: BaseRepository() {
     /**
      * Fetches the report categories through the same executeHttp wrapper.
      */
-    suspend fun getReportTypeList(): BaseResponse<MutableList<ReportTypeBean>>{
+    suspend fun getReportTypeList(): BaseResponse<List<ReportTypeBean>>{
         return executeHttp {
             NetManager.getApiService(DynamicApi::class.java).reportTypeList()
         }

@@ -92,7 +92,7 @@ class DynamicDetailActivity :
                 val enableList: MutableList<EnableBean> = ArrayList()
                 // Only the poster gets the visibility toggle and delete. Everyone else gets report
                 // only.
-                if (dynamicBean.userid == UserCache.userId) {
+                if (dynamicBean.userid == UserCache.getUserId()) {
                     if (dynamicBean.displaystate == 1) {
                         enableList.add(EnableBean("所有人可见", 1))
                     } else if (dynamicBean.displaystate == 0) {
@@ -146,13 +146,13 @@ class DynamicDetailActivity :
         }
 
         binding.bottomLayout.likeImage.setThrottledClick {
-            // The request asks for the opposite of the current isLike. The count is then moved by
-            // one toward the value returned in the callback, with no refetch. For example, liking
-            // at 5 gives 6.
+            // The request sends the current isLike as its action (1 removes the like, 0 likes). The
+            // count is then moved by one toward the value returned in the callback, with no
+            // refetch. For example, liking at 5 gives 6.
             dynamicBean?.let { dynamicBean ->
                 dynamicHelper.dynamicDoLike(
                     dynamicId,
-                    if (dynamicBean.isLike == 1) 0 else 1
+                    if (dynamicBean.isLike == 1) 1 else 0
                 ) { isLike ->
                     dynamicBean.isLike = isLike
                     if (isLike == 0) {
@@ -170,11 +170,11 @@ class DynamicDetailActivity :
                 (ARouter.getInstance().build("/viper/gift/list/fragment")
                     .navigation() as GiftHandlerListener)
                     .handleGiftSend(
-                        targetImUserId = dynamicBean.userInfo?.imid!!,
+                        userId = dynamicBean.userInfo?.imid!!,
                         sourceId = dynamicBean.id,
                         sourceType = 2,
                         fragmentManager = supportFragmentManager,
-                        bundle = {
+                        callback = {
                         },
                     )
             }
@@ -182,7 +182,7 @@ class DynamicDetailActivity :
 
         binding.ivAvatar.setThrottledClick {
             dynamicBean?.let {
-                if (it.userid == UserCache.userId) {
+                if (it.userid == UserCache.getUserId()) {
                     ARouter.getInstance().build("/user/my/detail/act")
                         .navigation()
                 } else {
@@ -195,7 +195,7 @@ class DynamicDetailActivity :
 
         binding.userStateView.setThrottledClick {
             dynamicBean?.let {
-                if (it.userid == UserCache.userId) {
+                if (it.userid == UserCache.getUserId()) {
                     ARouter.getInstance().build("/user/my/detail/act")
                         .navigation()
                 } else {
@@ -218,7 +218,7 @@ class DynamicDetailActivity :
 
     private fun checkComment() {
         // With no bean loaded yet, 0 is passed as the poster's user id.
-        commentAdapter.dynamicHelper.showCommentInput(
+        commentAdapter.helper.onComment(
             dynamicBean?.userid ?: 0L,
             dynamicId,
             0L
@@ -260,7 +260,7 @@ class DynamicDetailActivity :
                 if (it.code == 400) {
                     binding.stateLayout.showEmpty()
                     SingleSimpleDialog(
-                        activity = this@DynamicDetailActivity,
+                        context = this@DynamicDetailActivity,
                         message = "该动态已被删除或设置为不可见",
                         positiveText = "我知道了",
                         positiveAction = {
@@ -310,13 +310,13 @@ class DynamicDetailActivity :
             headerBinding.etvContent.apply {
                 // bindDynamic can run again through reloadDetail, so the text view is reset before
                 // it is reconfigured.
-                reset()
+                resetState()
 
                 setNeedForceEventToParent(true)
                 setEnableScroller(false)
                 setMToggleEnable(false)
                 setMCurrState(1)
-                setText(it.text.highlightTopics(), TextView.BufferType.NORMAL)
+                setText(highlightTopics(it.text), TextView.BufferType.NORMAL)
             }
             headerBinding.videoPictureView.setData(it)
 
@@ -328,8 +328,8 @@ class DynamicDetailActivity :
                         1 -> {
                             startPlay(
                                 item.path,
-                                headerBinding.videoPictureView.playerContainer,
-                                headerBinding.videoPictureView.prepareView,
+                                headerBinding.videoPictureView.getPlayerContainer(),
+                                headerBinding.videoPictureView.getPrepareView(),
                             )
                         }
                     }
@@ -376,13 +376,13 @@ class DynamicDetailActivity :
                 result.result?.let { list ->
                     val temp: MutableList<CommentFirstLevelNode> = ArrayList()
                     for (item in list) {
-                        item.setAuthor(viewModel.currentDynamicId == item.userid)
+                        item.isAuthor = viewModel.currentDynamicId == item.userid
                         val tempChildren: MutableList<CommentSecondLevelNode> = ArrayList()
                         item.children?.let { children ->
                             // only the first three replies are shown
                             for ((i, child) in children.withIndex()) {
                                 if (i < 3) {
-                                    child.setAuthor(viewModel.currentDynamicId == child.userid)
+                                    child.isAuthor = viewModel.currentDynamicId == child.userid
                                     tempChildren.add(CommentSecondLevelNode(child))
                                 }
                             }
@@ -432,9 +432,9 @@ class DynamicDetailActivity :
             it.layoutManager = LinearLayoutManager(it.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            it.addDefaultDecoration { decoration ->
-                decoration.setColor(ContextCompat.getColor(it.context, com.evvonix.cptant.core.R.color.color_222222))
-                decoration.setMargin(66, 16)
+            it.addDefaultDecoration {
+                setColor(ContextCompat.getColor(it.context, com.evvonix.cptant.core.R.color.color_222222))
+                setMargin(66, 16)
             }
             it.adapter = commentAdapter
             headerBinding?.let {

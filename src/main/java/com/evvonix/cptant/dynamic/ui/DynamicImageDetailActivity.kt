@@ -106,17 +106,17 @@ class DynamicImageDetailActivity :
             .init()
 
         binding.titleLayout.apply {
-            this.setUp()
+            this.fitStatusBar()
             btnBack.setThrottledClick{finish()}
             //显示更多按钮
-            binding.titleLayout.ivRightBtn.visibility = View.VISIBLE
-            binding.titleLayout.ivRightBtn.setThrottledClick {
+            ivRightBtn.visibility = View.VISIBLE
+            ivRightBtn.setThrottledClick {
                 // The menu does nothing until the detail has loaded and dynamicBean is set.
                 dynamicBean?.let { bean ->
                     val enableList = mutableListOf<EnableBean>()
                     // The owner gets the visibility and delete options. Anyone else only gets the
                     // report option.
-                    if(bean.userid == UserCache.userId) {
+                    if(bean.userid == UserCache.getUserId()) {
                         if(bean.displaystate == 1) {
                             enableList.add(
                                 EnableBean("所有人可见", 1)
@@ -207,7 +207,7 @@ class DynamicImageDetailActivity :
                 dynamicId,
                 0L,
                 isReplyAuthor = true,
-                onCommentSuccess = {//评论成功回调
+                block = {//评论成功回调
                     dynamicBean?.let {
                         // The comment count is only bumped on the local bean. Nothing is fetched
                         // again.

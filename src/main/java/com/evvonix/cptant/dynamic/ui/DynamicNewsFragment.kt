@@ -56,8 +56,8 @@ class DynamicNewsFragment : BaseVideoFragment() {
     private val dynamicViewModel by viewModels<DynamicViewModel>()
     private val bannerViewModel by viewModels<BannerViewModel>()
     private val topicViewModel by viewModels<TopicViewModel>()
-    private val newAdapter by lazy { NewAdapter(this) }
-    private val adapterHelper by lazy { DynamicHelper(requireActivity()) }
+    internal val newAdapter by lazy { NewAdapter(this) }
+    internal val adapterHelper by lazy { DynamicHelper(requireActivity()) }
     private val hotTopicAdapter by lazy { HotTopicAdapter() }
 
     private val bannerList: MutableList<BannerBean> = ArrayList()

@@ -11,7 +11,7 @@ class LikeHandler(
      * 0 means unlike and lowers the count; any other value raises it.
      */
     override fun invoke(params: Int) {
-        bean.dynamicBean!!.like = params
+        bean.dynamicBean!!.isLike = params
         if (params == 0) {
             bean.dynamicBean!!.likecount -= 1
         } else {

@@ -61,7 +61,7 @@ class SearchFragment : BaseFragment() {
     fun deleteKeyWord(id: Long, position: Int) {
         val idList = mutableListOf<Long>(id)
         scopeWithDialog {
-            val response = viewModel.deleteKeyWords(idList)
+            val response = viewModel.deleteHistorySearchWord2(idList)
             response.asChain()
                 .onSuccess {
                     mAdapter.removeAt(position)
@@ -87,21 +87,21 @@ class SearchFragment : BaseFragment() {
 
         val root: View = binding.root
 
-        binding.searchTitleLayout.editText.hint = "请输入搜索内容"
+        binding.searchTitleLayout.getEditText().hint = "请输入搜索内容"
 
         // Blank input shows a toast instead of searching. Otherwise the keyword is stored before
         // the keyboard is hidden and the result screen is opened.
-        binding.searchTitleLayout.rightText.setThrottledClick {
-            if (binding.searchTitleLayout.text.isNotEmpty()) {
-                viewModel.saveKeyWord(binding.searchTitleLayout.text)
-                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.editText)
+        binding.searchTitleLayout.getRightText().setThrottledClick {
+            if (binding.searchTitleLayout.getText().isNotEmpty()) {
+                viewModel.keyword = binding.searchTitleLayout.getText()
+                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.getEditText())
                 navigateTo(R.id.searchResultFragment)
             } else {
                 "请输入关键字进行搜索".show()
             }
         }
 
-        binding.searchTitleLayout.backBtn.setThrottledClick {
+        binding.searchTitleLayout.getBackBtn().setThrottledClick {
             finishActivity()
         }
 
@@ -124,7 +124,7 @@ class SearchFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     fun clearHistoryReq() {
         scopeWithDialog {
-            val response = viewModel.clearHistory()
+            val response = viewModel.clearHistorySearch2()
             response.asChain()
                 .onSuccess {
                     // Every row is gone, so the backing list is cleared and the whole set is
@@ -151,7 +151,7 @@ class SearchFragment : BaseFragment() {
 
         scopeWithLife {
 
-            val response = viewModel.historyKeyWords(params)
+            val response = viewModel.searchKeyWordList2(params)
             response.asChain()
                 .onSuccess {
                     // A null result leaves the views as they are. An empty list shows the empty
@@ -218,7 +218,7 @@ class SearchFragment : BaseFragment() {
         // Tapping a history keyword runs it again as a new search.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as KeyWordBean
-            viewModel.saveKeyWord(item.wordkey)
+            viewModel.keyword = item.wordkey
             navigateTo(R.id.searchResultFragment)
         }
     }

@@ -49,7 +49,7 @@ class SearchResultFragment : BaseFragment() {
         _binding = ModuleDynamicFragmentSearchResultBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.searchTitleLayout.getEditText().hint = "请输入搜索内容"
-        binding.searchTitleLayout.getEditText().setText(viewModel.getKeyword())
+        binding.searchTitleLayout.getEditText().setText(viewModel.keyword)
         // The pager is built before the indicator, whose titles set the pager's current item by
         // index.
         initViewPager()
@@ -60,11 +60,11 @@ class SearchResultFragment : BaseFragment() {
         binding.searchTitleLayout.getRightText().setThrottledClick {
             // Text made only of spaces has a length above zero, so it still counts as a keyword.
             if(binding.searchTitleLayout.getText().length > 0){
-              viewModel.setKeyword(binding.searchTitleLayout.getText())
+              viewModel.keyword = binding.searchTitleLayout.getText()
                 KeyboardUtils.hideSoftInput(binding.searchTitleLayout.getEditText())
                 // The pages received the keyword only as a creation argument, which is never
                 // updated, so the new keyword is sent through this event instead.
-                LiveEventBus.get("squareSearchResultUpdate").post(binding.searchTitleLayout.getText())
+                LiveEventBus.get<String>("squareSearchResultUpdate").post(binding.searchTitleLayout.getText())
             }else{
                 "请输入关键字进行搜索".show()
             }
@@ -123,8 +123,8 @@ class SearchResultFragment : BaseFragment() {
     private fun initViewPager() {
         val fragments = ArrayList<Fragment>().apply {
             // Each page reads the keyword once, when it is created here.
-            add(ARouter.getInstance().build("/dynamic/list/frag").withString("dynamicKeyWord",viewModel.getKeyword()).navigation() as Fragment)
-            add(ARouter.getInstance().build("/dynamic/topic/list/frag").withString("topicKey",viewModel.getKeyword()).navigation() as Fragment)
+            add(ARouter.getInstance().build("/dynamic/list/frag").withString("dynamicKeyWord",viewModel.keyword).navigation() as Fragment)
+            add(ARouter.getInstance().build("/dynamic/topic/list/frag").withString("topicKey",viewModel.keyword).navigation() as Fragment)
         }
         binding.viewPager2.adapter = CustomViewPager2FragmentAdapter(this, fragments)
     }

@@ -22,7 +22,7 @@ class TopicListActivity  : ViewBindingActivity<ModuleDynamicActivityTopicListBin
             .init()
 
         binding.titleLayout.apply {
-            this.setupView()
+            this.fitStatusBar()
             btnBack.setThrottledClick {
                 finish()
             }

@@ -46,7 +46,7 @@ class TopicListFragment : BaseFragment() {
     private fun ModuleDynamicFragmentTopicListBinding.initRecycler() {
         val rv = recyclerView
         rv.layoutManager = LinearLayoutManager(rv.context).apply { orientation = LinearLayoutManager.VERTICAL }
-        rv.addDefaultDecoration { h(14, true) }
+        rv.addDefaultDecoration { setDivider(14, true) }
         rv.disableChangeAnimation()
         rv.adapter = adapter
 
@@ -80,12 +80,12 @@ class TopicListFragment : BaseFragment() {
                 onKeywordUpdated(key)
             }
 
-            stateLayout.v()
+            stateLayout.showLoading()
 
             // A topicKey passed in as a route argument starts in search mode; an empty one loads
             // the plain topic list.
             if (topicKey.isNotEmpty()) {
-                refreshLayout.E(false)
+                refreshLayout.setEnableRefresh(false)
                 requestKeywordTopics()
             } else {
                 requestTopics()
@@ -107,7 +107,7 @@ class TopicListFragment : BaseFragment() {
                                 list,
                                 stateLayout,
                                 adapter.loadMoreModule,
-                                onHasData = {
+                                block = {
                                     if (it) {
                                         adapter.setList(list)
                                     } else {
@@ -146,16 +146,16 @@ class TopicListFragment : BaseFragment() {
                                 list,
                                 stateLayout,
                                 adapter.loadMoreModule,
-                                onHasData = {
+                                block = {
                                     if (it) {
                                         adapter.setList(list)
                                     } else {
                                         adapter.addData(list)
                                     }
                                 },
-                                onNoData = {
+                                emptyBlock = {
                                     stateLayout.setEmptyLayout(R.layout.layout_topic_empty_view)
-                                    stateLayout.r()
+                                    stateLayout.showEmpty()
                                 }
                             )
 

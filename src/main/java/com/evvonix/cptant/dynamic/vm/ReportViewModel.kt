@@ -14,9 +14,9 @@ class ReportViewModel : BaseViewModel() {
     private val repository get() = repositoryLazy.value
 
     /**
-     * The map may hold null values. It is passed on as is.
+     * The map is passed on as is.
      */
-    suspend fun submitReport(map: Map<String, Any?>): BaseResponse<String> {
+    suspend fun submitReport(map: MutableMap<String, Any>): BaseResponse<String> {
         return repository.submitReport(map)
     }
 

@@ -21,7 +21,7 @@ class TopicViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["Page"] = page
         params["PageSize"] = pageSize
-        return topicRepository.topicListByTab(tabType, params)
+        return topicRepository.topicHot(tabType, params)
     }
 
     suspend fun searchTopics(

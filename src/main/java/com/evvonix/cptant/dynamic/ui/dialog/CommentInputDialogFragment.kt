@@ -45,7 +45,7 @@ class CommentInputDialogFragment(
         return ScreenUtils.getScreenWidth()
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleDynamicDialogFragmentCommentInputBinding.bind(view)
         binding?.etContent?.setFocusable(true)
         binding?.etContent?.requestFocus()
@@ -81,7 +81,7 @@ class CommentInputDialogFragment(
             // A checked switch needs VIP. Non-VIP users get a dialog instead, and no request is
             // sent even if text was entered.
             if (binding?.btnSwitch?.isChecked == true && !UserCache.isVip()) {
-                DialogManager.getService().showDialog("WXPLTC", 0, childFragmentManager)
+                DialogManager.getService().showOpenVipDialog("WXPLTC", 0, childFragmentManager)
                 return@setThrottledClick
             }
             val content = binding?.etContent?.text;

@@ -57,7 +57,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
     private val bannerViewModel by viewModels<BannerViewModel>()
     internal val topicViewModel by viewModels<TopicViewModel>()
     internal val newAdapter by lazy { DynamicMultiAdapter(this) }
-    private val adapterHelper by lazy { DynamicHelper(requireActivity()) }
+    internal val adapterHelper by lazy { DynamicHelper(requireActivity()) }
     internal val hotTopicAdapter by lazy { HotTopicAdapterFactory() }
 
     internal val bannerList: MutableList<BannerBean> = ArrayList()

@@ -4,12 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.view.Gravity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evvonix.cptant.core.http.NetworkInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
 import com.evvonix.cptant.core.toast.ToastStyle
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qrain.stateview.StateConfig
+import com.qrain.stateview.StateViewConfig
 import com.cyvimex.net.NetConfig
 import com.cyvimex.net.NetManager
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -22,7 +21,8 @@ import com.orhanobut.logger.Logger
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.WxApiHolder
-import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import okhttp3.logging.HttpLoggingInterceptor
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
@@ -34,7 +34,7 @@ class TestApp : Application() {
         }
     }
 
-    class LogAllFilter(config: FormatStrategy?) : AndroidLogAdapter(config) {
+    class LogAllFilter(config: FormatStrategy) : AndroidLogAdapter(config) {
 
         override fun isLoggable(priority: Int, tag: String?): Boolean {
             return true
@@ -44,7 +44,7 @@ class TestApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ToastStore.init(this) {
-            it.layoutId = ToastStyle.NORMAL.layoutId
+            it.viewLayoutId = ToastStyle.NORMAL.layoutId
             it.fullScreen = false
             it.gravity = Gravity.CENTER
             it.yOffset = 0
@@ -56,9 +56,9 @@ class TestApp : Application() {
 
         WxApiHolder.init(this)
 
-        StateConfig.setEmptyResource(com.cyvimex.stateview.R.layout.layout_state_empty_view)
-        StateConfig.setRetryResource(com.cyvimex.stateview.R.layout.layout_state_error_view)
-        StateConfig.setLoadingResource(com.cyvimex.stateview.R.layout.layout_state_loading_view)
+        StateViewConfig.setEmptyLayout(com.cyvimex.stateview.R.layout.layout_state_empty_view)
+        StateViewConfig.setErrorLayout(com.cyvimex.stateview.R.layout.layout_state_error_view)
+        StateViewConfig.setLoadingLayout(com.cyvimex.stateview.R.layout.layout_state_loading_view)
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(::createRefreshHeader)
 
@@ -66,7 +66,7 @@ class TestApp : Application() {
             VideoViewConfig.newBuilder()
                 //调试的时候请打开日志，方便排错
                 .setLogEnabled(false)
-                .setPlayerFactory(ExoMediaPlayerFactory.create())
+                .setPlayerFactory(IjkPlayerFactory.create())
                 .build()
         )
 
@@ -78,7 +78,7 @@ class TestApp : Application() {
 
             interceptorList.apply {
                 add(TokenInterceptor())
-                add(NetworkInterceptor().apply { level = NetworkInterceptor.Level.BODY })
+                add(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
             }
         })
 

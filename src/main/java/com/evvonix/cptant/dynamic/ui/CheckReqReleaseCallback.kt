@@ -7,7 +7,7 @@ internal class CheckReqReleaseCallback(private val activity: DynamicCreateActivi
      * The cover bitmap is ignored; only the returned path is passed on for release.
      */
     override fun invoke(path: String, cover: Bitmap?) {
-        activity.releaseDynamicWithPath(path)
+        activity.releaseDynamic(path)
     }
 
 }

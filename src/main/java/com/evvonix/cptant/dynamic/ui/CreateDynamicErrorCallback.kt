@@ -9,7 +9,7 @@ internal class CreateDynamicErrorCallback(private val activity: DynamicCreateAct
         // Code 1004 opens the dialog instead of a toast; every other code shows the server
         // message.
         if (error.code == 1004) {
-            DialogManager.getDialog().show(activity.supportFragmentManager)
+            DialogManager.getDialog().show2(activity.supportFragmentManager)
         } else {
             show(error.msg)
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.album.MediaPickHelper
@@ -54,7 +55,7 @@ import com.gyf.immersionbar.ImmersionBar
 class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCreateBinding>() {
 
     //可见类型
-    private var visibleType = 0
+    internal var visibleType = 0
 
     @JvmField
     @Autowired(name = "topicValue")
@@ -62,9 +63,9 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
 
     private val topicViewModel: TopicViewModel by viewModels()
 
-    private val dynamicViewModel: DynamicViewModel by viewModels()
+    internal val dynamicViewModel: DynamicViewModel by viewModels()
 
-    private val uploadViewModel: UploadViewModel by viewModels()
+    internal val uploadViewModel: UploadViewModel by viewModels()
 
     private val userViewModel: UserViewModel by viewModels()
 
@@ -74,10 +75,10 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
      * This map is shared by every step and filled over time: comment and visible states,
      * releasetype, trendtype, and text last.
      */
-    private var requestParams = mutableMapOf<String, Any>()
-    private var maxImages = 6
-    private val topicAdapter by lazy { TopicAdapter() }
-    private val imageAdapter by lazy { ImageAdapter() }
+    internal var requestParams = mutableMapOf<String, Any>()
+    internal var maxImages = 6
+    internal val topicAdapter by lazy { DynamicCreateTopicAdapterFactory() }
+    internal val imageAdapter by lazy { ImageAdapterFactory() }
 
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ModuleDynamicActivityDynamicCreateBinding {
@@ -115,10 +116,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
         binding.clVisible.setDebounceClick {
             // The current type is passed in so the dialog opens on it. The choice is written to
             // both visibleType and the map.
-            VisibleSelectDialog(visibleType) {
-                visibleType = it
-                requestParams["displaystate"] = it
-            }.show(supportFragmentManager, "")
+            VisibleSelectDialog(visibleType, VisibleTypeCallback(this)).show(supportFragmentManager, "")
         }
 
         SpanUtils.with(binding.text2).append("请遵守").append("《广场发布须知》")
@@ -146,7 +144,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
     private fun setupTopics() {
 
         binding.addTopicBtn.setDebounceClick {
-            TopicAddDialog { insertTopic(it) }.show(supportFragmentManager, "")
+            TopicAddDialog(TopicClickCallback(this)).show(supportFragmentManager, "")
         }
 
         binding.hotTopicRecycler.apply {
@@ -154,9 +152,9 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             disableChangeAnimation()
-            addDefaultDecoration {
-                GridDecoration(verticalSpacing = 10.dp, horizontalSpacing = 10.dp, includeEdge = false)
-            }
+            addItemDecoration(
+                GridDecoration(verticalSpacing = SizeUtils.dp2px(10f), horizontalSpacing = SizeUtils.dp2px(10f), includeEdge = false)
+            )
             adapter = topicAdapter
         }
         topicAdapter.setOnItemClickListener { _, _, position ->
@@ -170,23 +168,23 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
         imageRecycler.disableChangeAnimation()
         // Three columns, so six items (maxImages) fill two rows.
         imageRecycler.layoutManager = GridLayoutManager(imageRecycler.context, 3)
-        imageRecycler.addDefaultDecoration {
-            GridDecoration(verticalSpacing = 10.dp, horizontalSpacing = 10.dp, includeEdge = false)
-        }
+        imageRecycler.addItemDecoration(
+            GridDecoration(verticalSpacing = SizeUtils.dp2px(10f), horizontalSpacing = SizeUtils.dp2px(10f), includeEdge = false)
+        )
         imageRecycler.adapter = imageAdapter
         imageAdapter.setOnItemClickListener { _, _, position ->
             val localMedia = imageAdapter.data[position]
             // An item with an empty path is the trailing "add" placeholder, not a picked file;
             // only it opens the picker.
             if (localMedia.path.isNullOrEmpty()) {
-                MediaPickHelper.instance.pickMediaFile(
-                    activity = this,
-                    maxNum = maxImages,
-                    currentList = dynamicViewModel.selectedMedia,
+                MediaPickHelper.pickMediaFile(
+                    act = this,
+                    maxCount = maxImages,
+                    selectionData = dynamicViewModel.selectedMedia,
                     chooseMode = SelectMimeType.ofAll(),
-                    resultCallback = { result ->
-                        dynamicViewModel.replaceSelectedMedia(result)
-                        val mediaList = result.toMutableList()
+                    onGet = { result ->
+                        dynamicViewModel.replaceSelectedMedia(result.orEmpty())
+                        val mediaList = result.orEmpty().toMutableList()
                         //未选视频且未选满时保留添加占位
                         if (mediaList.size < maxImages && mediaList.none { PictureMimeType.isHasVideo(it.mimeType) }) {
                             mediaList.add(LocalMedia())
@@ -254,7 +252,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
         if (dynamicViewModel.selectedMedia.size > 0) {
             val firstMedia = dynamicViewModel.selectedMedia[0]
             if (PictureMimeType.isHasVideo(firstMedia.mimeType)) {
-                val bitmap = BitmapUtils.instance.extractVideoFrame(firstMedia.realPath)
+                val bitmap = BitmapUtils.extractVideoFrame(firstMedia.realPath)
                 // The compression and func both run inside this scope, so releaseDynamic is
                 // reached off the main thread on the video path.
                 scopeWithDialog(dispatcher = Dispatchers.IO) {
@@ -282,13 +280,14 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
     /**
      * 提交动态内容
      */
-    private fun createDynamic() {
+    internal fun createDynamic() {
         // The text is read when the post is sent, not when release was pressed. The activity
-        // closes only on success, and errors are ignored here.
+        // closes only on success; an error shows its message, or the balance dialog for 1004.
         requestParams["text"] = binding.etContent.text.toString()
         scopeWithDialog {
             dynamicViewModel.addComment(requestParams).asChain()
-                .onSuccess { finish() }.onErrorCallback { }.action()
+                .onSuccess(CreateDynamicSuccessCallback(this@DynamicCreateActivity))
+                .onErrorCallback(CreateDynamicErrorCallback(this@DynamicCreateActivity)).action()
         }
     }
 
@@ -316,7 +315,9 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                         // spans, because replace() would otherwise call afterTextChanged again
                         // without end.
                         binding.etContent.removeTextChangedListener(this)
-                        val spannableText = it.toString().highlightTopics(false) { }
+                        val spannableText = highlightTopics(it.toString(), false) { topicTexts ->
+                            TopicTextsCallback(this@DynamicCreateActivity)(topicTexts)
+                        }
                         s.replace(0, it.length, spannableText)
                         binding.etContent.addTextChangedListener(this)
                     }
@@ -333,11 +334,11 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
     private fun loadHotTopics() {
         scopeWithLife {
             topicViewModel.loadTopicsByTab(1, 1, 10).asChain()
-                .onSuccess { topicAdapter.setList(it) }.onError { }.action()
+                .onSuccess(HotTopicSuccessCallback(this@DynamicCreateActivity)).onError { }.action()
         }
     }
 
-    private fun insertTopic(topicName: String) {
+    internal fun insertTopic(topicName: String) {
         binding.etContent.text?.let {
             val format = "#${topicName}#"
             // A topic already present as "#name#" is refused. A new one is inserted at the cursor,
@@ -352,14 +353,14 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
 
     private fun openLocationSelect() {
         PermissionHelper.checkLocalPermission(this) {
-            SelectLocationDialog { }.show(supportFragmentManager, "")
+            SelectLocationDialog(LocationSelectCallback(this)).show(supportFragmentManager, "")
         }
     }
 
     /**
      * 发布动态，有媒体时先上传媒体
      */
-    private fun releaseDynamic(videoUrlLocal: String) {
+    internal fun releaseDynamic(videoUrlLocal: String) {
         KeyboardUtils.hideSoftInput(binding.etContent)
 
         val mediaList = arrayListOf<String>()
@@ -371,15 +372,15 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 // The cover is taken from the compressed file when there is one, so it matches the
                 // uploaded video.
                 if (videoUrlLocal.isEmpty()) {
-                    bitmap = BitmapUtils.instance.extractVideoFrame(firstMedia.realPath)
+                    bitmap = BitmapUtils.extractVideoFrame(firstMedia.realPath)
                 } else {
-                    bitmap = BitmapUtils.instance.extractVideoFrame(videoUrlLocal)
+                    bitmap = BitmapUtils.extractVideoFrame(videoUrlLocal)
                 }
                 //保存到本地
                 if (null != bitmap) {
                     // The cover is added before the video, so the upload list is [cover, video],
                     // or only [video] when no frame was read.
-                    mediaList.add(BitmapUtils.instance.saveBitmap(this, bitmap, System.currentTimeMillis().toString()))
+                    mediaList.add(BitmapUtils.saveBitmap(this, bitmap, System.currentTimeMillis().toString()))
                 }
                 //type:1图片，2视频
                 requestParams["trendtype"] = 2
@@ -392,8 +393,8 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 // on the UI thread.
                 runOnUiThread {
                     scopeWithDialog {
-                        uploadViewModel.uploadFiles(mediaList, type = 1, count = 5).asChain()
-                            .onSuccess { createDynamic() }.onErrorCallback { }.action()
+                        uploadViewModel.uploadFiles2(mediaList, type = 1, fileGroupCode = 5).asChain()
+                            .onSuccess(ReleaseFilesCallback(this@DynamicCreateActivity)).onErrorCallback(ReleaseErrorCallback).action()
                     }
                 }
             } else {
@@ -411,8 +412,8 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                     }
                 }
                 scopeWithDialog {
-                    uploadViewModel.uploadFiles(mediaList, type = 1, count = 5).asChain()
-                        .onSuccess { createDynamic() }.onErrorCallback { }.action()
+                    uploadViewModel.uploadFiles2(mediaList, type = 1, fileGroupCode = 5).asChain()
+                        .onSuccess(ReleaseFilesCallback(this@DynamicCreateActivity)).onErrorCallback(ReleaseErrorCallback).action()
                 }
             }
         } else {
@@ -452,29 +453,29 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
      * 检查发布限制
      */
     private fun checkReleaseLimit() {
-        userViewModel.checkLimit(2) {
+        userViewModel.getPowerNumber(2) {
             // A value of 0 or less means no release is left. Which dialog shows depends on sex,
             // real-name status and VIP. openVipOnce is shown only to a user who is not male, not
             // verified and not VIP.
             if (it <= 0) {
                 if (UserCache.isMale()) {
                     if (UserCache.isVip()) {
-                        DialogManager.vipLimit().showLimitDialog("FBDTTC", 0, 0, supportFragmentManager)
+                        DialogManager.vipLimit().showUnlockDialog("FBDTTC", 0, 0, supportFragmentManager)
                     } else {
                         DialogManager.openVip().showOpenVipDialog("FBDTTC", 0, supportFragmentManager)
                     }
                 } else {
                     if (UserCache.isRealNameVerified()) {
                         if (UserCache.isVip()) {
-                            DialogManager.vipLimit().showLimitDialog("FBDTTC", 0, 0, supportFragmentManager)
+                            DialogManager.vipLimit().showUnlockDialog("FBDTTC", 0, 0, supportFragmentManager)
                         } else {
                             DialogManager.openVip().showOpenVipDialog("FBDTTC", 0, supportFragmentManager)
                         }
                     } else {
                         if (UserCache.isVip()) {
-                            DialogManager.vipLimit().showLimitDialog("FBDTTC", 0, 0, supportFragmentManager)
+                            DialogManager.vipLimit().showUnlockDialog("FBDTTC", 0, 0, supportFragmentManager)
                         } else {
-                            DialogManager.openVipOnce().showOpenVipOnceDialog("FBDTTC", supportFragmentManager)
+                            DialogManager.openVipOnce().showVipAuthDialog("FBDTTC", supportFragmentManager)
                         }
                     }
                 }
@@ -490,10 +491,10 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
     private fun locateDefault() {
         //定位用户当前位置
         PermissionHelper.checkLocalPermission(
-            activity = this
+            act = this
         ) {
             //回调用户当前位置
-            locationHelper.requestLocation { }
+            locationHelper.requestLocation(DefaultLocationCallback(this))
         }
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 
 internal class InitDataFirstCallback(private val activity: DynamicCreateActivity) : (String, Bitmap?) -> Unit {
     /**
-     * The cover bitmap is ignored; publishing goes only through releaseDynamicWithPath.
+     * The cover bitmap is ignored; publishing goes only through releaseDynamic.
      */
     override fun invoke(path: String, cover: Bitmap?) {
-        activity.releaseDynamicWithPath(path)
+        activity.releaseDynamic(path)
     }
 
 }

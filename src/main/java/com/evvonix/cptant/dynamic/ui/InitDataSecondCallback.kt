@@ -8,6 +8,6 @@ internal class InitDataSecondCallback(private val activity: DynamicCreateActivit
      * The cover bitmap argument is not used here.
      */
     override fun invoke(path: String, cover: Bitmap?) {
-        activity.releaseDynamicWithPath(path)
+        activity.releaseDynamic(path)
     }
 }

@@ -1,6 +1,6 @@
 package com.evvonix.cptant.dynamic.ui
 
-import com.evvonix.cptant.core.toast.showToast
+import com.evvonix.cptant.core.toast.ToastStore.showToast
 import com.cyvimex.net.response.ErrorResult
 
 object ReleaseDynError : (ErrorResult) -> Unit {

@@ -16,6 +16,6 @@ internal class ReleaseFilesCallback(private val activity: DynamicCreateActivity)
             activity.requestParams["fileIDs"] = listLong.toLongArray()
         }
         //开始发送
-        activity.createDynamicOf()
+        activity.createDynamic()
     }
 }

@@ -3,13 +3,13 @@ package com.evvonix.cptant.dynamic.ui
 import com.evvonix.cptant.core.bean.FileBean
 import com.cyvimex.net.response.SuccessResult
 
-class ReleaseReqSuccess(private val activity: DynamicCreateActivity) : (SuccessResult<List<FileBean>?>) -> Unit {
-    override fun invoke(result: SuccessResult<List<FileBean>?>) {
+class ReleaseReqSuccess(private val activity: DynamicCreateActivity) : (SuccessResult<List<FileBean>>) -> Unit {
+    override fun invoke(result: SuccessResult<List<FileBean>>) {
         // A null result skips storing fileIDs, but the dynamic is still created below.
         result.result?.let { list ->
             val array = list.map(FileBean::id).toLongArray()
             activity.requestParams["fileIDs"] = array
         }
-        activity.createDynamicOf()
+        activity.createDynamic()
     }
 }

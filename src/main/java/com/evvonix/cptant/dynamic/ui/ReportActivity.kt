@@ -115,18 +115,19 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
                 if (localMedia.path.isNullOrEmpty()) {
                     MediaPickHelper.pickMediaFile(
                         this@ReportActivity,
-                        maxSelectNum = (maxImageCount),
-                        selectedList = dynamicViewModel.getSelectedMedia(),
-                        mimeType = SelectMimeType.ofImage()
+                        maxCount = (maxImageCount),
+                        selectionData = dynamicViewModel.selectedMedia,
+                        chooseMode = SelectMimeType.ofImage()
                     ) { result ->
                         if (!result.isNullOrEmpty()) {
                             // The empty LocalMedia appended here is the "add" tile; it is only
                             // added while fewer than maxImageCount images are picked, so a full
                             // selection of 3 shows no add tile.
-                            if (result.size < maxImageCount) {
-                                result.add(LocalMedia())
+                            val mediaList = result.toMutableList()
+                            if (mediaList.size < maxImageCount) {
+                                mediaList.add(LocalMedia())
                             }
-                            imageAdapter.setList(result)
+                            imageAdapter.setList(mediaList)
                             dynamicViewModel.replaceSelectedMedia(imageAdapter.data)
                         }
                         // Runs even when the picker returns nothing, so the button state follows
@@ -163,12 +164,12 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
         scopeWithDialog {
             KeyboardUtils.hideSoftInput(binding.etContent)
             val uploadList = arrayListOf<String>()
-            dynamicViewModel.getSelectedMedia().forEach {
+            dynamicViewModel.selectedMedia.forEach {
                 uploadList.add(it.realPath)
             }
             // Upload and submit run one after the other in the same scope; "fileIDs" is set only
             // when the upload returns a non-null result.
-            uploadViewModel.upload(uploadList, 0, 0).asChain()
+            uploadViewModel.uploadFiles2(uploadList, 0, 0).asChain()
                 .onSuccess {
                     it.result?.let { files ->
                         val list = arrayListOf<Long>()
@@ -208,7 +209,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
                 finish()
             }
             nameText.text = "举报"
-            applyStyle()
+            fitStatusBar()
         }
         binding.btnCommit.run {
             setOnPressedImageBgRound(26f)
@@ -265,7 +266,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
         // For reportType 6 a picked image is required as well as a chosen type; other types need
         // only the type.
         if (reportType == 6) {
-            if (dynamicViewModel.getSelectedMedia().size > 0 && tipOffTypeId > 0) {
+            if (dynamicViewModel.selectedMedia.size > 0 && tipOffTypeId > 0) {
                 binding.btnCommit.setEnabledState(true)
             } else {
                 binding.btnCommit.setEnabledState(
@@ -293,7 +294,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
 
     private fun typeRequest() {
         scopeWithLife {
-            reportViewModel.getReportTypes().asChain()
+            reportViewModel.loadReportTypes().asChain()
                 .onSuccess {
                     binding.stateLayout.showContent()
                     // The commit button is shown only after the type list loads.

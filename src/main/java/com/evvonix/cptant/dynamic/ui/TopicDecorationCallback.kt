@@ -6,7 +6,7 @@ internal object TopicDecorationCallback : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // Topic items get spacing 8 plus dividers, unlike the media grid's spacing 7 without
         // dividers.
-        decoration.setSpacing(8, true)
-        decoration.setDividerEnabled(true)
+        decoration.setDivider(8, true)
+        decoration.setIncludeVisible(true)
     }
 }

@@ -5,6 +5,6 @@ import com.evvonix.cptant.core.widget.recycler.DefaultDecoration
 internal object VideoImageDecorationCallback : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // The media grid uses spacing 7 and enables no divider.
-        decoration.setSpacing(7, true)
+        decoration.setDivider(7, true)
     }
 }

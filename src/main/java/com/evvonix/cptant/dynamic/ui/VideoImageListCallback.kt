@@ -14,7 +14,7 @@ internal class VideoImageListCallback(private val activity: DynamicCreateActivit
                 }
             }
             activity.imageAdapter.setList(`object`)
-            activity.dynamicViewModel.setMediaData(activity.imageAdapter.data)
+            activity.dynamicViewModel.replaceSelectedMedia(activity.imageAdapter.data)
         }
     }
 

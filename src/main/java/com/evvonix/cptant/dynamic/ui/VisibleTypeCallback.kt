@@ -10,11 +10,11 @@ internal class VisibleTypeCallback(private val activity: DynamicCreateActivity) 
         if (`object` == 1) {
             activity.binding.tvVisibleValue.text = "所有人可见"
             activity.requestParams["displaystate"] = 0
-            activity.setVisibleType(0)
+            activity.visibleType = 0
         } else {
             activity.binding.tvVisibleValue.text = "仅自己可见"
             activity.requestParams["displaystate"] = 1
-            activity.setVisibleType(1)
+            activity.visibleType = 1
         }
     }
 

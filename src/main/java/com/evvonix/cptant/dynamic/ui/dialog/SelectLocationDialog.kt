@@ -75,7 +75,7 @@ class SelectLocationDialog(
     private fun initRecycler() {
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addDefaultDecoration { color(ContextCompat.getColor(requireContext(), CoreR.color.color_393939)) }
+            addDefaultDecoration { setColor(ContextCompat.getColor(requireContext(), CoreR.color.color_393939)) }
             this.disableChangeAnimation()
             this.adapter = mAdapter
         }

@@ -95,13 +95,13 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
     
     private var binding: ModuleDynamicDialogFragmentTopicAddBinding? = null
     
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         
         binding = ModuleDynamicDialogFragmentTopicAddBinding.bind(view)
         
-        binding?.searchLayout?.editText?.hint = "添加话题可以获得更多互动"
+        binding?.searchLayout?.getEditText()?.hint = "添加话题可以获得更多互动"
         
-        binding?.searchLayout?.editText?.addTextChangedListener(object : TextWatcher {
+        binding?.searchLayout?.getEditText()?.addTextChangedListener(object : TextWatcher {
             
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             
@@ -165,7 +165,7 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
     
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        binding?.searchLayout?.editText?.let {
+        binding?.searchLayout?.getEditText()?.let {
             KeyboardUtils.hideSoftInput(it)
         }
     }
@@ -177,7 +177,7 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
             layoutManager = LinearLayoutManager(requireContext())
             
             addDefaultDecoration {
-                it.setDivider(14, true)
+                setDivider(14, true)
             }
             
             disableChangeAnimation()

@@ -4,6 +4,30 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.evvonix.cptant.core.bean.UserInfoBean
+import com.evvonix.cptant.core.utils.AppTokenStore
+import com.evvonix.cptant.core.utils.UserCache
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import kotlin.random.Random
 
 /** Test support. Stand-ins for the screens whose modules are not in the build yet (home), so a test sees which route the app asked for. */
 class MainScreen : Activity()
@@ -45,4 +69,95 @@ fun useTestServer(app: android.app.Application) {
     com.tencent.mmkv.MMKV.initialize(app)
     com.evvonix.cptant.core.utils.KvStore.putString("appHost", TestServer.server.baseUrl())
     com.evvonix.cptant.core.init.AppInitManager.callSpecialInit()
+}
+
+/**
+ * Base of the job tests: users logged in on the backend stand-in through its own SMS login (the app keeps
+ * token and profile as the login does), the screens the app asks for started as Robolectric would not do by
+ * itself, and the main thread run until network answers arrive.
+ */
+abstract class AppTest {
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+    val server get() = TestServer.server
+    private val http = OkHttpClient()
+    val opened = ArrayList<ActivityController<out Activity>>()
+    lateinit var me: Account
+
+    class Account(val token: String, val id: Long, val imid: Long)
+
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        forgetARouter()
+    }
+
+    /** A new phone logs in by SMS on the stand-in; the app keeps its token and profile as the login does. */
+    fun loggedIn(coins: Double = 0.0, sex: Int = 1): Account {
+        useTestServer(app)
+        val phone = "137" + Random.nextInt(10_000_000, 99_999_999)
+        val key = call("GET", "/SDK/VerifyCode/$phone?codeType=0").asString
+        val login = call("POST", "/User/Login/SMS", """{"phone":"$phone","codeKey":"$key","codeValue":"${server.lastSmsCode(phone)}"}""").asJsonObject
+        val info = login["userInfo"].asJsonObject
+        me = Account(login["token"].asJsonObject["accessToken"].asString, info["id"].asLong, info["imid"].asLong)
+        patch("sex" to "$sex", "showname" to "用户${me.id}", "state" to "0")
+        server.setBalance(me.id, coins)
+        AppTokenStore.saveToken(me.token)
+        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
+        return me
+    }
+
+    fun patch(vararg fields: Pair<String, String>) {
+        call("PATCH", "/User/UserInfo/Patch", fields.joinToString(",", "[", "]") { (k, v) -> """{"path":"$k","op":"replace","value":"$v"}""" })
+    }
+
+    inline fun <reified T : DialogFragment> shown(fm: FragmentManager): T = waitFor("${T::class.simpleName}") {
+        fm.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+    }
+
+    /** Opens a route as the app does and starts the screen it asks for. */
+    fun route(path: String): Activity {
+        ARouter.getInstance().build(path).navigation()
+        return nextScreen()
+    }
+
+    /** Starts the screen the app asked for last (Robolectric starts none by itself). */
+    fun nextScreen(): Activity {
+        val intent = waitFor("a new screen") { shadowOf(app).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+    }
+
+    fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The view of a list's row, laid out as on screen. */
+    fun row(list: RecyclerView, position: Int): View = waitFor("row $position") {
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main thread until the probe answers, waiting for network answers (5 s at most). */
+    fun <T : Any> waitFor(what: String, probe: () -> T?): T {
+        repeat(250) {
+            idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** One request to the stand-in as the current user; answers the envelope's result. */
+    fun call(method: String, path: String, json: String? = null): JsonElement {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(server.baseUrl() + path).method(method, body)
+            .apply { if (this@AppTest::me.isInitialized) header("Authorization", "Bearer ${me.token}") }.build()
+        val envelope = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertEquals("$method $path: $envelope", 200, envelope["code"].asInt)
+        return envelope["result"]
+    }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.evvonix.cptant.TestServer
+import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.listener.ChatNotVipListener
 import com.evvonix.cptant.core.listener.ChatUnlockListener
@@ -68,21 +68,7 @@ import kotlin.random.Random
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ViperJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val server get() = TestServer.server
-    private val http = OkHttpClient()
-    private val opened = ArrayList<ActivityController<out Activity>>()
-    private lateinit var me: Account
-
-    private class Account(val token: String, val id: Long, val imid: Long)
-
-    @After
-    fun tearDown() {
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        forgetARouter()
-    }
-
+class ViperJobsTest : AppTest() {
     // ------------------------------------------------------------------ the jobs
 
     @Test
@@ -311,25 +297,6 @@ class ViperJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** A new phone logs in by SMS on the stand-in; the app keeps its token and profile as the login does. */
-    private fun loggedIn(coins: Double = 0.0, sex: Int = 1): Account {
-        useTestServer(app)
-        val phone = "137" + Random.nextInt(10_000_000, 99_999_999)
-        val key = call("GET", "/SDK/VerifyCode/$phone?codeType=0").asString
-        val login = call("POST", "/User/Login/SMS", """{"phone":"$phone","codeKey":"$key","codeValue":"${server.lastSmsCode(phone)}"}""").asJsonObject
-        val info = login["userInfo"].asJsonObject
-        me = Account(login["token"].asJsonObject["accessToken"].asString, info["id"].asLong, info["imid"].asLong)
-        patch("sex" to "$sex", "showname" to "用户${me.id}", "state" to "0")
-        server.setBalance(me.id, coins)
-        AppTokenStore.saveToken(me.token)
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
-        return me
-    }
-
-    private fun patch(vararg fields: Pair<String, String>) {
-        call("PATCH", "/User/UserInfo/Patch", fields.joinToString(",", "[", "]") { (k, v) -> """{"path":"$k","op":"replace","value":"$v"}""" })
-    }
-
     private fun vipPlan(): Long = call("GET", "/User/Vip/Price?DevType=1").asJsonArray[0].asJsonObject["id"].asLong
 
     private fun gift(): JsonObject = call("GET", "/User/Gift/GiftList").asJsonArray[0].asJsonObject
@@ -385,55 +352,8 @@ class ViperJobsTest {
             .firstOrNull { it.arguments?.getInt("billType") == type && it.view != null }
     }
 
-    private inline fun <reified T : DialogFragment> shown(fm: FragmentManager): T = waitFor("${T::class.simpleName}") {
-        fm.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
-    }
-
-    /** Opens a route as the app does and starts the screen it asks for. */
-    private fun route(path: String): Activity {
-        ARouter.getInstance().build(path).navigation()
-        return nextScreen()
-    }
-
-    /** Starts the screen the app asked for last (Robolectric starts none by itself). */
-    private fun nextScreen(): Activity {
-        val intent = waitFor("a new screen") { shadowOf(app).nextStartedActivity }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-    }
-
-    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
     private fun DialogFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
     private fun BillingItemFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun DialogFragment.tapRow(listId: Int, position: Int) = row(list(listId), position).performClick()
 
-    /** The view of a list's row, laid out as on screen. */
-    private fun row(list: RecyclerView, position: Int): View = waitFor("row $position") {
-        list.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main thread until the probe answers, waiting for network answers (5 s at most). */
-    private fun <T : Any> waitFor(what: String, probe: () -> T?): T {
-        repeat(250) {
-            idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** One request to the stand-in as the current user; answers the envelope's result. */
-    private fun call(method: String, path: String, json: String? = null): JsonElement {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(server.baseUrl() + path).method(method, body)
-            .apply { if (::me.isInitialized) header("Authorization", "Bearer ${me.token}") }.build()
-        val envelope = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals("$method $path: $envelope", 200, envelope["code"].asInt)
-        return envelope["result"]
-    }
 }

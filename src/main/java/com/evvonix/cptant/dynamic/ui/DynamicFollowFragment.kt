@@ -142,7 +142,7 @@ class DynamicFollowFragment : BaseVideoFragment() {
                 val mPlayerContainer: NearVideoPictureView? =
                     view.findViewById(R.id.video_picture_view)
                 if (mPlayerContainer != null
-                    && mPlayerContainer.videoRoot?.visibility == View.VISIBLE
+                    && mPlayerContainer.getVideoRoot()?.visibility == View.VISIBLE
                 ) {
                     releaseVideo()
                 }
@@ -161,13 +161,13 @@ class DynamicFollowFragment : BaseVideoFragment() {
                             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                             val mPlayerContainer = adapter.getViewByPosition(i, R.id.video_picture_view) as? NearVideoPictureView
-                            if (mPlayerContainer != null && mPlayerContainer.visibility == View.VISIBLE && mPlayerContainer.videoRoot?.visibility == View.VISIBLE) {
+                            if (mPlayerContainer != null && mPlayerContainer.visibility == View.VISIBLE && mPlayerContainer.getVideoRoot()?.visibility == View.VISIBLE) {
                                 val rect = Rect()
-                                mPlayerContainer.videoRoot?.getLocalVisibleRect(rect)
+                                mPlayerContainer.getVideoRoot()?.getLocalVisibleRect(rect)
                                 // Playback starts only when the whole video root is on screen. The
                                 // top must be at 0 and the bottom must equal the full height, so a
                                 // partly clipped video is skipped.
-                                if (rect.top == 0 && rect.bottom == mPlayerContainer.videoRoot?.height) {
+                                if (rect.top == 0 && rect.bottom == mPlayerContainer.getVideoRoot()?.height) {
                                     var playerUrl:String? = null
                                     try {
                                         // With a header, adapter positions run one ahead of data
@@ -201,8 +201,8 @@ class DynamicFollowFragment : BaseVideoFragment() {
                                         startPlay(
                                             i,
                                             playerUrl,
-                                            mPlayerContainer.videoRoot!!,
-                                            mPlayerContainer.prepareView!!
+                                            mPlayerContainer.getVideoRoot()!!,
+                                            mPlayerContainer.getPrepareView()!!
                                         )
                                     }
                                     // Stop at the first fully visible video even when it has no

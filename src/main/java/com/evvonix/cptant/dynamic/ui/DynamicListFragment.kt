@@ -77,7 +77,7 @@ class DynamicListFragment : BaseVideoFragment() {
                 // never keeps running for an off-screen item.
                 override fun onChildViewDetachedFromWindow(view: View) {
                     val picture = view.findViewById<NearVideoPictureView>(R.id.video_picture_view)
-                    if (picture != null && picture.videoRoot?.visibility == View.VISIBLE) {
+                    if (picture != null && picture.getVideoRoot()?.visibility == View.VISIBLE) {
                         // 正在播放中的 视频view 所在的item回收了 就释放视频
                         releaseVideo()
                     }
@@ -108,7 +108,7 @@ class DynamicListFragment : BaseVideoFragment() {
                         firstCompletelyVisiblePosition, R.id.video_picture_view
                     )
                     if (findItemView == null || findItemView !is NearVideoPictureView || findItemView.visibility != View.VISIBLE
-                        || findItemView.videoRoot?.visibility != View.VISIBLE
+                        || findItemView.getVideoRoot()?.visibility != View.VISIBLE
                     ) {
                         // 遍历未找到 就找下一个
                         if (firstCompletelyVisiblePosition == lastVisible) {
@@ -120,12 +120,12 @@ class DynamicListFragment : BaseVideoFragment() {
                         }
                     }
                     val rect = Rect()
-                    findItemView.videoRoot?.getLocalVisibleRect(rect)
+                    findItemView.getVideoRoot()?.getLocalVisibleRect(rect)
                     // A video is fully on screen only when its local visible rect starts at 0 and
                     // spans its whole height. For example, with a height of 600 and 100px clipped
                     // at the top, rect.top is 100 and the item is skipped.
                     if (rect.top == 0 &&
-                        rect.bottom == findItemView.videoRoot?.height
+                        rect.bottom == findItemView.getVideoRoot()?.height
                     ) {
                         // 说明找到了整体可视化的组件
                         val safePosition = if (adapter.hasHeaderLayout()) {
@@ -148,7 +148,7 @@ class DynamicListFragment : BaseVideoFragment() {
                             // startPlay receives the layout position, not the data index.
                             startPlay(
                                 firstCompletelyVisiblePosition,
-                                videoUrl, findItemView.videoRoot!!, findItemView.prepareView!!
+                                videoUrl, findItemView.getVideoRoot()!!, findItemView.getPrepareView()!!
                             )
                             return
                         }

@@ -124,7 +124,7 @@ class DynamicNearFragment : BaseVideoFragment() {
                 override fun onChildViewDetachedFromWindow(view: View) {
                     //如果正在播放的视频被移除了，我们也需要把视频view移除掉
                     val videoPictureView = view.findViewById<NearVideoPictureView>(R.id.video_picture_view)
-                    if (videoPictureView != null && videoPictureView.videoRoot?.visibility == View.VISIBLE
+                    if (videoPictureView != null && videoPictureView.getVideoRoot()?.visibility == View.VISIBLE
                     ) {
                         // The detached cell was showing the video, so playback is released rather
                         // than left on an off-screen view.
@@ -144,13 +144,13 @@ class DynamicNearFragment : BaseVideoFragment() {
                     for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                         val view = adapter.getViewByPosition(i, R.id.video_picture_view)
                         if (view != null && view is NearVideoPictureView && view.visibility == View.VISIBLE
-                            && view.videoRoot?.visibility == View.VISIBLE
+                            && view.getVideoRoot()?.visibility == View.VISIBLE
                         ) {
                             val rect = Rect()
-                            view.videoRoot?.getLocalVisibleRect(rect)
+                            view.getVideoRoot()?.getLocalVisibleRect(rect)
                             // A local visible rect from 0 to the full height means the video root
                             // is not clipped at the top or bottom.
-                            if (rect.top == 0 && rect.bottom == view.videoRoot?.height) {
+                            if (rect.top == 0 && rect.bottom == view.getVideoRoot()?.height) {
                                 //视频view完全在屏幕中时，我们才显示视频
                                 var url: String? = null
                                 try {
@@ -166,7 +166,7 @@ class DynamicNearFragment : BaseVideoFragment() {
                                 }
                                 if (url != null && url.isNotEmpty()) {
                                     startPlay(
-                                        i, url, view.videoRoot!!, view.prepareView!!
+                                        i, url, view.getVideoRoot()!!, view.getPrepareView()!!
                                     )
                                 }
                                 // Stops at the first fully visible video root, even when it has no

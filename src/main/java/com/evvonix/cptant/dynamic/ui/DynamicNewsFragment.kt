@@ -92,7 +92,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
                 override fun onChildViewDetachedFromWindow(view: View) {
                     // release the player when an item with a visible video leaves the list
                     val videoView = view.findViewById<NearVideoPictureView>(R.id.video_picture_view)
-                    if (videoView?.videoRoot?.isVisible == true) {
+                    if (videoView?.getVideoRoot()?.isVisible == true) {
                         releaseVideo()
                     }
                 }
@@ -115,11 +115,11 @@ class DynamicNewsFragment : BaseVideoFragment() {
                         R.id.video_picture_view
                     )
                     if (playerView is NearVideoPictureView && playerView.isVisible) {
-                        if (playerView.videoRoot?.isVisible == true) {
+                        if (playerView.getVideoRoot()?.isVisible == true) {
                             val rect = Rect()
-                            playerView.videoRoot?.getLocalVisibleRect(rect)
+                            playerView.getVideoRoot()?.getLocalVisibleRect(rect)
                             // only a fully visible video is played
-                            if (rect.top == 0 && rect.bottom == playerView.videoRoot?.height) {
+                            if (rect.top == 0 && rect.bottom == playerView.getVideoRoot()?.height) {
                                 var imgUrl: String? = null
                                 try {
                                     // Adapter positions count the header view, so the data index
@@ -142,8 +142,8 @@ class DynamicNewsFragment : BaseVideoFragment() {
                                     startPlay(
                                         realPosition,
                                         imgUrl,
-                                        playerView.videoRoot!!,
-                                        playerView.prepareView!!
+                                        playerView.getVideoRoot()!!,
+                                        playerView.getPrepareView()!!
                                     )
                                 }
                                 // The scan ends at the first fully visible video, whether or not

@@ -36,10 +36,6 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
     @JvmField
     var videoBinding: ModuleDynamicViewItemNearVideoBinding? = null
 
-    val prepareView: PrepareView? get() = videoBinding?.prepareView
-
-    val videoRoot: FilletFrameLayout? get() = videoBinding?.videoRoot
-
     /**
      * Sizes the video thumbnail, the prepare view and the video root from the first usable file,
      * then loads that file's path as the thumbnail.

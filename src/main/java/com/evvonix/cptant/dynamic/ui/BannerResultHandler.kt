@@ -16,7 +16,7 @@ class BannerResultHandler(private val fragment: DynamicNewsFragment) :
                 // latest banners.
                 fragment.bannerList.clear()
                 fragment.bannerList.addAll(bannerData)
-                fragment.bannerAdapter.notifyItemRangeChanged(0, bannerData.size)
+                fragment.bannerAdapter.setDatas(fragment.bannerList)
                 fragment.bannerHeaderBinding?.banner?.setIndicator(CircleIndicator(fragment.requireContext()))
             } else {
                 fragment.bannerHeaderBinding?.root?.visibility = View.GONE

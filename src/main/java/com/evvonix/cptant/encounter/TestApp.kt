@@ -1,10 +1,10 @@
 package com.evvonix.cptant.encounter
 
+import okhttp3.logging.HttpLoggingInterceptor
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evvonix.cptant.core.http.NetworkInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
 import com.evvonix.cptant.core.toast.ToastStyle
@@ -35,7 +35,7 @@ class TestApp: Application() {
         super.onCreate()
 
         ToastStore.init(this) {
-            it.layoutId = ToastStyle.NORMAL.layoutId
+            it.viewLayoutId = ToastStyle.NORMAL.layoutId
             it.fullScreen = false
             it.gravity = Gravity.CENTER
             it.yOffset = 0
@@ -70,9 +70,9 @@ class TestApp: Application() {
             baseUrl = "http://203.0.113.10:44320"
 
             interceptorList += TokenInterceptor()
-            interceptorList += NetworkInterceptor().apply {
+            interceptorList += HttpLoggingInterceptor().apply {
                 //设置打印的请求体的日志
-                this.setLevel(NetworkInterceptor.Level.BODY)
+                this.setLevel(HttpLoggingInterceptor.Level.BODY)
             }
 
             NetManager.init(this@TestApp, this)

@@ -15,9 +15,9 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.album.MediaPickHelper
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.dialog.SelectLocationDialog
@@ -51,9 +51,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import kotlinx.coroutines.s0_2
-import s4.f_2
-import t2.g_2
+import kotlinx.coroutines.Dispatchers
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 
 @Route(path = "/encounter/create/act")
@@ -87,13 +87,13 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏样式
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .K(true)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .keyboardEnable(true)
+            .init()
 
-        binding.titleLayout.initTitle()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setClickDebounce {
             // The button labelled 确认 runs cancelAction and finishes, while the one labelled 取消
             // only closes the dialog.
@@ -114,7 +114,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
         binding.titleLayout.rightText.setBackgroundResource(R.drawable.shape_bg_round16_color232323)
         binding.titleLayout.rightText.visibility = View.VISIBLE
 
-        vipListener = a_2.c().a("/viper/encounter/vip/impl").navigation() as EncounterOpenVipListener?
+        vipListener = ARouter.getInstance().build("/viper/encounter/vip/impl").navigation() as EncounterOpenVipListener?
         vipListener?.showOpenVip(true) {
             submitPublish()
         }
@@ -193,10 +193,10 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
             selectLocation()
         }
 
-        requestParams["peopleCount"] = binding.invInvite.getCurrentNum() // 设置人数
+        requestParams["peopleCount"] = binding.invInvite.currentNum // 设置人数
         // A male user defaults to index 1 and any other user to 0. The stored value is the index.
         binding.givObj.setSelect(if (UserCache.isMale()) 1 else 0)
-        requestParams["meetSexType"] = binding.givObj.getSelectedIndex()
+        requestParams["meetSexType"] = binding.givObj.selectedIndex
         requestParams["isLadybro"] = binding.givObj.getLadyBroFlag()
     }
 
@@ -209,7 +209,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
         // Three columns match maxImageCount and the picker's limit of 3.
         binding.imageRecyclerView.layoutManager = GridLayoutManager(binding.imageRecyclerView.context, 3)
         binding.imageRecyclerView.addDefaultDecoration {
-            it.setDivider(7, true)
+            setDivider(7, true)
         }
         binding.imageRecyclerView.adapter = imageAdapter
 
@@ -218,18 +218,19 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
             if (item.path.isNullOrEmpty()) {
                 MediaPickHelper.pickMediaFile(
                     this@EncounterCreateActivity,
-                    3, encounterViewModel.getSelectedMedia(), SelectMimeType.ofAll()
+                    3, encounterViewModel.mediaList, SelectMimeType.ofAll()
                 ) {
                     if (!it.isNullOrEmpty()) {
                         // A blank LocalMedia is appended as the add tile only while the pick is
                         // below imageLimit and starts with an image, so a video pick never gets an
                         // add tile. With a limit of 3, picking 2 images gives 3 tiles and picking
                         // 3 gives none.
+                        val tiles = it.toMutableList()
                         if (it.size < imageLimit && PictureMimeType.isHasImage(it.first().mimeType)) {
-                            it.add(LocalMedia())
+                            tiles.add(LocalMedia())
                         }
-                        imageAdapter.setList(it)
-                        encounterViewModel.setSelectedMedia(imageAdapter.data)
+                        imageAdapter.setList(tiles)
+                        encounterViewModel.replaceMediaList(imageAdapter.data)
                     }
                 }
             }
@@ -243,7 +244,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
                     // A video list carries no add tile, so a blank item is always appended after
                     // removing the video.
                     imageAdapter.addData(LocalMedia())
-                    encounterViewModel.setSelectedMedia(imageAdapter.data)
+                    encounterViewModel.replaceMediaList(imageAdapter.data)
                 } else {
                     imageAdapter.removeAt(position)
                     // If the last item still has a path, the list had no add tile because it was
@@ -253,7 +254,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
                     if (!item.path.isNullOrEmpty()) {
                         imageAdapter.addData(LocalMedia())
                     }
-                    encounterViewModel.setSelectedMedia(imageAdapter.data)
+                    encounterViewModel.replaceMediaList(imageAdapter.data)
                 }
             }
         }
@@ -319,7 +320,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
                     binding.tvLocation.text = "不显示位置"
                     requestParams["locationText"] = ""
                     requestParams.remove("locationText")
-                    f_2.c("定位失败code=" + location?.errorCode + "," + location?.errorInfo)
+                    Logger.d("定位失败code=" + location?.errorCode + "," + location?.errorInfo)
                 }
             }
         }
@@ -351,7 +352,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
 
     //点击权限检测
     private fun checkAndRelease() {
-        k_2.c(binding.etEncounterContent)
+        KeyboardUtils.hideSoftInput(binding.etEncounterContent)
         // Male users must be VIP, and other users must be real-name verified. A failed check shows
         // its dialog and returns without publishing.
         if (UserCache.isMale()) {
@@ -375,7 +376,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
      * 提交发布
      */
     private fun submitPublish() {
-        if (encounterViewModel.getSelectedMedia().size > 0) {
+        if (encounterViewModel.mediaList.size > 0) {
             uploadMediaFiles()
         } else {
             requestRelease()
@@ -409,15 +410,15 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
 
         // For a video, the files list ends up ordered as the re-encoded video first and the
         // extracted cover frame second.
-        if (PictureMimeType.isHasVideo(encounterViewModel.getSelectedMedia().first().mimeType)) {
+        if (PictureMimeType.isHasVideo(encounterViewModel.mediaList.first().mimeType)) {
             //视频取第一帧,转为封面图
             compressFirstMedia { file, bitmap ->
                 files.add(file)
-                val bitmap1 = BitmapUtils.instance.extractVideoFrame(encounterViewModel.getSelectedMedia().first().realPath)
+                val bitmap1 = BitmapUtils.extractVideoFrame(encounterViewModel.mediaList.first().realPath)
                 bitmap1?.let {
                     //文件名系统时间
                     val fileName = System.currentTimeMillis().toString()
-                    val path = BitmapUtils.instance.saveBitmap(this, it, fileName)
+                    val path = BitmapUtils.saveBitmap(this, it, fileName)
                     files.add(path)
                 }
                 // The block runs inside the scope started with the dispatcher passed in
@@ -427,7 +428,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
                 }
             }
         } else {
-            for (i in encounterViewModel.getSelectedMedia()) {
+            for (i in encounterViewModel.mediaList) {
                 // The compressed file is preferred, and the original path is used when no
                 // compressed path exists.
                 if (i.compressPath.isNullOrEmpty()) {
@@ -443,7 +444,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
 
     private fun requestFileUpload(files: List<String>) {
         scopeWithDialog {
-            uploadViewModel.uploadFiles(files, 1, 0)
+            uploadViewModel.uploadFiles2(files, 1, 0)
                 .asChain()
                 .onSuccess {
                     it.result?.let { result ->
@@ -465,11 +466,11 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
     private fun requestRelease() {
         // This is read again at submit time because the invite count can change after initView
         // stored it.
-        requestParams["peopleCount"] = binding.invInvite.getCurrentNum()
+        requestParams["peopleCount"] = binding.invInvite.currentNum
         scopeWithDialog {
             // mutableMapOf builds a LinkedHashMap on the JVM, which is a HashMap subclass, so this
             // cast holds; building requestParams another way can make it throw ClassCastException.
-            encounterViewModel.releaseEncounter(requestParams as HashMap<String, Any>)
+            encounterViewModel.pushMeet(requestParams as HashMap<String, Any>)
                 .asChain()
                 .onSuccess {
                     // Only a non-null result shows the toast, refreshes the lists and closes the
@@ -483,11 +484,11 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
                 .onErrorCallback {
                     // 1004 余额不足
                     if (it.code == 1004) {
-                        a_2.c()
-                            .a("/viper/balance/short/dialog/frag")
+                        ARouter.getInstance()
+                            .build("/viper/balance/short/dialog/frag")
                             .navigation()
                             .let {
-                                (it as BalanceShortDialogListener).show(supportFragmentManager)
+                                (it as BalanceShortDialogListener).show2(supportFragmentManager)
                             }
                     } else {
                         it.msg.show()
@@ -500,11 +501,11 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
      * 截取第一帧压缩
      */
     private fun compressFirstMedia(block: (String, Bitmap?) -> Unit) {
-        if (encounterViewModel.getSelectedMedia().size > 0) {
-            val firstMedia = encounterViewModel.getSelectedMedia().first()
+        if (encounterViewModel.mediaList.size > 0) {
+            val firstMedia = encounterViewModel.mediaList.first()
             if (PictureMimeType.isHasVideo(firstMedia.mimeType)) {
-                val bitmap = BitmapUtils.instance.extractVideoFrame(firstMedia.realPath)
-                scopeWithDialog(dispatcher = s0_2.b()) {
+                val bitmap = BitmapUtils.extractVideoFrame(firstMedia.realPath)
+                scopeWithDialog(dispatcher = Dispatchers.IO) {
                     // The temp output goes to the cache dir under a millisecond timestamp name.
                     val tempFile = File(CacheDirResolver.resolveCachePath(this@EncounterCreateActivity), "${System.currentTimeMillis()}.mp4")
                     VideoProcessor.processor(this@EncounterCreateActivity)

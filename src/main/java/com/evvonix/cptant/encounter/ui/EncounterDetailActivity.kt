@@ -41,7 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/encounter/detail/act")
 class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncounterDetailBinding>() {
@@ -226,14 +226,14 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
             // 0 means the current user has not joined yet. Any other value turns the button into a
             // private chat entry.
             if (encounterBean.isParticipate == 0) {
-                binding.btnMeet.contentTextView.text = "邂逅ta"
+                binding.btnMeet.getContentTextView().text = "邂逅ta"
                 binding.btnMeet.clickWithDebounce {
                     // Male users need VIP and a meetSexType of 0 or 2. Female users need real-name
                     // verification and a meetSexType of 1. Anyone else gets a refusal, VIP or
                     // verification dialog instead of the agreement.
-                    if (UserCache.isMale) {
+                    if (UserCache.isMale()) {
                         // 男性
-                        if (UserCache.isVip) {
+                        if (UserCache.isVip()) {
                             // vip
                             if (encounterBean.meetSexType == 0 || encounterBean.meetSexType == 2) {
                                 // 可以参与
@@ -245,8 +245,8 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                             } else {
                                 SingleSimpleDialog(
                                     this,
-                                    content = "对方仅邀请男性用户参与，去邂逅其他有缘人吧~",
-                                    simpleTextConfirm = "我知道了"
+                                    message = "对方仅邀请男性用户参与，去邂逅其他有缘人吧~",
+                                    positiveText = "我知道了"
                                 ) {
                                 }.show()
                             }
@@ -256,7 +256,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                         }
                     } else {
                         // 女性
-                        if (UserCache.isRealNameVerified) {
+                        if (UserCache.isRealNameVerified()) {
                             // 已实名认证
                             if (encounterBean.meetSexType == 1) {
                                 // 可以参与
@@ -266,8 +266,8 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                             } else {
                                 SingleSimpleDialog(
                                     this,
-                                    content = "对方仅邀请女性用户参与，去邂逅其他有缘人吧~",
-                                    simpleTextConfirm = "我知道了"
+                                    message = "对方仅邀请女性用户参与，去邂逅其他有缘人吧~",
+                                    positiveText = "我知道了"
                                 ) {
                                 }.show()
                             }
@@ -278,7 +278,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                     }
                 }
             } else {
-                binding.btnMeet.contentTextView.text = "私聊ta"
+                binding.btnMeet.getContentTextView().text = "私聊ta"
                 binding.btnMeet.clickWithDebounce {
                     encounterBean.userInfo?.let {
                         ChatNavigator.openChatFromUser(this, it)
@@ -292,7 +292,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
         scopeWithDialog {
             // On success the whole detail is fetched and rebound, so the count, avatars and button
             // reflect the join. Click listeners are set again during the rebind.
-            viewModel.join(encounterId)
+            viewModel.participateMeet(encounterId)
                 .asChain()
                 .onSuccess {
                     // 重新走接口
@@ -308,10 +308,10 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
         binding.statusView.setStatusBarHeight()
         binding.ivBack.clickWithDebounce {
             finish()
@@ -345,7 +345,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
 
     private fun requestDelete() {
         scopeWithDialog {
-            viewModel.delete(encounterId)
+            viewModel.deleteMeet(encounterId)
                 .asChain()
                 .onSuccess {
                     "删除成功".show()
@@ -362,7 +362,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
         // Unlike join and delete, the detail load shows no progress dialog. The state layout
         // covers the first load.
         scopeWithLife {
-            viewModel.detail(id)
+            viewModel.getMeetDetail(id)
                 .asChain()
                 .onSuccess {
                     it.result?.let { encounterBean ->

@@ -149,7 +149,7 @@ class EncounterItemFragment : BaseFragment() {
             put("Page",page)
         }
         scopeWithLife {
-            val result = viewModel.getJoinEncounter(map)
+            val result = viewModel.getJoinMeets(map)
             result.asChain()
                 .onSuccess {
                     binding!!.stateLayout.showContent()
@@ -188,7 +188,7 @@ class EncounterItemFragment : BaseFragment() {
             put("Page",page)
         }
         scopeWithLife {
-            val result = viewModel.getUserEncounter(map)
+            val result = viewModel.getPushMeets(map)
             result.asChain()
                 .onSuccess {
                     binding!!.stateLayout.showContent()
@@ -359,7 +359,7 @@ class EncounterItemFragment : BaseFragment() {
             put("Page",page)
         }
         scopeWithLife {
-            val result = viewModel.listFromTheme(paramsMap)
+            val result = viewModel.getMeets(paramsMap)
             result.asChain()
                 .onSuccess {
                     binding!!.stateLayout.showContent()

@@ -24,7 +24,7 @@ import com.evvonix.cptant.encounter.databinding.ModuleEncounterFragmentEncounter
 import com.evvonix.cptant.encounter.ui.dialog.EncounterFilterDialog
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import floatingview.OnMagnetClickListener
+import com.evvonix.cptant.core.widget.floatingview.OnMagnetClickListener
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -74,7 +74,7 @@ class EncounterRootFragment : BaseFragment(){
 
     fun tabReq() {
         scopeWithLife {
-            viewModel.getThemeList()
+            viewModel.getMeetThemes()
                 .asChain()
                 .onSuccess {
                     val data = it.result ?: return@onSuccess

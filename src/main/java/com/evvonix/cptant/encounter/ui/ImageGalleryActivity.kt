@@ -9,7 +9,7 @@ import com.evvonix.cptant.core.bean.FileBean
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterActivityImageGalleryBinding
-import immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/encounter/image/gallery/act")
 class ImageGalleryActivity:ViewBindingActivity<ModuleEncounterActivityImageGalleryBinding>() {
@@ -32,9 +32,9 @@ class ImageGalleryActivity:ViewBindingActivity<ModuleEncounterActivityImageGalle
 
     override fun initView(savedInstanceState: Bundle?) {
         // status bar styling for this screen
-        ImmersionBar.with(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.apply {
-            setup()
+            fitStatusBar()
             btnBack.setThrottledClick{ finish()}
         }
         binding.viewPager2.adapter = adapter

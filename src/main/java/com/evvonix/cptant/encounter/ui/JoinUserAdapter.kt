@@ -28,7 +28,7 @@ class JoinUserAdapter(users: MutableList<UserInfoBean>, layoutResId: Int) :
             holder.getView<ImageView>(R.id.iv_gender_side).setImageResource(R.mipmap.img_user_male)
         }
 
-        holder.setText(R.id.tv_basic, formatBasicInfo(item, additional = false))
+        holder.setText(R.id.tv_basic, formatBasicInfo(item, isShowCity = false))
         // 设置城市和距离信息
         if (item.juli > 0) {
             holder.setText(R.id.tv_city_distance, "${item.citytext}·${DistanceFormatter.format(item.juli)}")

@@ -2,7 +2,7 @@ package com.evvonix.cptant.encounter.ui.dialog
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick

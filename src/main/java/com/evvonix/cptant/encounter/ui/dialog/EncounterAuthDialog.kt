@@ -1,7 +1,7 @@
 package com.evvonix.cptant.encounter.ui.dialog
 
 import android.view.View
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.encounter.R

@@ -3,8 +3,8 @@ package com.evvonix.cptant.encounter.ui.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.UserCache
@@ -30,7 +30,7 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
     }
 
     override fun calcWidth(windowWidth: Int): Int {
-        return  t_2.c()
+        return  ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {
@@ -50,7 +50,7 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
     private fun createPickerOption(): PickerStyle {
         return PickerStyle.Builder()
             .visibleItemCount(7)
-            .padding(u_2.a(13f))
+            .padding(SizeUtils.dp2px(13f))
             .textColor(ContextCompat.getColor(requireContext(),com.evvonix.cptant.core.R.color.color_ffffff))
             .padding(AutoSizeUtils.dp2px(context, 20f))
             .textSize(AutoSizeUtils.sp2px(context, 18f))

@@ -3,8 +3,8 @@ package com.evvonix.cptant.encounter.ui.dialog
 import android.view.Gravity
 import android.view.View
 
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.param.EventBusCallbackEntity
 import com.evvonix.cptant.core.extend.setThrottledClick
@@ -121,7 +121,7 @@ class EncounterFilterDialog : BaseDialogFragment() {
     }
 
     private fun buildFilterEvent(): EventBusCallbackEntity {
-        return EventBusCallbackEntity(1, h_2.i(filterParams))
+        return EventBusCallbackEntity(1, GsonUtils.toJson(filterParams))
     }
 
 
@@ -136,7 +136,7 @@ class EncounterFilterDialog : BaseDialogFragment() {
     override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     companion object

@@ -5,9 +5,9 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.vm.EncounterViewModel
@@ -43,7 +43,7 @@ class EncounterReportDialog(
                 dismiss()
             } else {
                 // The report targets the user and the meet record, and reportType is fixed at 8.
-                a_2.c().a("/dynamic/report/act")
+                ARouter.getInstance().build("/dynamic/report/act")
                     .withLong("reportUserId", userId)
                     .withLong("reportResId", meetId)
                     .withInt("reportType", 8)
@@ -59,6 +59,6 @@ class EncounterReportDialog(
     override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.EncounterThemeBean
@@ -115,7 +115,7 @@ class EncounterThemeDialogFragment(
             it.disableChangeAnimation()
             it.addDefaultDecoration {
                 setOrientation(DividerOrientation.GRID)
-                setSpacing(29, true)
+                setDivider(29, true)
             }
             it.adapter = themeAdapter
         }
@@ -175,7 +175,7 @@ class EncounterThemeDialogFragment(
         updateConfirmButton()
     }
 
-    override fun initViews(rootView: View) {
+    override fun initView(rootView: View) {
         binding = ModuleEncounterDialogFragmentSelectThemeBinding.bind(rootView)
         binding?.ivClose?.setDebounceClick { dismiss() }
         // The button starts disabled because selectedId is still 0 until the theme list loads.
@@ -211,7 +211,7 @@ class EncounterThemeDialogFragment(
     // 请求主题列表，默认选中第一项
     private fun themesReq() {
         scopeWithLife {
-            viewModel.getThemes()
+            viewModel.getMeetThemes()
                 .asChain()
                 .onSuccess {
                     // If result is null or empty, nothing is selected and Confirm stays disabled.
@@ -232,7 +232,7 @@ class EncounterThemeDialogFragment(
 
     override fun getLayoutId(): Int = R.layout.module_encounter_dialog_fragment_select_theme
 
-    override fun calcWidth(width: Int): Int = t_2.c()
+    override fun calcWidth(width: Int): Int = ScreenUtils.getScreenWidth()
 
     override fun getGravity(): Int = Gravity.BOTTOM
 }

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setOnClick
 import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogFragmentTimePickerBinding
+import com.evvonix.cptant.pickerview.IPickerView
+import com.evvonix.cptant.pickerview.PickOption
 import com.evvonix.cptant.pickerview.DateTimePicker
-import pickeroption.PickerOption
-import wheelpicker.PickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -40,18 +40,18 @@ class EncounterTimePickerDialog(
         initPicker()
     }
 
-    private fun buildPickerOption(): PickerOption {
-        return PickerOption.Builder()
-            .padding(7)
-            .itemSpace(u_2.a(13f))
-            .textColor(ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ffffff))
-            .itemSpace(AutoSizeUtils.dp2px(context, 20f))
-            .textSize(AutoSizeUtils.sp2px(context, 18f))
-            .itemStyle(2)
-            .itemStyleFactor(0.4f)
-            .scrollMoveFactor(0.8f)
-            .scrollAnimFactor(0.7f)
-            .scrollOverOffset(36)
+    private fun buildPickerOption(): PickOption {
+        return PickOption.Builder()
+            .setVerPadding(7)
+            .setItemSpace(SizeUtils.dp2px(13f))
+            .setItemTextColor(ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ffffff))
+            .setItemSpace(AutoSizeUtils.dp2px(requireContext(), 20f))
+            .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
+            .setShadowGravity(2)
+            .setShadowFactor(0.4f)
+            .setFingerMoveFactor(0.8f)
+            .setFlingAnimFactor(0.7f)
+            .setOverScrollOffset(36)
             .build()
     }
 
@@ -59,9 +59,9 @@ class EncounterTimePickerDialog(
     private fun initPicker() {
         val cd = Calendar.getInstance()
         cd.time = Date()
-        val picker = DateTimePicker(context, 0)
+        val picker = DateTimePicker(requireContext(), 0)
         applyOption(picker, buildPickerOption())
-        picker.setDisplayTypes(64, 8)
+        picker.setWheelPickerVisibility(64, 8)
 
         // Options are applied before the picker is attached to the parent view.
         binding?.pickerParentView?.addView(picker)
@@ -70,27 +70,26 @@ class EncounterTimePickerDialog(
             // built on each click with the default locale, which is what the lint suppression
             // above allows.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            val time = x_2.f(picker.time, sdf)
+            val time = TimeUtils.millis2String(picker.time, sdf)
             // The callback runs before dismiss, while this fragment is still attached.
             onTimePicked.invoke(time)
             dismiss()
         }
     }
 
-    private fun applyOption(pickerView: PickerView, option: PickerOption) {
-        // Only top and bottom padding come from the option; left and right stay zero.
-        pickerView.getView().setPadding(0, option.getPadding(), 0, option.getPadding())
-        pickerView.setTextColor(option.getTextColor())
-        pickerView.setVisibleItemCount(option.getVisibleItemCount())
-        pickerView.setTextSize(option.getTextSize())
-        pickerView.setItemSpace(option.getItemSpace())
-        pickerView.setItemStyle(option.getItemStyle(), option.getItemStyleFactor())
-        pickerView.setScrollMoveFactor(option.getScrollMoveFactor())
-        pickerView.setScrollAnimFactor(option.getScrollAnimFactor())
-        pickerView.setScrollOverOffset(option.getScrollOverOffset())
+    private fun applyOption(pickerView: IPickerView, option: PickOption) {
+        pickerView.asView().setPadding(0, option.verPadding, 0, option.verPadding)
+        pickerView.setTextColor(option.itemTextColor)
+        pickerView.setVisibleItemCount(option.visibleItemCount)
+        pickerView.setTextSize(option.itemTextSize)
+        pickerView.setItemSpace(option.itemSpace)
+        pickerView.setShadow(option.shadowGravity, option.shadowFactor)
+        pickerView.setScrollMoveFactor(option.fingerMoveFactor)
+        pickerView.setScrollAnimFactor(option.flingAnimFactor)
+        pickerView.setScrollOverOffset(option.overScrollOffset)
     }
 
-    override fun calcWidth(screenWidth: Int) = t_2.c()
+    override fun calcWidth(screenWidth: Int) = ScreenUtils.getScreenWidth()
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

@@ -3,18 +3,18 @@ package com.evvonix.cptant.encounter.ui.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.TextBean
 import com.evvonix.cptant.core.extend.setOnClick
 import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogSingleWheelPickerBinding
+import com.evvonix.cptant.pickerview.IPickerView
+import com.evvonix.cptant.pickerview.PickOption
 import com.evvonix.cptant.pickerview.SingleTextWheelPicker
 import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
-import pickeroption.PickerOption
-import wheelpicker.PickerView
-import wheelpicker.TextWheelAdapter
+import com.evvonix.cptant.pickerview.TextWheelPickerAdapter
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -65,18 +65,18 @@ class SingleWheelPickerDialog(
         }
     }
 
-    private fun buildPickerOption(): PickerOption {
-        return PickerOption.Builder()
-            .padding(7)
-            .itemSpace(u_2.a(13f))
-            .textColor(ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ffffff))
-            .itemSpace(AutoSizeUtils.dp2px(context, 20f))
-            .textSize(AutoSizeUtils.sp2px(context, 18f))
-            .itemStyle(2)
-            .itemStyleFactor(0.4f)
-            .scrollMoveFactor(0.8f)
-            .scrollAnimFactor(0.7f)
-            .scrollOverOffset(36)
+    private fun buildPickerOption(): PickOption {
+        return PickOption.Builder()
+            .setVerPadding(7)
+            .setItemSpace(SizeUtils.dp2px(13f))
+            .setItemTextColor(ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ffffff))
+            .setItemSpace(AutoSizeUtils.dp2px(requireContext(), 20f))
+            .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
+            .setShadowGravity(2)
+            .setShadowFactor(0.4f)
+            .setFingerMoveFactor(0.8f)
+            .setFlingAnimFactor(0.7f)
+            .setOverScrollOffset(36)
             .build()
     }
 
@@ -94,32 +94,32 @@ class SingleWheelPickerDialog(
         }
 
 
-        val picker = SingleTextWheelPicker(context)
+        val picker = SingleTextWheelPicker(requireContext())
         applyOption(picker, buildPickerOption())
         // Positions index testData, the same list the adapter is built from, so both must keep one
         // order.
         picker.setOnWheelPickedListener { _: AbstractWheelPicker?, position: Int, _: Any?, _: Boolean ->
             selectedItem = testData[position]
         }
-        picker.setAdapter(TextWheelAdapter(testData))
+        picker.setAdapter(TextWheelPickerAdapter(testData))
         binding?.pickerParentView?.addView(picker)
     }
 
     private var selectedItem :TextBean? = null
 
-    private fun applyOption(pickerView: PickerView, option: PickerOption) {
-        pickerView.getView().setPadding(0, option.getPadding(), 0, option.getPadding())
-        pickerView.setTextColor(option.getTextColor())
-        pickerView.setVisibleItemCount(option.getVisibleItemCount())
-        pickerView.setTextSize(option.getTextSize())
-        pickerView.setItemSpace(option.getItemSpace())
-        pickerView.setItemStyle(option.getItemStyle(), option.getItemStyleFactor())
-        pickerView.setScrollMoveFactor(option.getScrollMoveFactor())
-        pickerView.setScrollAnimFactor(option.getScrollAnimFactor())
-        pickerView.setScrollOverOffset(option.getScrollOverOffset())
+    private fun applyOption(pickerView: IPickerView, option: PickOption) {
+        pickerView.asView().setPadding(0, option.verPadding, 0, option.verPadding)
+        pickerView.setTextColor(option.itemTextColor)
+        pickerView.setVisibleItemCount(option.visibleItemCount)
+        pickerView.setTextSize(option.itemTextSize)
+        pickerView.setItemSpace(option.itemSpace)
+        pickerView.setShadow(option.shadowGravity, option.shadowFactor)
+        pickerView.setScrollMoveFactor(option.fingerMoveFactor)
+        pickerView.setScrollAnimFactor(option.flingAnimFactor)
+        pickerView.setScrollOverOffset(option.overScrollOffset)
     }
 
-    override fun calcWidth(screenWidth: Int) = t_2.c()
+    override fun calcWidth(screenWidth: Int) = ScreenUtils.getScreenWidth()
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

@@ -695,8 +695,8 @@ final class DynamicApi {
     /**
      * POST /User/TipOff {touserid, dataid, datatype, tipofftypeid, text, fileIDs}: stores the
      * caller's report. datatype 0 names a post and 1 a comment the caller can see (touserid = its
-     * writer), 6 and 7 a user (dataid = that user), 8 an encounter of touserid (kept as given:
-     * encounters are not in this stand-in).
+     * writer), 6 and 7 a user (dataid = that user), 8 an encounter that is there (touserid = its
+     * author).
      */
     private Object report(Server.Req r) {
         JsonObject body = r.obj();
@@ -722,10 +722,12 @@ final class DynamicApi {
                 to = store.userByIdOrImid(String.valueOf(dataId));
                 if (to == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
                 break;
-            case REPORT_ENCOUNTER:
-                if (dataId <= 0) throw new ApiError(NOT_EXIST, "缺少举报对象");
-                if (to == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+            case REPORT_ENCOUNTER: {
+                Store.Meet m = EncounterApi.find(store, dataId);
+                if (m == null) throw new ApiError(NOT_EXIST, "该邂逅已被删除");
+                to = store.users.get(m.userId);
                 break;
+            }
             default:
                 throw new ApiError(NOT_EXIST, "举报对象类型无效: " + r.str("datatype"));
         }

@@ -17,6 +17,10 @@
  * and comment likes, topics made from the posts, follows (for the following feed), reports and the
  * search keyword history; its feed tabs, banners, report types and daily free post count come from
  * data.json, and a post beyond the free ones takes a VIP post privilege or Trend_Send_Money coins.
+ * The encounters ("meets") area keeps what users publish (theme, time, cost, city and place, invite
+ * count and sex, text, media from the uploads) and who joined each; its themes and sub-themes come
+ * from data.json, and publishing costs Meet_Push_Money coins (men need VIP, women real-person
+ * verification; joining follows the invited sex, one seat per user).
  * Users and their content come only from clients; nothing survives a restart.
  *
  * Every API answer is HTTP 200 with the envelope
@@ -24,8 +28,8 @@
  * failures carry their business code (400, 1002, 1004 balance too low, ...) in "code".
  *
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
- * setBalance(userId, coins), balance(userId), setVip(userId, days) and reports(userId); there is no
- * endpoint for them.
+ * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state) and
+ * reports(userId); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -115,6 +119,7 @@ public final class Server {
         new GiftApi(store).register(this);
         new DynamicApi(store).register(this);
         new SearchApi(store).register(this);
+        new EncounterApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -175,6 +180,13 @@ public final class Server {
     public void setVip(long userId, int days) {
         synchronized (store) {
             store.setVip(userId, days);
+        }
+    }
+
+    /** For tests: sets a user's real-person verification state (1 verified, 0 not), which the app reads as realstate. */
+    public void setRealState(long userId, int state) {
+        synchronized (store) {
+            store.setRealState(userId, state);
         }
     }
 

@@ -35,7 +35,8 @@ import static stubserver.Server.NOT_EXIST;
 /**
  * All server state, in memory: users, tokens, SMS codes, uploaded files, the wallet (balances, VIP
  * terms, orders, bills, gift records, unlocks, daily privilege uses), follows, posts with their
- * likes and comments, topics, reports, search keywords, and the dictionaries of data.json.
+ * likes and comments, topics, encounters with their participants, reports, search keywords, and
+ * the dictionaries of data.json.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -62,8 +63,10 @@ final class Store {
     final Map<String, Topic> topics = new LinkedHashMap<>();
     final List<Report> reports = new ArrayList<>();
     final List<KeyWord> keywords = new ArrayList<>();
+    final Map<Long, Meet> meets = new LinkedHashMap<>();
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
     long nextPostId = 1, nextCommentId = 1, nextTopicId = 1, nextReportId = 1, nextKeyWordId = 1;
+    long nextMeetId = 1, nextJoinSeq = 1;
 
     // dictionary indexes
     final Map<Integer, String> cityNames = new HashMap<>();
@@ -175,6 +178,23 @@ final class Store {
         int dataType;
         String typeLabel, text, createTime;
         List<Long> fileIds = new ArrayList<>();
+    }
+
+    /**
+     * An encounter ("meet", EncounterBean). meetThemeId: a sub-theme, or a customisable theme with
+     * themeText typed by the author. meetTimeType: 0 some weekend, 1 at meetTime, 2 negotiable.
+     * costType: 0 author pays, 1 the other side pays, 2 AA, 3 negotiable. meetSexType: who may
+     * join, 0 men, 1 women, 2 anyone. cityCode: the city's 6-digit code.
+     */
+    static final class Meet {
+        long id, userId, meetThemeId;
+        String themeText = "", meetTime = "", content = "", address = "", createTime;
+        int meetTimeType, costType, cityCode, peopleCount, meetSexType, isLadybro = 1;
+        boolean located;
+        double latitude, longitude;
+        List<Long> fileIds = new ArrayList<>();
+        /** Participants: user id to join sequence number, in join order. */
+        Map<Long, Long> joined = new LinkedHashMap<>();
     }
 
     /** One search keyword of a user. itemtype: 0 user search, 2 post search. */
@@ -376,6 +396,13 @@ final class Store {
             u.vipstate = 1;
             u.vipEndTime = LocalDate.now().plusDays(days).toString();
         }
+    }
+
+    /** For tests: sets a user's real-person verification state (realstate: 1 verified, 0 not). */
+    void setRealState(long userId, int state) {
+        User u = users.get(userId);
+        if (u == null) throw new IllegalArgumentException("no user " + userId);
+        u.realstate = state;
     }
 
     /** Whether u's VIP term runs (through vipEndTime, inclusive); an ended term is cleared here. */
@@ -634,8 +661,13 @@ final class Store {
     /** Metres between two users' last positions, or -1 if either has none. */
     static double distance(User a, User b) {
         if (a == null || !a.located || !b.located) return -1;
-        double p1 = Math.toRadians(a.latitude), p2 = Math.toRadians(b.latitude);
-        double dp = p2 - p1, dl = Math.toRadians(b.longitude - a.longitude);
+        return distance(a.latitude, a.longitude, b.latitude, b.longitude);
+    }
+
+    /** Metres between two points (great circle), rounded. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double dp = p2 - p1, dl = Math.toRadians(lng2 - lng1);
         double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
     }

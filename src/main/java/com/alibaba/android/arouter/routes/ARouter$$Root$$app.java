@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("viper", ARouter$$Group$$viper.class);
     routes.put("dynamic", ARouter$$Group$$dynamic.class);
+    routes.put("encounter", ARouter$$Group$$encounter.class);
   }
 }

@@ -61,30 +61,30 @@ class EncounterAgreementDialog(val block:()->Unit) :BaseDialogFragment(){
         binding?.apply {
             //text content
             SpanUtils.with(tvContent)
-                .a("感谢您选择我们！ \n由于线上邂逅功能的特殊性，为了能更好的服务大家，参与活动前请您认真阅读《")
-                .a("使用须知以及免责声明")
-                .h(ContextCompat.getColor(requireContext(),R.color.color_ff4f37))
+                .append("感谢您选择我们！ \n由于线上邂逅功能的特殊性，为了能更好的服务大家，参与活动前请您认真阅读《")
+                .append("使用须知以及免责声明")
+                .setForegroundColor(ContextCompat.getColor(requireContext(),R.color.color_ff4f37))
                 .setClickSpan(ContextCompat.getColor(requireContext(),R.color.color_ff4f37),false) { view ->
                         ARouter.getInstance().build("/web/open/act")
                             .withString("url", "https://app.example/Disclaimers.html")
                             .withString("titleName", "使用须知以及免责声明").navigation()
 
                 }
-                .a("》的全部内容，点击同意并阅读全部条款后参与我们的线上邂逅。")
-                .d()
+                .append("》的全部内容，点击同意并阅读全部条款后参与我们的线上邂逅。")
+                .create()
             //text agreement
             SpanUtils.with(tvAgreement)
-                .a("《")
-                .a("使用须知以及免责声明")
-                .h(ContextCompat.getColor(requireContext(),R.color.color_ff4f37))
+                .append("《")
+                .append("使用须知以及免责声明")
+                .setForegroundColor(ContextCompat.getColor(requireContext(),R.color.color_ff4f37))
                 .setClickSpan(ContextCompat.getColor(requireContext(),R.color.color_ff4f37),false) { view ->
                     ARouter.getInstance().build("/web/open/act")
                         .withString("url", "https://app.example/Disclaimers.html")
                         .withString("titleName", "使用须知以及免责声明").navigation()
 
                 }
-                .a("》")
-                .d()
+                .append("》")
+                .create()
 
         }
     }

@@ -10,9 +10,9 @@ import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogFragmentCityPickerBinding
+import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.MultipleTextWheelPicker
-import picker.PickerStyle
-import wheel.WheelPickerView
+import com.evvonix.cptant.pickerview.PickOption
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -47,18 +47,18 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
         setupPicker()
     }
 
-    private fun createPickerOption(): PickerStyle {
-        return PickerStyle.Builder()
-            .visibleItemCount(7)
-            .padding(SizeUtils.dp2px(13f))
-            .textColor(ContextCompat.getColor(requireContext(),com.evvonix.cptant.core.R.color.color_ffffff))
-            .padding(AutoSizeUtils.dp2px(context, 20f))
-            .textSize(AutoSizeUtils.sp2px(context, 18f))
-            .itemSpace(2)
-            .moveFactor(0.4f)
-            .animFactor(0.8f)
-            .overScrollOffset(0.7f)
-            .dividerLength(36)
+    private fun createPickerOption(): PickOption {
+        return PickOption.Builder()
+            .setVisibleItemCount(7)
+            .setItemSpace(SizeUtils.dp2px(13f))
+            .setItemTextColor(ContextCompat.getColor(requireContext(),com.evvonix.cptant.core.R.color.color_ffffff))
+            .setItemSpace(AutoSizeUtils.dp2px(requireContext(), 20f))
+            .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
+            .setShadowGravity(2)
+            .setShadowFactor(0.4f)
+            .setFingerMoveFactor(0.8f)
+            .setFlingAnimFactor(0.7f)
+            .setOverScrollOffset(36)
             .build()
     }
 
@@ -92,7 +92,7 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
             dataList.add(pickerData.groups)
             // The second column starts with the cities of the preselected province.
             dataList.add(pickerData.groups[index[0]].options)
-            val pickerView = MultipleTextWheelPicker(context,index,dataList)
+            val pickerView = MultipleTextWheelPicker(requireContext(),index,dataList)
             // Refills the second column with the cities of the newly selected province.
             pickerView.setOnCascadeWheelListener { level, selectedIndex ->
                 pickerData.groups[selectedIndex[0].toInt()].options
@@ -110,7 +110,7 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
                     }
                 }
             }
-            pickerView.setup()
+            pickerView.initPicker()
             pickerView.applyOption(createPickerOption())
             binding?.pickerParentView?.addView(pickerView)
         }
@@ -122,17 +122,16 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
         }
     }
 
-    private fun WheelPickerView.applyOption(option: PickerStyle) {
-        // The same padding goes on the top and bottom, with none on the sides.
-        val size = option.padding
-        this.getContentView().setPadding(0, size, 0, size)
-        this.setTextColor(option.textColor)
+    private fun IPickerView.applyOption(option: PickOption) {
+        val size = option.verPadding
+        this.asView().setPadding(0, size, 0, size)
+        this.setTextColor(option.itemTextColor)
         this.setVisibleItemCount(option.visibleItemCount)
-        this.setTextSize(option.textSize)
+        this.setTextSize(option.itemTextSize)
         this.setItemSpace(option.itemSpace)
-        this.setDivider(option.dividerColor, option.dividerLength)
-        this.setScrollMoveFactor(option.moveFactor)
-        this.setScrollAnimFactor(option.animFactor)
+        this.setShadow(option.shadowGravity, option.shadowFactor)
+        this.setScrollMoveFactor(option.fingerMoveFactor)
+        this.setScrollAnimFactor(option.flingAnimFactor)
         this.setScrollOverOffset(option.overScrollOffset)
     }
 }

@@ -13,7 +13,7 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogEncounterFilterBinding
 
-import selector.SelectorGroup
+import com.evvonix.cptant.core.widget.selector.SelectorGroup
 
 /**
  *  筛选器

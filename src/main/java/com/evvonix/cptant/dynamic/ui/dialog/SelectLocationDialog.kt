@@ -146,12 +146,12 @@ class SelectLocationDialog(
                     override fun onPoiSearched(result: PoiResultV2, rCode: Int) {
 
                         // This runs whatever rCode is, so the loading and load-more states always
-                        // end when a result arrives.
+                        // end when a result arrives; a short page ends paging, as there is no more.
                         binding?.stateLayout?.showContent()
-                        mAdapter.loadMoreModule.loadMoreComplete()
                         page2 = page
                         val pois: MutableList<PoiItemV2> = ArrayList()
                         pois.addAll(result.pois)
+                        if (pois.size < pageSize) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete()
                         // Page 1 replaces the list, including on the first load. Later pages
                         // append.
                         if (page2 == 1) {

@@ -88,10 +88,10 @@ class ViperUnlockDialogFragment(private val unlockType: String, private val rema
         binding?.tvName?.text = "发布动态"
         binding?.tvTip?.text = "解锁发布动态权限"
 
-        // Female or real-name-verified users pay coins directly on btnCoin. Everyone else sees
+        // Male or real-name-verified users pay coins directly on btnCoin. Unverified females see
         // btnCoin relabelled for real-person verification (code 3), with coin payment (code 2)
         // moved to btnCoinOpen.
-        if (!UserCache.isMale() || UserCache.isRealNameVerified()) {
+        if (UserCache.isMale() || UserCache.isRealNameVerified()) {
             binding?.btnCoinOpen?.visibility = View.INVISIBLE
             binding?.btnCoin?.getContentTextView()?.text = "消耗${SystemConfigUtils.trendSendMoney}探媛币解锁"
             

@@ -60,7 +60,7 @@ import java.time.Duration
 
 /**
  * Jobs 74 (publish a post: text, photos from the gallery, a topic, a place; the daily quota and its
- * VIP dialog and coin path) and 79, 39, 90 (reports of a post, a comment, a user and an encounter on
+ * VIP dialog and coin path) and 79, 39 (reports of a post, a comment and a user on
  * ReportActivity). Each test logs a user in on the backend stand-in, opens the screen by its route and
  * asks the stand-in what it now holds.
  */
@@ -133,7 +133,7 @@ class PostCreateJobsTest : AppTest() {
     }
 
     @Test
-    fun job79ReportAPostACommentAUserAndAnEncounter() {
+    fun job79ReportAPostACommentAndAUser() {
         val other = loggedIn()
         val postId = call("POST", "/User/Trend/Trend", """{"text":"别人的动态"}""").asLong
         val commentId = call("POST", "/User/TrendComment/$postId/Comments/0", """{"text":"别人的评论"}""").asJsonObject["id"].asLong
@@ -149,8 +149,8 @@ class PostCreateJobsTest : AppTest() {
         waitFor("the page closed") { page.isFinishing.takeIf { it } }
         assertEquals("提交成功", lastToast())
 
-        // a comment (1), a user (7, job 39) and an encounter (8, job 90): the same screen, a type only
-        for ((type, id) in listOf(1 to commentId, 7 to other.id, 8 to 4242L)) {
+        // a comment (1) and a user (7, job 39): the same screen, a type only (an encounter's, job 90: EncounterJobsTest)
+        for ((type, id) in listOf(1 to commentId, 7 to other.id)) {
             val next = report(type, other.id, id)
             chooseType(next, 0)
             next.binding.btnCommit.performClick()
@@ -158,8 +158,8 @@ class PostCreateJobsTest : AppTest() {
         }
 
         val reports = server.reports(me.id)
-        assertEquals(listOf(0, 1, 7, 8), reports.map { it["datatype"] })
-        assertEquals(listOf(postId, commentId, other.id, 4242L), reports.map { it["dataid"] })
+        assertEquals(listOf(0, 1, 7), reports.map { it["datatype"] })
+        assertEquals(listOf(postId, commentId, other.id), reports.map { it["dataid"] })
         assertTrue(reports.all { it["touserid"] == other.id })
         assertEquals("内容低俗", reports[0]["text"])
         assertEquals(1, (reports[0]["fileIDs"] as List<*>).size)

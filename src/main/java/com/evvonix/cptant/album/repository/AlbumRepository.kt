@@ -10,7 +10,7 @@ import com.cyvimex.net.response.BaseResponse
 
 class AlbumRepository : BaseRepository() {
 
-    suspend fun userAlbum(userId:Long, map: HashMap<String, @JvmSuppressWildcards Any?>): BaseResponse<List<AlbumBean>>{
+    suspend fun userAlbum(userId:Long, map: HashMap<String, Any>): BaseResponse<List<AlbumBean>>{
         return executeHttp {
             NetManager.getApiService(UserInfoApi::class.java)
                 .userAlbum(userId, map)

@@ -36,7 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/album/my/album/act")
 class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>() {
@@ -74,16 +74,16 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
         scopeWithLife {
             asChain(albumViewModel.getUserAlbums(UserCache.getUserId(), params))
                 .onSuccess {
-                    binding.stateLayout.p()
-                    binding.refreshLayout.q()
+                    binding.stateLayout.showContent()
+                    binding.refreshLayout.finishRefresh()
                     it.result?.let { list ->
                         handlePageListData(
-                            data = list,
+                            list = list,
                             stateLayout = binding.stateLayout,
                             loadMoreModule = adapter.loadMoreModule,
-                            onEmptyCallback = {
+                            emptyBlock = {
                                 binding.stateLayout.setEmptyLayout(CoreR.layout.layout_album_empty_view)
-                                binding.stateLayout.r()
+                                binding.stateLayout.showEmpty()
                             }
                         ) { isRefresh ->
                             val tempList = mutableListOf<AlbumBean>()
@@ -185,8 +185,8 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             layoutManager = GridLayoutManager(this@MyAlbumActivity, 3)
             disableChangeAnimation()
             addDefaultDecoration {
-                it.setSpace(6, true)
-                it.setOrientation(DividerOrientation.GRID)
+                setDivider(6, true)
+                setOrientation(DividerOrientation.GRID)
             }
             adapter = this@MyAlbumActivity.adapter
             this@MyAlbumActivity.adapter.loadMoreModule.setOnLoadMoreListener {
@@ -217,7 +217,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             // 拖拽
             this@MyAlbumActivity.adapter.draggableModule.apply {
                 isDragEnabled = true
-                onItemDragListener = object : OnItemDragListener {
+                setOnItemDragListener(object : OnItemDragListener {
                     override fun onItemDragStart(
                         viewHolder: RecyclerView.ViewHolder?,
                         pos: Int
@@ -239,7 +239,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
                         // unchanged.
                         sortPhotos()
                     }
-                }
+                })
             }
             // 选择
             this@MyAlbumActivity.adapter.addChildClickViewIds(R.id.iv_box_check)
@@ -256,7 +256,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             }
         }
         //刷新
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh restarts paging from page 1.
             pageIndex = 1
             loadAlbum()
@@ -343,7 +343,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             }
         }
         scopeWithDialog {
-            asChain(uploadViewModel.upload(newList,0,2))
+            asChain(uploadViewModel.uploadFiles2(newList,0,2))
                 .onSuccess { it ->
                     it.result?.let { addPhotosToAlbum(it) }
                 }
@@ -366,9 +366,9 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.apply {
-            setup()
+            fitStatusBar()
             nameText.text = "相册"
             nameText.setTextColor(ContextCompat.getColor(this@MyAlbumActivity, CoreR.color.color_ffffff))
             rightText.text = "取消"
@@ -412,7 +412,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             recoverPhotos()
         }
         initRecycler()
-        binding.stateLayout.v()
+        binding.stateLayout.showLoading()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ModuleAlbumActivityMyAlbumBinding {

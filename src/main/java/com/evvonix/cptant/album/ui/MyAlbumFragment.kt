@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.album.R
 import com.evvonix.cptant.album.adapter.MyAlbumAdapter
@@ -80,13 +80,13 @@ class MyAlbumFragment : BaseFragment() {
 
     private fun onAlbumItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Any tile opens the full album screen. The clicked position is not used.
-        Router.getInstance().build("/album/my/album/act").navigation()
+        ARouter.getInstance().build("/album/my/album/act").navigation()
     }
 
 
     private fun showSelectorDialog() {
-        ItemSelectorDialog(requireContext(), null, {
-            MediaPickHelper.openGalleryNoCamera(requireActivity()) {
+        ItemSelectorDialog(requireContext(), "拍照", {
+            MediaPickHelper.openGalleryNoCameraWithCrop(requireActivity()) {
                 // A null pick result, such as a cancelled pick, uploads nothing.
                 if (it != null) {
                     uploadFiles(it)
@@ -116,7 +116,7 @@ class MyAlbumFragment : BaseFragment() {
             }
         }
         scopeWithDialog {
-            uploadViewModel.upload(filePaths, 0, 2)
+            uploadViewModel.uploadFiles2(filePaths, 0, 2)
                 .asChain()
                 .onSuccess {
                     val r = it.result
@@ -156,7 +156,7 @@ class MyAlbumFragment : BaseFragment() {
             put("PageSize", 7)
         }
         scopeWithLife {
-            albumViewModel.getUserAlbums(UserCache.userId, params)
+            albumViewModel.getUserAlbums(UserCache.getUserId(), params)
                 .asChain()
                 .onSuccess {
                     requireBinding().stateLayout.showContent()
@@ -186,7 +186,7 @@ class MyAlbumFragment : BaseFragment() {
                                     val footView = LayoutInflater.from(requireContext())
                                         .inflate(R.layout.module_album_view_footer_my_album, null, false)
                                     footView.setThrottledClick {
-                                        Router.getInstance().build("/album/my/album/act").navigation()
+                                        ARouter.getInstance().build("/album/my/album/act").navigation()
                                     }
                                     adapter.addFooterView(footView)
                                 }

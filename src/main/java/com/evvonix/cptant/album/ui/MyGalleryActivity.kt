@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.album.R
@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import statusbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/album/my/gallery/act")
 class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBinding>() {
@@ -50,7 +50,7 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
         }else{
             binding.clWallet.visibility = View.VISIBLE
             // The read-burn button also depends on the system config. The wallet button does not.
-            SystemConfigUtils.isShowReadBurn().let {
+            SystemConfigUtils.isShowReadBurn.let {
                 if (it){
                     binding.clFire.visibility = View.VISIBLE
                 }else{
@@ -76,9 +76,9 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
         binding.clDelete.setThrottledClick {
             SimpleDialog(
                 this,
-                sureText = "确认",
-                content = "确认删除这张照片吗？",
-                onConfirmClickListener = {
+                positiveText = "确认",
+                message = "确认删除这张照片吗？",
+                positiveAction = {
                     deleteReq()
                 }
             ).show()
@@ -95,7 +95,7 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
             binding.clWallet.visibility = View.GONE
         }else{
             binding.clWallet.visibility = View.VISIBLE
-            SystemConfigUtils.isShowReadBurn().let {
+            SystemConfigUtils.isShowReadBurn.let {
                 if (it){
                     binding.clFire.visibility = View.VISIBLE
                 }else{
@@ -138,10 +138,10 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
     private fun showChoicenessDialog() {
         SimpleDialog(
             this,
-            content = "请先完成精选认证",
-            sureText = "去认证",
+            message = "请先完成精选认证",
+            positiveText = "去认证",
             cancelText = "取消",
-            onConfirmClickListener = {
+            positiveAction = {
                 ARouter.getInstance().build("/auth/home/act").withInt("authNavigationState", 2).navigation()
             }
         ).show()
@@ -182,12 +182,12 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
     @JvmField
     var albumList = arrayListOf<AlbumBean>()
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): ModuleAlbumActivityMyGalleryBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): ModuleAlbumActivityMyGalleryBinding =
         ModuleAlbumActivityMyGalleryBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
-        binding.titleLayout.init()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setThrottledClick {
             finish()
         }
@@ -262,8 +262,8 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
                     if (bean.displaystate == 3){
                         SingleSimpleDialog(
                             this,
-                            content = "当前照片为阅后即焚照片，请先取消再设置哦",
-                            onConfirmClickListener = {  }
+                            message = "当前照片为阅后即焚照片，请先取消再设置哦",
+                            positiveAction = {  }
                         ).show()
                         return
                     }
@@ -346,13 +346,13 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
               // the cancel button carries the delete action here
               SimpleDialog(
                   this,
-                  content = "相册中至少保留一张真人照片，删除所有真人照片后，一切认证将自动撤销，请谨慎操作。",
-                  sureText = "暂不删除",
+                  message = "相册中至少保留一张真人照片，删除所有真人照片后，一切认证将自动撤销，请谨慎操作。",
+                  positiveText = "暂不删除",
                   cancelText = "确定删除",
-                  onCancelClickListener = {
+                  cancelAction = {
                       delete()
                   },
-                  onConfirmClickListener = {  },
+                  positiveAction = {  },
               ).show()
         }else{
             delete()

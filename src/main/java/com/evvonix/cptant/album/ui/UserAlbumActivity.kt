@@ -22,7 +22,7 @@ import com.evvonix.cptant.core.widget.recycler.DividerOrientation
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import kotlin.jvm.JvmField
-import systembar.SystemBarStyle
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Ta的相册
@@ -43,7 +43,7 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
     var userInfoGender: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        SystemBarStyle.with(this).transparentStatusBar().statusBarDarkFont(false).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         val commonTitleView = binding.titleLayout
         commonTitleView.applyDefaultStyle()
@@ -78,7 +78,7 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
                     binding.stateLayout.showContent()
                     val list = it.result
                     list?.let {
-                        handlePageListData(list, binding.stateLayout, mAdapter.loadMoreModule, success = { isRefresh ->
+                        handlePageListData(list, binding.stateLayout, mAdapter.loadMoreModule, block = { isRefresh ->
                             list.apply {
                                 // Gender comes from the route extra, not the response, so every
                                 // item in the page gets the same value.
@@ -98,7 +98,7 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
                             } else {
                                 mAdapter.addData(list)
                             }
-                        }, failed = {
+                        }, emptyBlock = {
                             binding.stateLayout.setEmptyLayout(R.layout.layout_album_empty_view)
                             binding.stateLayout.showEmpty()
                         })
@@ -118,8 +118,8 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
             layoutManager = GridLayoutManager(this@UserAlbumActivity, 3)
             disableChangeAnimation()
             addDefaultDecoration {
-                it.setOrientation(DividerOrientation.GRID)
-                it.setDivider(5, true)
+                setOrientation(DividerOrientation.GRID)
+                setDivider(5, true)
             }
             adapter = this@UserAlbumActivity.mAdapter
         }

@@ -22,7 +22,7 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Gallery pager for another user's album. Launched with the "userAlbumData" list and the
@@ -52,10 +52,10 @@ class UserGalleryActivity : ViewBindingActivity<ModuleAlbumActivityUserGalleryBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
         binding.titleLayout.initTitle()
         binding.titleLayout.btnBack.setThrottledClick {
             finish()

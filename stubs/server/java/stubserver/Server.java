@@ -21,6 +21,12 @@
  * count and sex, text, media from the uploads) and who joined each; its themes and sub-themes come
  * from data.json, and publishing costs Meet_Push_Money coins (men need VIP, women real-person
  * verification; joining follows the invited sex, one seat per user).
+ * The album keeps each user's photos (made from the uploads, in the owner's order), their display
+ * state (normal, red packet, read-burn; for approved photos of women, a red packet only with quality
+ * verification), who paid photo_redpack_money coins to open a red packet and who burned a read-burn
+ * photo (the owner sees the count and can reset it); the profile's imgs / imgCount and the photo
+ * count follow the album. The backend's photo reviewer is not here: a new photo is approved at
+ * once, unless a test holds the review.
  * Users and their content come only from clients; nothing survives a restart.
  *
  * Every API answer is HTTP 200 with the envelope
@@ -28,7 +34,8 @@
  * failures carry their business code (400, 1002, 1004 balance too low, ...) in "code".
  *
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
- * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state) and
+ * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state),
+ * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve) and
  * reports(userId); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
@@ -120,6 +127,7 @@ public final class Server {
         new DynamicApi(store).register(this);
         new SearchApi(store).register(this);
         new EncounterApi(store).register(this);
+        new AlbumApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -187,6 +195,34 @@ public final class Server {
     public void setRealState(long userId, int state) {
         synchronized (store) {
             store.setRealState(userId, state);
+        }
+    }
+
+    /** For tests: sets a user's quality (精选) verification state (1 verified, 0 not), which the app reads as goodstate. */
+    public void setGoodState(long userId, int state) {
+        synchronized (store) {
+            store.setGoodState(userId, state);
+        }
+    }
+
+    /**
+     * For tests: while hold is true, album photos added from then on stay under review
+     * (examineState 0), as when the backend's reviewer has not looked yet; false (the start state)
+     * approves new photos at once. Photos already there keep their state.
+     */
+    public void holdPhotoReview(boolean hold) {
+        synchronized (store) {
+            store.holdPhotoReview = hold;
+        }
+    }
+
+    /** For tests: the reviewer's decision on an album photo: approved (examineState 1) or failed (2, which also ends its red packet or read-burn state). */
+    public void reviewPhoto(long photoId, boolean approve) {
+        synchronized (store) {
+            Store.Photo p = store.photos.get(photoId);
+            if (p == null) throw new IllegalArgumentException("no photo " + photoId);
+            p.examineState = approve ? Store.APPROVED : Store.REVIEW_FAILED;
+            if (!approve) p.displaystate = Store.PHOTO_NORMAL;
         }
     }
 

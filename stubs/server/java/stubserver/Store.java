@@ -35,8 +35,8 @@ import static stubserver.Server.NOT_EXIST;
 /**
  * All server state, in memory: users, tokens, SMS codes, uploaded files, the wallet (balances, VIP
  * terms, orders, bills, gift records, unlocks, daily privilege uses), follows, posts with their
- * likes and comments, topics, encounters with their participants, reports, search keywords, and
- * the dictionaries of data.json.
+ * likes and comments, topics, encounters with their participants, reports, search keywords, album
+ * photos with their per-viewer unlocks and burns, and the dictionaries of data.json.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -64,9 +64,12 @@ final class Store {
     final List<Report> reports = new ArrayList<>();
     final List<KeyWord> keywords = new ArrayList<>();
     final Map<Long, Meet> meets = new LinkedHashMap<>();
+    final Map<Long, Photo> photos = new LinkedHashMap<>();
+    /** For tests: while true, a new album photo stays under review (the backend's reviewer has not looked yet). */
+    boolean holdPhotoReview;
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
     long nextPostId = 1, nextCommentId = 1, nextTopicId = 1, nextReportId = 1, nextKeyWordId = 1;
-    long nextMeetId = 1, nextJoinSeq = 1;
+    long nextMeetId = 1, nextJoinSeq = 1, nextPhotoId = 1;
 
     // dictionary indexes
     final Map<Integer, String> cityNames = new HashMap<>();
@@ -195,6 +198,19 @@ final class Store {
         List<Long> fileIds = new ArrayList<>();
         /** Participants: user id to join sequence number, in join order. */
         Map<Long, Long> joined = new LinkedHashMap<>();
+    }
+
+    /**
+     * An album photo (AlbumBean) made from an upload. displaystate: 0 normal, 2 red packet (paid),
+     * 3 read-burn. examineState as the client's screens read it: 0 under review, 1 approved, 2
+     * failed. sort: the place in the owner's album, smallest first.
+     */
+    static final class Photo {
+        long id, userId, fileId;
+        String url, createTime;
+        int displaystate, examineState, phototype, sort;
+        /** Viewers who paid to see it as a red packet; viewers who burned it as read-burn (until the owner resets). */
+        Set<Long> paidBy = new LinkedHashSet<>(), burnedBy = new LinkedHashSet<>();
     }
 
     /** One search keyword of a user. itemtype: 0 user search, 2 post search. */
@@ -398,6 +414,13 @@ final class Store {
         }
     }
 
+    /** For tests: sets a user's quality ("featured", 精选) verification state (goodstate: 1 verified, 0 not). */
+    void setGoodState(long userId, int state) {
+        User u = users.get(userId);
+        if (u == null) throw new IllegalArgumentException("no user " + userId);
+        u.goodstate = state;
+    }
+
     /** For tests: sets a user's real-person verification state (realstate: 1 verified, 0 not). */
     void setRealState(long userId, int state) {
         User u = users.get(userId);
@@ -543,7 +566,8 @@ final class Store {
         b.put("idcard", "");
         b.put("imToken", self ? u.imToken : "");
         b.put("imid", u.imid);
-        b.put("imgs", new ArrayList<>());
+        List<Photo> album = album(u, viewer);
+        b.put("imgs", imageBeans(album, viewer));
         b.put("intro", u.intro);
         b.put("invitecode", u.invitecode);
         b.put("jobid", u.jobid);
@@ -591,13 +615,66 @@ final class Store {
         b.put("sameSexLook", true);
         b.put("isSexIM", true);
         b.put("isHideVisitNum", false);
-        b.put("imgCount", 0);
+        b.put("imgCount", album.size());
         b.put("vipEndTime", u.vipEndTime);
         b.put("wxShow", u.wxShow);
         b.put("defaultAvatarLady", defaultAvatar("0"));
         b.put("defaultAvatarMale", defaultAvatar("1"));
         b.put("itemType", 1);
         return b;
+    }
+
+    // ---------------------------------------------------------------- album
+
+    static final int PHOTO_NORMAL = 0, PHOTO_RED_PACKET = 2, PHOTO_READ_BURN = 3;
+    static final int REVIEWING = 0, APPROVED = 1, REVIEW_FAILED = 2;
+    /** How many album photos a UserInfoBean carries in imgs (the profile strip and chat card show up to 4). */
+    static final int PROFILE_PHOTOS = 4;
+
+    /**
+     * u's album as the viewer sees it, in album order: the owner sees every photo (with its review
+     * state), anyone else only the approved ones; a deregistered user's album is empty.
+     */
+    List<Photo> album(User u, User viewer) {
+        List<Photo> list = new ArrayList<>();
+        if (u.deleted) return list;
+        boolean self = viewer != null && viewer.id == u.id;
+        for (Photo p : photos.values()) {
+            if (p.userId == u.id && (self || p.examineState == APPROVED)) list.add(p);
+        }
+        list.sort((a, b) -> a.sort != b.sort ? Integer.compare(a.sort, b.sort) : Long.compare(b.id, a.id));
+        return list;
+    }
+
+    /** The unlock price of a red-packet photo (data.json photo_redpack_money). */
+    double redPacketPrice() {
+        return configPrice("photo_redpack_money");
+    }
+
+    /** isRead of a photo for the viewer: a red packet its owner or a payer sees; a read-burn photo the viewer has burned. */
+    static boolean photoRead(Photo p, User viewer) {
+        boolean self = viewer != null && viewer.id == p.userId;
+        if (p.displaystate == PHOTO_RED_PACKET) return self || viewer != null && p.paidBy.contains(viewer.id);
+        if (p.displaystate == PHOTO_READ_BURN) return !self && viewer != null && p.burnedBy.contains(viewer.id);
+        return false;
+    }
+
+    /** The ImageBeans of a UserInfoBean's imgs: the first PROFILE_PHOTOS photos of the album, each with the album's size. */
+    List<Map<String, Object>> imageBeans(List<Photo> album, User viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Photo p : album.subList(0, Math.min(PROFILE_PHOTOS, album.size()))) {
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("displaystate", p.displaystate);
+            b.put("id", p.id);
+            b.put("isRead", photoRead(p, viewer));
+            b.put("money", p.displaystate == PHOTO_RED_PACKET ? (int) Math.round(redPacketPrice()) : 0);
+            b.put("phototype", p.phototype);
+            b.put("url", p.url);
+            b.put("userid", p.userId);
+            b.put("imgCounts", album.size());
+            list.add(b);
+        }
+        return list;
     }
 
     // ---------------------------------------------------------------- follows and posts

@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("viper", ARouter$$Group$$viper.class);
     routes.put("dynamic", ARouter$$Group$$dynamic.class);
     routes.put("encounter", ARouter$$Group$$encounter.class);
+    routes.put("album", ARouter$$Group$$album.class);
   }
 }

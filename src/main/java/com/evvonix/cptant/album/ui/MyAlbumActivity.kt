@@ -359,7 +359,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
         loadHaveReadCount()
         loadAlbum()
         //监听相册变更事件
-        LiveEventBus.get("albumUpdateEvent").observe(this) {
+        LiveEventBus.get<Any>("albumUpdateEvent").observe(this) {
             pageIndex = 1
             loadAlbum()
         }

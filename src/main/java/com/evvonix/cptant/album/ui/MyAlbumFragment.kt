@@ -142,7 +142,7 @@ class MyAlbumFragment : BaseFragment() {
                     // Reloads the preview and posts an event with an empty payload so listeners of
                     // "refreshMyPersonalCount" refresh.
                     loadAlbumList()
-                    LiveEventBus.get("refreshMyPersonalCount").post("")
+                    LiveEventBus.get<String>("refreshMyPersonalCount").post("")
                 }
                 .onError {  }
                 .action()

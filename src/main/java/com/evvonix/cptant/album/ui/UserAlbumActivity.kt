@@ -46,7 +46,7 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         val commonTitleView = binding.titleLayout
-        commonTitleView.applyDefaultStyle()
+        commonTitleView.fitStatusBar()
         commonTitleView.nameText.text = "相册"
         commonTitleView.nameText.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
         commonTitleView.btnBack.setThrottledClick { finish() }

@@ -56,7 +56,7 @@ class UserGalleryActivity : ViewBindingActivity<ModuleAlbumActivityUserGalleryBi
             .transparentStatusBar()
             .statusBarDarkFont(false)
             .init()
-        binding.titleLayout.initTitle()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setThrottledClick {
             finish()
         }

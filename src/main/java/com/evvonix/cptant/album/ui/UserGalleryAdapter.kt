@@ -173,12 +173,12 @@ class UserGalleryAdapter(
                 realImage.isVisible = false
                 clFire.isVisible = false
                 ivPhoto.loadImageUrl(item.url)
-                countDownView.progressLineWidth = 4
-                countDownView.outLineWidth = 1
+                countDownView.setProgressLineWidth(4)
+                countDownView.setOutLineWidth(1)
                 countDownView.isVisible = true
                 // A VIP gets a 6 second countdown and everyone else gets 2.
                 val countdownTime = if (UserCache.isVip()) 6 else 2
-                countDownView.count = countdownTime
+                countDownView.setCount(countdownTime)
                 countDownView.setCountdownProgressListener(object :
                     CountDownTextView.CountdownProgressListener {
                     override fun onProgress(progress: Int) {

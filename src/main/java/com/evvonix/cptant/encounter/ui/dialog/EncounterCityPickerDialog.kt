@@ -13,6 +13,7 @@ import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogFragmentCit
 import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.MultipleTextWheelPicker
 import com.evvonix.cptant.pickerview.PickOption
+import com.evvonix.cptant.pickerview.WheelStyler
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -123,15 +124,6 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
     }
 
     private fun IPickerView.applyOption(option: PickOption) {
-        val size = option.verPadding
-        this.asView().setPadding(0, size, 0, size)
-        this.setTextColor(option.itemTextColor)
-        this.setVisibleItemCount(option.visibleItemCount)
-        this.setTextSize(option.itemTextSize)
-        this.setItemSpace(option.itemSpace)
-        this.setShadow(option.shadowGravity, option.shadowFactor)
-        this.setScrollMoveFactor(option.fingerMoveFactor)
-        this.setScrollAnimFactor(option.flingAnimFactor)
-        this.setScrollOverOffset(option.overScrollOffset)
+        WheelStyler.applyConfig(this, option)
     }
 }

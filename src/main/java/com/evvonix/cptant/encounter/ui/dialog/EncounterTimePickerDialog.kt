@@ -13,6 +13,7 @@ import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogFragmentTimePickerBinding
 import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.PickOption
+import com.evvonix.cptant.pickerview.WheelStyler
 import com.evvonix.cptant.pickerview.DateTimePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -78,15 +79,7 @@ class EncounterTimePickerDialog(
     }
 
     private fun applyOption(pickerView: IPickerView, option: PickOption) {
-        pickerView.asView().setPadding(0, option.verPadding, 0, option.verPadding)
-        pickerView.setTextColor(option.itemTextColor)
-        pickerView.setVisibleItemCount(option.visibleItemCount)
-        pickerView.setTextSize(option.itemTextSize)
-        pickerView.setItemSpace(option.itemSpace)
-        pickerView.setShadow(option.shadowGravity, option.shadowFactor)
-        pickerView.setScrollMoveFactor(option.fingerMoveFactor)
-        pickerView.setScrollAnimFactor(option.flingAnimFactor)
-        pickerView.setScrollOverOffset(option.overScrollOffset)
+        WheelStyler.applyConfig(pickerView, option)
     }
 
     override fun calcWidth(screenWidth: Int) = ScreenUtils.getScreenWidth()

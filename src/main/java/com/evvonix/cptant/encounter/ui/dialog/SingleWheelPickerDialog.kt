@@ -12,6 +12,7 @@ import com.evvonix.cptant.encounter.R
 import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogSingleWheelPickerBinding
 import com.evvonix.cptant.pickerview.IPickerView
 import com.evvonix.cptant.pickerview.PickOption
+import com.evvonix.cptant.pickerview.WheelStyler
 import com.evvonix.cptant.pickerview.SingleTextWheelPicker
 import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import com.evvonix.cptant.pickerview.TextWheelPickerAdapter
@@ -108,15 +109,7 @@ class SingleWheelPickerDialog(
     private var selectedItem :TextBean? = null
 
     private fun applyOption(pickerView: IPickerView, option: PickOption) {
-        pickerView.asView().setPadding(0, option.verPadding, 0, option.verPadding)
-        pickerView.setTextColor(option.itemTextColor)
-        pickerView.setVisibleItemCount(option.visibleItemCount)
-        pickerView.setTextSize(option.itemTextSize)
-        pickerView.setItemSpace(option.itemSpace)
-        pickerView.setShadow(option.shadowGravity, option.shadowFactor)
-        pickerView.setScrollMoveFactor(option.fingerMoveFactor)
-        pickerView.setScrollAnimFactor(option.flingAnimFactor)
-        pickerView.setScrollOverOffset(option.overScrollOffset)
+        WheelStyler.applyConfig(pickerView, option)
     }
 
     override fun calcWidth(screenWidth: Int) = ScreenUtils.getScreenWidth()

@@ -2,7 +2,7 @@ package com.evvonix.cptant.user
 
 import android.app.Application
 import android.view.Gravity
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.http.NetworkInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
@@ -29,7 +29,7 @@ class TestApp: Application() {
             }
 
         }
-        a_2.d(this)
+        ARouter.init(this)
         NetManager.init(this)
         WxApiHolder.init(this)
 
@@ -59,7 +59,7 @@ class TestApp: Application() {
         }.also {
             NetManager.init(this, it)
         }
-        val logConfig = s4.h_2.k()
+        val logConfig = s4.PrettyFormatStrategy.newBuilder()
             .c(true)
             .b(5)
             .d("tantcp")

@@ -2,7 +2,7 @@ package com.evvonix.cptant.user.adapter
 
 import android.annotation.SuppressLint
 import android.widget.ImageView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.R.mipmap
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.formatInfoWithDistance
@@ -45,8 +45,8 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 setImageOnItemClickListener(object : UserImageVideoView.OnImageClickListener{
                     override fun onItemClick(position: Int) {
                         if (!UserCache.isVip) {
-                            val dialog = a_2.c()
-                                .a("/viper/open/dialog/frag")
+                            val dialog = ARouter.getInstance()
+                                .build("/viper/open/dialog/frag")
                                 .navigation() as CustomVipOpenDialogProvider
                             // The dialog goes to the fragment's childFragmentManager, so it is
                             // tied to that fragment's lifecycle.
@@ -56,7 +56,7 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                                 fragment.childFragmentManager
                             )
                         } else {
-                            a_2.c().a("/user/detail/act")
+                            ARouter.getInstance().build("/user/detail/act")
                                 .withLong("userInfoID", b.id)
                                 .navigation()
                         }
@@ -123,8 +123,8 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 setImageOnItemClickListener(object : UserImageVideoView.OnImageClickListener{
                     override fun onItemClick(position: Int) {
                         if (!UserCache.isVip) {
-                            val dialog = a_2.c()
-                                .a("/viper/open/dialog/frag")
+                            val dialog = ARouter.getInstance()
+                                .build("/viper/open/dialog/frag")
                                 .navigation() as CustomVipOpenDialogProvider
                             dialog.showOpenVipDialog(
                                 "ZSMKTC",
@@ -132,7 +132,7 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                                 fragment.childFragmentManager
                             )
                         } else {
-                            a_2.c().a("/user/detail/act")
+                            ARouter.getInstance().build("/user/detail/act")
                                 .withLong("userInfoID", b.id)
                                 .navigation()
                         }                    }

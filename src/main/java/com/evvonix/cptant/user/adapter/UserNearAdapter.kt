@@ -3,7 +3,7 @@ package com.evvonix.cptant.user.adapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.R.mipmap as coreMipmap
 import com.evvonix.cptant.core.bean.ImageBean
 import com.evvonix.cptant.core.bean.UserInfoBean
@@ -72,7 +72,7 @@ class UserNearAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.
                 // A tap on any image opens the detail page of the row's user, using the outer
                 // item.id, not anything from the image.
                 holder.itemView.setThrottledClick {
-                    a_2.c().a("/user/detail/act")
+                    ARouter.getInstance().build("/user/detail/act")
                         .withLong("userInfoID", item.id).navigation()
                 }
             }

@@ -1,6 +1,6 @@
 package com.evvonix.cptant.user.repository
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.api.GiftApi
 import com.cyvimex.net.NetManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,4 +11,4 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun sendGift(map : HashMap<String, Any>) = NetManager
     .getApiService(GiftApi::class.java)
-    .sendGift(h_2.i(map).toRequestBody("application/json".toMediaType()))
+    .sendGift(GsonUtils.toJson(map).toRequestBody("application/json".toMediaType()))

@@ -8,7 +8,7 @@ import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.loadImageUrl
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.user.databinding.ModuleUserActivityBigImageBinding
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 查看大图
@@ -21,9 +21,9 @@ class BigImageActivity : ViewBindingActivity<ModuleUserActivityBigImageBinding>(
     var photoUrl = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .h0()
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .init()
         binding.titleLayout.apply {
             setup()
             // Throttled so rapid taps on back do not fire finish repeatedly.

@@ -17,7 +17,7 @@ import com.evvonix.cptant.user.vm.UserInfoViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 黑名单列表页
@@ -32,7 +32,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.apply {
             titleLayout.apply {
                 setThrottledClick(btnBack) { finish() }
@@ -63,7 +63,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
                 .onSuccess { result ->
                     result.result?.let { list ->
                         handlePageListData(list, binding.stateLayout,adapter.loadMoreModule) {
-                            binding.refreshLayout.q()
+                            binding.refreshLayout.finishRefresh()
                             if (it) adapter.setList(list) else adapter.addData(list)
                         }
                     }
@@ -102,7 +102,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
                     }
                 }
             }
-            binding.refreshLayout.I {
+            binding.refreshLayout.setOnRefreshListener {
                 // 下拉刷新数据
                 pageIndex = 1
                 requestList()

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -34,12 +34,12 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import r5.UIUtil
-import s5.CommonNavigatorAdapter
-import s5.IPagerIndicator
-import s5.IPagerTitleView
-import t2.ImmersionBar
-import c.ARouter
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.widget.album.UserDetailAlbumView
 import kotlin.math.abs
 
@@ -65,12 +65,12 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
-        binding.statusView.setLayoutParams(ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, e_2.a()))
+        binding.statusView.setLayoutParams(ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight()))
 
         binding.ivBack.setThrottledClick {
             finish()

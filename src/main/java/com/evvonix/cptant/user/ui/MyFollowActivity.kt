@@ -15,12 +15,12 @@ import com.evvonix.cptant.core.vm.UserViewModel
 import com.evvonix.cptant.core.widget.indicator.LinePagerGradientIndicator
 import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
 import com.evvonix.cptant.user.databinding.ModuleUserActivityMyFollowBinding
-import router.ARouter
-import display.DensityUtil
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
-import statusbar.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.gyf.immersionbar.ImmersionBar
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @Route(path = "/user/follow/like/act")
@@ -80,11 +80,11 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
                 return pagerTitleView
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerGradientIndicator(context).apply {
                     mode = 2
                     // The corner radius is 2dp converted to pixels, so 6px at density 3.
-                    mRoundRadius = DensityUtil.dp2px(context, 2.0).toFloat()
+                    mRoundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.bean.HobbLabelBean
 import com.evvonix.cptant.core.bean.LabelBean
@@ -21,7 +21,7 @@ import com.evvonix.cptant.core.widget.recycler.DefaultDecoration
 import com.evvonix.cptant.user.R
 import com.evvonix.cptant.user.databinding.ModuleUserActivityHobbiesEditBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/user/my/hobbies/edit/act")
 class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditBinding>() {
@@ -119,7 +119,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
                 }
                 val tags = selectedAdapter.data
 
-                val json = h_2.i(tags)
+                val json = GsonUtils.toJson(tags)
                 LiveEventBus.get("refreshUserAvatar", EventBusCallbackEntity::class.java)
                     .post(
                         EventBusCallbackEntity(
@@ -143,10 +143,10 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
     }
 
     private fun initBar() {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     @SuppressLint("NotifyDataSetChanged")

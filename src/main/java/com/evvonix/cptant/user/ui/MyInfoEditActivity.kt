@@ -40,8 +40,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -87,12 +87,12 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
         appViewModel.updateUserByMyself {
             // 填充用户信息
             fillUserInfo()
-            binding.stateLayout.p()
+            binding.stateLayout.showContent()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).keyboardEnable(true).init()
 
         binding.titleLayout.apply {
             btnBack.setThrottledClick { finish() }
@@ -125,7 +125,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
             if (avatarReviewing) {
                 showReviewDialog()
             } else {
-                c.a_2.c().a("/user/my/upload/avatar/act").navigation()
+                ARouter.getInstance().build("/user/my/upload/avatar/act").navigation()
             }
         }; binding.clUserNick.setThrottledClick {
             if (nickReviewing) {
@@ -162,7 +162,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
         }; binding.clCity.setThrottledClick {
             showCityDialog()
         }; binding.flHobbies.setThrottledClick {
-            c.a_2.c().a("/user/my/hobbies/edit/act").navigation()
+            ARouter.getInstance().build("/user/my/hobbies/edit/act").navigation()
         }
 
         // Avatar and hobby results both arrive on this key. Observing with this activity as owner
@@ -173,7 +173,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
         // Before user data loads, both copies are empty and equal, so this call starts the save
         // button disabled.
         refreshSaveButton()
-        binding.stateLayout.v()
+        binding.stateLayout.showLoading()
     }
 
     private fun onRefreshEvent(entity: EventBusCallbackEntity) {
@@ -204,7 +204,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                 editedInfo.tagIds = idlist
                 hobbyAdapter.setList(namelist)
                 editedInfo.tags = tag
-                f_2.c("tags:$tag")
+                Logger.d("tags:$tag")
             } else {
                 editedInfo.tagIds = null
                 editedInfo.tags = ""

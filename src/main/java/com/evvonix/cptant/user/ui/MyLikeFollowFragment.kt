@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R as CoreR
@@ -87,10 +87,10 @@ class MyLikeFollowFragment : BaseFragment() {
                 val item = itemAdapter.data[i] as UserInfoBean
                 // Locked rows open the VIP dialog with the user's id instead of the detail screen.
                 if (item.isLock){
-                    val fragment = Router.getInstance().build("/viper/open/dialog/frag").navigation() as CustomVipOpenDialogProvider
+                    val fragment = ARouter.getInstance().build("/viper/open/dialog/frag").navigation() as CustomVipOpenDialogProvider
                     fragment.showOpenVipDialog("BXXHTC", item.id, childFragmentManager)
                 }else{
-                    Router.getInstance().build("/user/detail/act")
+                    ARouter.getInstance().build("/user/detail/act")
                         .withLong("userInfoID", item.id)
                         .navigation()
                 }

@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.entity.LocalMedia
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/user/my/upload/avatar/act")
 class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvatarBinding>() {
@@ -35,7 +35,7 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
     private var avatarPath = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.applyDefaultStyle()
         binding.titleLayout.btnBack.setThrottledClick { finish() }
         binding.btnNext.setOnPressedImageBgRound(24f)

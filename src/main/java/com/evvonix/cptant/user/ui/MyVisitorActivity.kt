@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
@@ -16,11 +16,11 @@ import com.evvonix.cptant.core.widget.indicator.LinePagerGradientIndicator
 import com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView
 import com.evvonix.cptant.user.databinding.ModuleUserFragmentVisitorRootBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import dimen.DensityUtil
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
-import immersion.ImmersionBar
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 我的访客
@@ -61,11 +61,11 @@ class MyVisitorActivity : ViewBindingActivity<ModuleUserFragmentVisitorRootBindi
                 return tabTitles.size
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerGradientIndicator(context)
                 indicator.mode = 2
                 // A 2dp corner radius, converted to pixels for the current screen density.
-                indicator.mRoundRadius = DensityUtil.dp2px(context, 2.0)
+                indicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return indicator
             }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setThrottleClick
 import com.evvonix.cptant.user.databinding.ModuleUserActivityPayResultBinding
-import immersion.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 支付结果

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c.a_2
-import com.blankj.utilcode.util.k_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.KeyWordBean
 import com.evvonix.cptant.core.bean.UserInfoBean
@@ -69,7 +69,7 @@ class SearchFragment : BaseFragment() {
         binding.searchTitleLayout.rightText.setThrottledClick(block = {
             if (binding.searchTitleLayout.text.isNotEmpty()) {
                 searchViewModel.keyword = binding.searchTitleLayout.text
-                k_2.c(binding.searchTitleLayout.editText)
+                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.editText)
                 navigateTo(R.id.searchResultFragment)
             } else {
                 "请输入关键字进行搜索".show()
@@ -134,8 +134,8 @@ class SearchFragment : BaseFragment() {
         }
         userAdapter.setOnItemClickListener(::onUserItemClick)
         userAdapter.loadMoreModule.setOnLoadMoreListener(::onLoadMore)
-        binding.refreshLayout.E(false)
-        binding.refreshLayout.D(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun onLoadMore() {
@@ -149,9 +149,9 @@ class SearchFragment : BaseFragment() {
         // The user's own card opens the own-profile route; any other card passes its id as
         // "userInfoID".
         if (data.id == UserCache.userId) {
-            a_2.c().a("/user/my/detail/act").navigation()
+            ARouter.getInstance().build("/user/my/detail/act").navigation()
         } else {
-            a_2.c().a("/user/detail/act").withLong("userInfoID", data.id).navigation()
+            ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.id).navigation()
         }
     }
 

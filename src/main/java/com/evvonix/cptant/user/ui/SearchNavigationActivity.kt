@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.user.databinding.ModuleUserActivitySearchNavigationBinding
-import immersion.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 搜索导航页

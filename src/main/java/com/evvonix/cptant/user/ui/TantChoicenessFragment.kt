@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import c.ARouter
-import d5.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/user/choiceness/fg")
 class TantChoicenessFragment : BaseFragment() {
@@ -49,7 +49,7 @@ class TantChoicenessFragment : BaseFragment() {
         // 回调结果为 0 时自动刷新列表
         EventBusHelper.observePayResult(this) { errorCode ->
             if (errorCode == 0) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }
         return view
@@ -97,15 +97,15 @@ class TantChoicenessFragment : BaseFragment() {
                     // A null result returns early, so the refresh layout and state layout are left
                     // unchanged.
                     val list = it.result ?: return@onSuccess
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     // The empty state shows only when the first page comes back empty. An empty
                     // later page goes through the append path, adds nothing, and since 0 <
                     // pageSize it also hits the end-of-list branch.
                     if (page == 1 && list.isEmpty()) {
                         // 空列表
-                        binding.stateLayout.r()
+                        binding.stateLayout.showEmpty()
                     } else {
-                        binding.stateLayout.p()
+                        binding.stateLayout.showContent()
 
                         // For non-VIP users, only the first three items of page 1 get type 2.
                         // Every later page is all type 1, so at most three type-2 rows exist
@@ -137,11 +137,11 @@ class TantChoicenessFragment : BaseFragment() {
                             }
                             adapter.addData(list)
                         }
-                        binding.refreshLayout.l()
+                        binding.refreshLayout.finishLoadMore()
                         // A short page marks the end. With pageSize 20, a page of 7 items means no
                         // further pages are requested.
                         if (list.size < pageSize) {
-                            binding.refreshLayout.D(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }.onError {

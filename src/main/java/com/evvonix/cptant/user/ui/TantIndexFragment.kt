@@ -24,8 +24,8 @@ import com.evvonix.cptant.user.ui.dialog.OneKeyTantSuccessDialog
 import com.evvonix.cptant.user.vm.UserInfoViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import router.Router
-import logging.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.Logger
 
 @Route(path = "/user/index/fg")
 class TantIndexFragment : BaseFragment() {
@@ -137,7 +137,7 @@ class TantIndexFragment : BaseFragment() {
                     // Code 1006 opens the VIP purchase dialog through the router instead of
                     // showing the error message.
                     if (it.code == 1006) {
-                        val f = Router.getInstance().build("/viper/open/dialog/frag")
+                        val f = ARouter.getInstance().build("/viper/open/dialog/frag")
                             .navigation() as CustomVipOpenDialogProvider
                         f.showOpenVipDialog("YJTYTC", 0, childFragmentManager)
                     } else {
@@ -174,7 +174,7 @@ class TantIndexFragment : BaseFragment() {
     }
 
     private fun handleLocation(it: AMapLocation?) {
-        Logger.log("定位信息：${it}")
+        Logger.d("定位信息：${it}")
         // Only successful fixes are saved. Null or failed results are just logged.
         if (it != null && it.errorCode == AMapLocation.LOCATION_SUCCESS) {
             appViewModel.saveLocationInfo(it)

@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import logger.Logger
+import com.orhanobut.logger.Logger
 import java.lang.reflect.Type
 
 @Route(path = "/user/near/fg")
@@ -90,7 +90,7 @@ class TantNearFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Logger.log("tantNearFragment  on  resume")
+        Logger.d("tantNearFragment  on  resume")
         // onResume can run while no view exists, so binding is checked first. The prompt is
         // re-evaluated on every resume to reflect permission changes made elsewhere.
         if (binding != null) {
@@ -134,7 +134,7 @@ class TantNearFragment : BaseFragment() {
 
         }
 
-        requireBinding.refreshLayout.I {
+        requireBinding.refreshLayout.setOnRefreshListener {
             // Refreshing clears the filter, so later load-more requests also go out without it.
             filterParams = null
             page = 1
@@ -167,7 +167,7 @@ class TantNearFragment : BaseFragment() {
             viewModel.queryUsersByTab(1, paramsMap).asChain()
                 .onSuccess { result ->
                     val dataList = result.result ?: return@onSuccess
-                    requireBinding.refreshLayout.q()
+                    requireBinding.refreshLayout.finishRefresh()
                     // The empty state is shown only for an empty first page. An empty later page
                     // falls through and ends load-more, since 0 is below pageSize.
                     if (this@TantNearFragment.page == 1 && dataList.isEmpty()) {
@@ -190,7 +190,7 @@ class TantNearFragment : BaseFragment() {
                         adapter.addData(dataList)
                     }
 
-                    requireBinding.refreshLayout.l()
+                    requireBinding.refreshLayout.finishLoadMore()
                     // A short page means nothing more to load. For example, with a page size of
                     // 20, receiving 7 items ends loading, while 20 allows another request.
                     if (dataList.size < pageSize) {

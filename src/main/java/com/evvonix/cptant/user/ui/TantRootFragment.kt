@@ -1,5 +1,7 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,11 +30,11 @@ import com.evvonix.cptant.user.vm.UserInfoViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import r5.b_2
-import s5.c_2
-import s5.d_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/user/root/act")
 class TantRootFragment : BaseFragment() {
@@ -52,7 +54,7 @@ class TantRootFragment : BaseFragment() {
         val root: View = binding.root
         setStatusBarHeight(binding.statusView)
         binding.btnSearch.setThrottledClick {
-            a_2.c().a("/user/search/act").navigation()
+            ARouter.getInstance().build("/user/search/act").navigation()
         }
         // The filter dialog type depends on the value of the currently selected tab
         binding.btnFilter.setThrottledClick {
@@ -84,12 +86,12 @@ class TantRootFragment : BaseFragment() {
         val magicIndicator = binding.magicIndicator
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(false)
-        commonNavigator.adapter = object : s5.a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = SimplePagerTitleView(context)
                 simplePagerTitleView.setText(titles[index].label)
                 simplePagerTitleView.textSize = 18f
@@ -102,10 +104,10 @@ class TantRootFragment : BaseFragment() {
                 return simplePagerTitleView
             }
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerGradientIndicator(context)
                 linePagerIndicator.mode = 2
-                linePagerIndicator.mRoundRadius = b_2.a(context, 2.0)
+                linePagerIndicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return linePagerIndicator
             }
         }
@@ -125,24 +127,24 @@ class TantRootFragment : BaseFragment() {
         for (index in titles.indices) {
             when (titles[index].value) {
                 1 -> {
-                    fragments.add(a_2.c().a("/user/near/fg").navigation() as TantNearFragment)
+                    fragments.add(ARouter.getInstance().build("/user/near/fg").navigation() as TantNearFragment)
                 }
                 0 -> {
                     indexTab = index
-                    val fragment = a_2.c().a("/user/index/fg").navigation() as TantIndexFragment
+                    val fragment = ARouter.getInstance().build("/user/index/fg").navigation() as TantIndexFragment
                     fragments.add(fragment)
                 }
                 2 -> {
                     // A value 2 tab shows a different page depending on UserCache.isMale().
                     if (UserCache.isMale()){
-                        fragments.add(a_2.c().a("/user/choiceness/fg").navigation() as TantChoicenessFragment)
+                        fragments.add(ARouter.getInstance().build("/user/choiceness/fg").navigation() as TantChoicenessFragment)
                     }else{
-                        fragments.add(a_2.c().a("/user/male/vip/fm").navigation() as TantVipFragment)
+                        fragments.add(ARouter.getInstance().build("/user/male/vip/fm").navigation() as TantVipFragment)
                     }
                 }
                 3 -> {
                     newestTabIndex = index
-                    fragments.add(a_2.c().a("/user/newest/fg").navigation() as TantNewestFragment)
+                    fragments.add(ARouter.getInstance().build("/user/newest/fg").navigation() as TantNewestFragment)
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.ImageBean
@@ -114,7 +114,7 @@ class TantVipFragment : BaseFragment() {
                                         // instead of navigating.
                                         if (!UserCache.isVip()) {
                                             val obj =
-                                                a_2.c().a("/viper/open/dialog/frag")
+                                                ARouter.getInstance().build("/viper/open/dialog/frag")
                                                     .navigation()
                                             val provider = obj as CustomVipOpenDialogProvider
                                             provider.showOpenVipDialog(
@@ -123,7 +123,7 @@ class TantVipFragment : BaseFragment() {
                                                 childFragmentManager
                                             )
                                         } else {
-                                            a_2.c().a("/user/detail/act")
+                                            ARouter.getInstance().build("/user/detail/act")
                                                 .withLong("userInfoID", item.id)
                                                 .navigation()
                                         }
@@ -186,7 +186,7 @@ class TantVipFragment : BaseFragment() {
         rvList.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
 
-        binding!!.refreshLayout.I {
+        binding!!.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
@@ -237,7 +237,7 @@ class TantVipFragment : BaseFragment() {
 
             } else {
                 val obj =
-                    a_2.c().a("/viper/open/dialog/frag").navigation()
+                    ARouter.getInstance().build("/viper/open/dialog/frag").navigation()
                 val provider = obj as CustomVipOpenDialogProvider
                 provider.showOpenVipDialog("ZSMKTC", 0, childFragmentManager)
             }
@@ -247,7 +247,7 @@ class TantVipFragment : BaseFragment() {
                 ChatNavigator.openChatFromUser(requireContext(), item)
             } else {
                 val obj =
-                    a_2.c().a("/viper/open/dialog/frag").navigation()
+                    ARouter.getInstance().build("/viper/open/dialog/frag").navigation()
                 val provider = obj as CustomVipOpenDialogProvider
                 provider.showOpenVipDialog("ZSMKTC", 0, childFragmentManager)
             }
@@ -262,16 +262,16 @@ class TantVipFragment : BaseFragment() {
             val userId = UserCache.getUserId()
             // Tapping your own entry opens your own detail page instead of the public one.
             if ( userId== item.id) {
-                a_2.c().a("/user/my/detail/act")
+                ARouter.getInstance().build("/user/my/detail/act")
                     .navigation()
             } else {
-                a_2.c().a("/user/detail/act")
+                ARouter.getInstance().build("/user/detail/act")
                     .withLong("userInfoID", item.id)
                     .navigation()
             }
         } else {
             val obj =
-                a_2.c().a("/viper/open/dialog/frag").navigation()
+                ARouter.getInstance().build("/viper/open/dialog/frag").navigation()
             val provider = obj as CustomVipOpenDialogProvider
             provider.showOpenVipDialog("ZSMKTC", 0, childFragmentManager)
         }
@@ -304,7 +304,7 @@ class TantVipFragment : BaseFragment() {
                 .asChain()
                 .onSuccess { result ->
                     result.result?.let {
-                        binding!!.refreshLayout.q()
+                        binding!!.refreshLayout.finishRefresh()
                         // The empty state is shown only for an empty first page. An empty later
                         // page keeps the current content, and its size of 0 is below pageSize, so
                         // paging ends.
@@ -348,7 +348,7 @@ class TantVipFragment : BaseFragment() {
                                 adapter.addData(it)
                             }
 
-                            binding!!.refreshLayout.l()
+                            binding!!.refreshLayout.finishLoadMore()
                             // A page shorter than pageSize is treated as the last one.
                             if (it.size < pageSize) {
                                 adapter.loadMoreModule.loadMoreEnd(true)

@@ -42,12 +42,12 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import c.ARouter
-import r5.DensityUtil
-import s5.CommonNavigatorAdapter
-import s5.PagerIndicator
-import s5.PagerTitleView2
-import t2.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.gyf.immersionbar.ImmersionBar
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 //用户详情
@@ -329,11 +329,11 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                 }
 
                 //创建导航器的指示器
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val strokeIndicator = LinePagerGradientIndicator(context)
                     strokeIndicator.mode = 2
                     strokeIndicator.mRoundRadius =
-                        DensityUtil.dp2px(context, 2.0)
+                        UIUtil.dip2px(context, 2.0)
                     return strokeIndicator
                 }
 

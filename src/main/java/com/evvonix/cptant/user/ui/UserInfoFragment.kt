@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -73,7 +73,7 @@ class UserInfoFragment : BaseFragment() {
             if (it.id == UserCache.userId) {
                 binding.tvTakeOutGift.visibility = View.VISIBLE
                 binding.tvTakeOutGift.setThrottledClick {
-                    a_2.c().a("/viper/gift/takeout/act").navigation()
+                    ARouter.getInstance().build("/viper/gift/takeout/act").navigation()
                 }
             } else {
                 binding.tvTakeOutGift.visibility = View.GONE

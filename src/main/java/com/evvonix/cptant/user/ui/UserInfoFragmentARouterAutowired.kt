@@ -1,6 +1,6 @@
 package com.evvonix.cptant.user.ui
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.evvonix.cptant.core.bean.UserInfoBean
@@ -11,7 +11,7 @@ import com.evvonix.cptant.core.bean.UserInfoBean
 class `UserInfoFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute: UserInfoFragment = target as UserInfoFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.UserInfoBean
@@ -147,7 +147,7 @@ class UserInvisibleListFragment : BaseFragment() {
             this@UserInvisibleListFragment.adapter.setOnItemClickListener { a, v, p ->
                 val item = a.data[p] as UserInfoBean
                 // Opens the detail screen, passing the user id under the key "userInfoID".
-                Router.getInstance().build("/user/detail/act")
+                ARouter.getInstance().build("/user/detail/act")
                     .withLong("userInfoID", item.id).navigation()
             }
         }

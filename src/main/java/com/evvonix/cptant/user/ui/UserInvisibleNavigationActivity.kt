@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.user.databinding.ModuleUserActivityInvisibleUserBinding
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Neither initView nor initData sets up content here, so the screen is the inflated layout alone.
@@ -14,7 +14,7 @@ import t2.g_2
 class UserInvisibleNavigationActivity :
     ViewBindingActivity<ModuleUserActivityInvisibleUserBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.addDefaultDecoration
@@ -100,7 +100,7 @@ class UserInvisibleResultFragment : BaseFragment() {
                 onItemClick(adapter, view, position)
             }
         }
-        getBinding.refreshLayout.E(false)
+        getBinding.refreshLayout.setEnableRefresh(false)
         // The search returns at most one user, so there is never a further page to load.
         adapter.loadMoreModule.isEnableLoadMore = false
     }
@@ -164,7 +164,7 @@ class UserInvisibleResultFragment : BaseFragment() {
                 viewModel.searchUser(keyword, it).asChain()
                     .onSuccess {
                         it.result?.let { data ->
-                            getBinding.refreshLayout.q()
+                            getBinding.refreshLayout.finishRefresh()
                             val dataList = mutableListOf<UserInfoBean>()
                             // searchUser yields a single user, so it is wrapped in a one-item list
                             // for the list helpers. A null result leaves the current list as it
@@ -255,7 +255,7 @@ class UserInvisibleResultFragment : BaseFragment() {
         adapter.data[position].let {
             it as UserInfoBean
             // The detail page gets the user id as a Long under "userInfoID".
-            a_2.c().a("/user/detail/act")
+            ARouter.getInstance().build("/user/detail/act")
                 .withLong("userInfoID", it.id)
                 .navigation()
         }

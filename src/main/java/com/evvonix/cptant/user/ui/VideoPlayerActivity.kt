@@ -8,7 +8,7 @@ import com.evvonix.cptant.core.base.BaseVideoActivity
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.user.databinding.ModuleUserActivityVideoPlayerBinding
 import kotlin.jvm.JvmField
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/user/video/player/act")
 class VideoPlayerActivity : BaseVideoActivity<ModuleUserActivityVideoPlayerBinding>() {
@@ -25,8 +25,8 @@ class VideoPlayerActivity : BaseVideoActivity<ModuleUserActivityVideoPlayerBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
-        binding.titleLayout.setup()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
+        binding.titleLayout.fitStatusBar()
         // The back button closes this screen.
         binding.titleLayout.btnBack.setThrottledClick {
             finish()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.BaseFragment
@@ -84,7 +84,7 @@ class VisitorItemFragment : BaseFragment() {
             }
 
         }
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadList()
         }
@@ -109,7 +109,7 @@ class VisitorItemFragment : BaseFragment() {
                     .onSuccess {
                         it.result?.run {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
-                                binding.refreshLayout.q()
+                                binding.refreshLayout.finishRefresh()
                                 if (it) {
                                     if (!UserCache.isVip){
                                         forEachIndexed { index, user ->
@@ -148,7 +148,7 @@ class VisitorItemFragment : BaseFragment() {
                     .onSuccess {
                         it.result?.run {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
-                                binding.refreshLayout.q()
+                                binding.refreshLayout.finishRefresh()
                                 if (it) {
                                     if (!UserCache.isVip){
                                         forEachIndexed { index, user ->

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.TotalUserBean
 import com.evvonix.cptant.core.bean.UserVisitorBean
 import com.evvonix.cptant.core.extend.setTextColorRes
@@ -31,7 +31,7 @@ class UserFollowView @JvmOverloads constructor(
     init {
         // Tapping anywhere opens the follow/like page, whichever setter filled the view.
         binding.root.setThrottledClick {
-            Router.getInstance().build("/user/follow/like/act").navigation()
+            ARouter.getInstance().build("/user/follow/like/act").navigation()
         }
     }
     /**

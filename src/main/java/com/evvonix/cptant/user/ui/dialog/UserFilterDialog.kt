@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.param.EventBusCallbackEntity
 import com.evvonix.cptant.core.extend.setThrottledClick
@@ -34,7 +34,7 @@ class UserFilterDialog @JvmOverloads constructor(
     private val filterParams = mutableMapOf<String, Any>()
     override fun getLayoutId() = R.layout.module_user_dialog_fragment_user_filter
 
-    override fun calcWidth(width: Int) = t_2.c()
+    override fun calcWidth(width: Int) = ScreenUtils.getScreenWidth()
     override fun getGravity() = Gravity.BOTTOM
     override fun initView(view: View) {
         binding = ModuleUserDialogFragmentUserFilterBinding.bind(view)
@@ -89,13 +89,13 @@ class UserFilterDialog @JvmOverloads constructor(
         binding?.btnPositive?.setThrottledClick {
             // Any type other than 1 to 3 is posted as TYPE_TRIBE.
             val entity = if (TYPE_TRIBE_USER == type) {
-                EventBusCallbackEntity(TYPE_TRIBE_USER, h_2.i(filterParams))
+                EventBusCallbackEntity(TYPE_TRIBE_USER, GsonUtils.toJson(filterParams))
             }else if (TYPE_SEARCH_USER == type){
-                EventBusCallbackEntity(TYPE_SEARCH_USER, h_2.i(filterParams))
+                EventBusCallbackEntity(TYPE_SEARCH_USER, GsonUtils.toJson(filterParams))
             }else if (TYPE_FIND_DATE == type){
-                EventBusCallbackEntity(TYPE_FIND_DATE, h_2.i(filterParams))
+                EventBusCallbackEntity(TYPE_FIND_DATE, GsonUtils.toJson(filterParams))
             }else{
-                EventBusCallbackEntity(TYPE_TRIBE, h_2.i(filterParams))
+                EventBusCallbackEntity(TYPE_TRIBE, GsonUtils.toJson(filterParams))
             }
             // The result goes to whoever observes TYPE_FILTER_CALLBACK. Receivers tell callers
             // apart by the type inside the entity.

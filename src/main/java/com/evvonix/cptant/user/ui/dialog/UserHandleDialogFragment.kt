@@ -5,9 +5,9 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.setThrottledClick
@@ -51,7 +51,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
                 // Non-VIP users get the VIP dialog instead. The cast throws if the route yields
                 // another type.
                 val viperProvider =
-                    a_2.c().a("/viper/open/dialog/frag")
+                    ARouter.getInstance().build("/viper/open/dialog/frag")
                         .navigation() as CustomVipOpenDialogProvider
                 viperProvider.showOpenVipDialog("YSTQTC", user.id, childFragmentManager)
             }
@@ -59,7 +59,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
         }
         binding?.clRemark?.setThrottledClick{
             if (UserCache.isVip()) {
-                a_2.c().a("/chat/update/nick/remark/act")
+                ARouter.getInstance().build("/chat/update/nick/remark/act")
                     .withSerializable("userInfoBean",user)
                     .navigation()
                 // The remark row closes at once, while the hide and block rows close only after
@@ -67,7 +67,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
                 dismiss()
             }else{
                 val viperProvider =
-                    a_2.c().a("/viper/open/dialog/frag")
+                    ARouter.getInstance().build("/viper/open/dialog/frag")
                         .navigation() as CustomVipOpenDialogProvider
                 viperProvider.showOpenVipDialog("ZSBZTC" , user.id, childFragmentManager)
             }
@@ -87,7 +87,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
         }
 
         binding?.btnReport?.setThrottledClick {
-            a_2.c().a("/dynamic/report/act")
+            ARouter.getInstance().build("/dynamic/report/act")
                 .withLong("reportUserId",user.id)
                 .withLong("reportResId",user.id)
                 .withInt("reportType",7)
@@ -104,7 +104,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
     }
 
     override fun calcWidth(maxWidth: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {

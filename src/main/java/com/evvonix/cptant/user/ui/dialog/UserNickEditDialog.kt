@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setOnSafeClick
@@ -71,7 +71,7 @@ class UserNickEditDialog(private val nickName: String, val block: ((String)->Uni
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {

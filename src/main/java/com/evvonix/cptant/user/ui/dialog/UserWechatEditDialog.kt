@@ -2,7 +2,7 @@ package com.evvonix.cptant.user.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setOnSafeClick
 import com.evvonix.cptant.core.widget.dialog.SimpleDialog
@@ -69,7 +69,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("dynamic", ARouter$$Group$$dynamic.class);
     routes.put("encounter", ARouter$$Group$$encounter.class);
     routes.put("album", ARouter$$Group$$album.class);
+    routes.put("user", ARouter$$Group$$user.class);
   }
 }

@@ -9,6 +9,6 @@ import com.cyvimex.net.response.BaseResponse
  * Not wrapped in executeHttp, so exceptions reach the caller directly. An empty list sends an
  * empty array.
  */
-internal suspend fun addPhoto(list: List<AlbumPhotoParam>): BaseResponse<String?> {
+internal suspend fun addPhoto(list: List<AlbumPhotoParam>): BaseResponse<String> {
     return NetManager.getApiService(UserInfoApi::class.java).addPhoto(list.toTypedArray())
 }

@@ -8,6 +8,6 @@ import com.cyvimex.net.response.BaseResponse
 /**
  * Not wrapped in executeHttp, so exceptions reach the caller. The map is sent as a request body.
  */
-internal suspend fun changePhotoState(map: HashMap<String, Any>): BaseResponse<String?> {
+internal suspend fun changePhotoState(map: HashMap<String, Any>): BaseResponse<String> {
     return NetManager.getApiService(UserInfoApi::class.java).changePhotoState(map.convertToRequestBody2())
 }

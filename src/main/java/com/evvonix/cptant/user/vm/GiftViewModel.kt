@@ -16,6 +16,6 @@ class GiftViewModel : BaseViewModel() {
      * caller.
      */
     suspend fun fetchGifts(userId: Long): BaseResponse<List<GiftBean>> {
-        return repository.getGiftList(userId)
+        return repository.userGiftList(userId)
     }
 }

@@ -17,10 +17,10 @@ class SearchViewModel : BaseViewModel() {
      */
     private val repository: UserInfoRepository by lazy { UserInfoRepository() }
 
-    suspend fun searchUsers(params: Map<String, Any?>): BaseResponse<List<UserInfoBean>>{
+    suspend fun searchUsers(params: Map<String, Any>): BaseResponse<List<UserInfoBean>>{
         return repository.searchUser(params)
     }
-    suspend fun searchKeyWords(params: Map<String, Any?>): BaseResponse<List<KeyWordBean>>{
+    suspend fun searchKeyWords(params: Map<String, Any>): BaseResponse<List<KeyWordBean>>{
         return repository.searchKeyWordList(params)
     }
     suspend fun clearHistory(): BaseResponse<Boolean> {

@@ -43,13 +43,13 @@ class UserInfoViewModel : BaseViewModel() {
     suspend fun getAlbumSize(uid : Long) : BaseResponse<DynamicAlbumSizeBean> {
         return repository.getDynAlbumSize(uid)
     }
-    suspend fun queryUsers(params: Map<String, Any?>): BaseResponse<List<UserInfoBean>> {
+    suspend fun queryUsers(params: Map<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getGuessDoLike(params)
     }
     /**
      * page goes as its own argument and is not merged into params.
      */
-    suspend fun queryUsersByTab(page: Int,params: Map<String, Any?>): BaseResponse<List<UserInfoBean>> {
+    suspend fun queryUsersByTab(page: Int,params: Map<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getIndexPage(page,params)
     }
     suspend fun queryFriends(map : HashMap<String, Any>): BaseResponse<List<UserInfoBean>> {
@@ -91,6 +91,6 @@ class UserInfoViewModel : BaseViewModel() {
         return repository.cancelFollowUser(userId)
     }
     suspend fun filterUsers(map: HashMap<String, Any>):BaseResponse<List<UserInfoBean>>{
-        return repository.getBlackList(map)
+        return repository.blackList(map)
     }
 }

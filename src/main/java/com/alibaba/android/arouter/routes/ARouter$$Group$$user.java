@@ -24,6 +24,7 @@ import com.evvonix.cptant.user.ui.TantVipFragment;
 import com.evvonix.cptant.user.ui.UserDetailActivity;
 import com.evvonix.cptant.user.ui.UserInfoFragment;
 import com.evvonix.cptant.user.ui.UserInvisibleNavigationActivity;
+import com.evvonix.cptant.user.ui.UserListFragment;
 import com.evvonix.cptant.user.ui.VideoPlayerActivity;
 import com.evvonix.cptant.user.ui.VisitorItemFragment;
 
@@ -44,6 +45,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/index/fg", RouteMeta.build(RouteType.FRAGMENT, TantIndexFragment.class, "/user/index/fg", "user", null, -1, -2147483648));
     atlas.put("/user/info/frag", RouteMeta.build(RouteType.FRAGMENT, UserInfoFragment.class, "/user/info/frag", "user", new HashMap<String, Integer>() {{put("userInfoBean", 11); }}, -1, -2147483648));
     atlas.put("/user/invisible/list/act", RouteMeta.build(RouteType.ACTIVITY, UserInvisibleNavigationActivity.class, "/user/invisible/list/act", "user", null, -1, -2147483648));
+    atlas.put("/user/list/act", RouteMeta.build(RouteType.FRAGMENT, UserListFragment.class, "/user/list/act", "user", new HashMap<String, Integer>() {{put("reqType", 3); put("isLoadMore", 0); put("headerType", 3); put("isRefresh", 0); }}, -1, -2147483648));
     atlas.put("/user/male/vip/fm", RouteMeta.build(RouteType.FRAGMENT, TantVipFragment.class, "/user/male/vip/fm", "user", null, -1, -2147483648));
     atlas.put("/user/my/detail/act", RouteMeta.build(RouteType.ACTIVITY, MyDetailActivity.class, "/user/my/detail/act", "user", null, -1, -2147483648));
     atlas.put("/user/my/hobbies/edit/act", RouteMeta.build(RouteType.ACTIVITY, MyHobbiesEditActivity.class, "/user/my/hobbies/edit/act", "user", null, -1, -2147483648));

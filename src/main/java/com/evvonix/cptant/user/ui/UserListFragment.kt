@@ -1,0 +1,101 @@
+package com.evvonix.cptant.user.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.cptant.core.base.BaseFragment
+import com.evvonix.cptant.core.bean.UserInfoBean
+import com.evvonix.cptant.core.vm.UserViewModel
+import com.evvonix.cptant.user.adapter.UserBasicAdapter
+import com.evvonix.cptant.user.databinding.ModuleUserFragmentUserListBinding
+import com.evvonix.cptant.user.vm.UserInfoViewModel
+import com.cyvimex.net.response.BaseResponse
+import com.cyvimex.net.response.ktx.asChain
+import com.cyvimex.net.scope.scopeWithLife
+
+/**
+ * A list of users by request type: 0 recommended (the index page), 3 newest, 4 recommended for an
+ * empty Following tab. A row opens the user's profile.
+ */
+@Route(path = "/user/list/act")
+class UserListFragment : BaseFragment() {
+
+    @Autowired(name = "reqType")
+    @JvmField
+    var reqType = 0
+
+    @Autowired(name = "isLoadMore")
+    @JvmField
+    var isLoadMore = true
+
+    @Autowired(name = "headerType")
+    @JvmField
+    var headerType = 0
+
+    @Autowired(name = "isRefresh")
+    @JvmField
+    var isRefresh = true
+
+    private var binding: ModuleUserFragmentUserListBinding? = null
+    private val userInfoViewModel by viewModels<UserInfoViewModel>()
+    private val userViewModel by viewModels<UserViewModel>()
+    private val adapter by lazy { UserBasicAdapter() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ModuleUserFragmentUserListBinding.inflate(inflater, container, false).also { binding = it }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", adapter.data[position].id).navigation()
+        }
+        binding.refreshLayout.setEnableRefresh(isRefresh)
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            requestUsers()
+        }
+        adapter.loadMoreModule.isEnableLoadMore = isLoadMore
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            requestUsers()
+        }
+        binding.stateLayout.showLoading()
+        requestUsers()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun requestUsers() {
+        scopeWithLife {
+            val response: BaseResponse<List<UserInfoBean>> =
+                if (reqType == 3) userViewModel.getNewComerList2() else userInfoViewModel.loadUserPage(page)
+            response.asChain()
+                .onSuccess {
+                    binding?.refreshLayout?.finishRefresh()
+                    it.result?.let { list ->
+                        handlePageListData(list, binding?.stateLayout, adapter.loadMoreModule) { isFirst ->
+                            if (isFirst) adapter.setList(list) else adapter.addData(list)
+                        }
+                    }
+                }
+                .onError { binding?.refreshLayout?.finishRefresh() }
+                .action()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(reqType: Int) = UserListFragment().apply {
+            arguments = Bundle().apply { putInt("reqType", reqType) }
+        }
+    }
+}

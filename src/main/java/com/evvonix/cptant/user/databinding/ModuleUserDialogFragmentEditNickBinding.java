@@ -98,7 +98,8 @@ public final class ModuleUserDialogFragmentEditNickBinding implements ViewBindin
         break missingId;
       }
 
-      return new ModuleUserDialogFragmentEditNickBinding((ConstraintLayout) rootView, btnSave, etContent, tvClose, tvContentNum);
+      return new ModuleUserDialogFragmentEditNickBinding(
+          (ConstraintLayout) rootView, btnSave, etContent, tvClose, tvContentNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,14 +61,17 @@ public final class ModuleUserDialogFragmentEditWechatAccountBinding implements V
   }
 
   @NonNull
-  public static ModuleUserDialogFragmentEditWechatAccountBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ModuleUserDialogFragmentEditWechatAccountBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ModuleUserDialogFragmentEditWechatAccountBinding inflate(@NonNull LayoutInflater inflater,
+  public static ModuleUserDialogFragmentEditWechatAccountBinding inflate(
+      @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.module_user_dialog_fragment_edit_wechat_account, parent, false);
+    View root = inflater.inflate(
+        R.layout.module_user_dialog_fragment_edit_wechat_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +113,8 @@ public final class ModuleUserDialogFragmentEditWechatAccountBinding implements V
         break missingId;
       }
 
-      return new ModuleUserDialogFragmentEditWechatAccountBinding((ConstraintLayout) rootView, btnSave, etContent, ivArrow, tvClose, tvContentType);
+      return new ModuleUserDialogFragmentEditWechatAccountBinding(
+          (ConstraintLayout) rootView, btnSave, etContent, ivArrow, tvClose, tvContentType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

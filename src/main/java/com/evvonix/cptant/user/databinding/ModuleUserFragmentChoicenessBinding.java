@@ -87,7 +87,8 @@ public final class ModuleUserFragmentChoicenessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ModuleUserFragmentChoicenessBinding((ConstraintLayout) rootView, refreshLayout, stateLayout, viewPager2);
+      return new ModuleUserFragmentChoicenessBinding(
+          (ConstraintLayout) rootView, refreshLayout, stateLayout, viewPager2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

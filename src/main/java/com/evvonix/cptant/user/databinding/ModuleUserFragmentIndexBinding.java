@@ -98,7 +98,8 @@ public final class ModuleUserFragmentIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ModuleUserFragmentIndexBinding((ConstraintLayout) rootView, btnOpen, clLocationTip, greetView, ivDelete);
+      return new ModuleUserFragmentIndexBinding(
+          (ConstraintLayout) rootView, btnOpen, clLocationTip, greetView, ivDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

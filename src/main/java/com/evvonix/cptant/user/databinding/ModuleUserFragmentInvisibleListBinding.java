@@ -110,7 +110,9 @@ public final class ModuleUserFragmentInvisibleListBinding implements ViewBinding
         break missingId;
       }
 
-      return new ModuleUserFragmentInvisibleListBinding((ConstraintLayout) rootView, clSearch, recyclerView, refreshLayout, stateLayout, titleLayout);
+      return new ModuleUserFragmentInvisibleListBinding(
+          (ConstraintLayout) rootView, clSearch, recyclerView, refreshLayout, stateLayout,
+          titleLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -123,7 +123,9 @@ public final class ModuleUserFragmentInvisibleResultBinding implements ViewBindi
         break missingId;
       }
 
-      return new ModuleUserFragmentInvisibleResultBinding((ConstraintLayout) rootView, recyclerView, refreshLayout, searchTitleLayout, stateLayout, titleLayout, tvSearch);
+      return new ModuleUserFragmentInvisibleResultBinding(
+          (ConstraintLayout) rootView, recyclerView, refreshLayout, searchTitleLayout, stateLayout,
+          titleLayout, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,7 +74,8 @@ public final class ModuleUserFragmentMyLikeFollowBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ModuleUserFragmentMyLikeFollowBinding((ConstraintLayout) rootView, recyclerView, stateLayout);
+      return new ModuleUserFragmentMyLikeFollowBinding(
+          (ConstraintLayout) rootView, recyclerView, stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

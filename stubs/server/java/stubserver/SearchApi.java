@@ -15,7 +15,8 @@ import static stubserver.Server.NOT_EXIST;
 
 /**
  * The caller's search keyword history (the client's SearchApi, and the same paths in UserInfoApi):
- * the keywords themselves are recorded by the searches (the post search records itemtype 2).
+ * the keywords themselves are recorded by the searches (the user search in DiscoverApi records
+ * itemtype 0, the post search itemtype 2).
  */
 final class SearchApi {
     private final Store store;

@@ -27,7 +27,18 @@
  * photo (the owner sees the count and can reset it); the profile's imgs / imgCount and the photo
  * count follow the album. The backend's photo reviewer is not here: a new photo is approved at
  * once, unless a test holds the review.
- * Users and their content come only from clients; nothing survives a restart.
+ * Discovering users: the home index tabs (data.json), the recommended, nearby (by distance from the
+ * last reported position), quality-women / VIP-men and newest lists with the filter dialog's fields
+ * (sex, age range, online, city, real / quality / VIP status), the newcomer list, the one-click
+ * greet (a VIP privilege: 1006 without VIP) and its candidate batches, the user search with its
+ * keyword history and "guess you like"; profiles by id or IM id (a look at another's profile is a
+ * visit), follows (the client's likes) with the following / followers / mutual lists, and blocking
+ * (notype 0) and hiding from (notype 1) users with their lists, which every user list applies.
+ * Frozen users (state 50) answer 401 to their token calls and show as state 50; deregistered ones
+ * answer 400.
+ * A fresh start holds the backend's existing members from data.json "members" (profile, city,
+ * position, last time online; state 0, no VIP, verification, money or content). Everything else,
+ * and everything they do, comes only from clients; nothing survives a restart.
  *
  * Every API answer is HTTP 200 with the envelope
  * {"code":200,"type":"success","message":"","result":...,"time":"yyyy-MM-dd HH:mm:ss"};
@@ -35,8 +46,9 @@
  *
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
  * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state),
- * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve) and
- * reports(userId); there is no endpoint for them.
+ * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve),
+ * reports(userId), setFrozen(userId, frozen), deleteUser(userId) and greets(userId); there is no
+ * endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -95,7 +107,7 @@ public final class Server {
         }
     }
 
-    static final int NOT_EXIST = 400, NO_DATA = 1001, TOKEN_FAILURE = 1002, BALANCE_SHORT = 1004;
+    static final int NOT_EXIST = 400, FROZEN_ACCOUNT = 401, NO_DATA = 1001, TOKEN_FAILURE = 1002, BALANCE_SHORT = 1004;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -128,6 +140,7 @@ public final class Server {
         new SearchApi(store).register(this);
         new EncounterApi(store).register(this);
         new AlbumApi(store).register(this);
+        new DiscoverApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -250,6 +263,47 @@ public final class Server {
         }
     }
 
+    /**
+     * For tests: freezes a user (state 50, as an administrator's ban does) or lifts the freeze (back
+     * to the state before). A frozen user's login answers state 50, their token calls answer 401,
+     * others see their profile with state 50, and no user list shows them.
+     */
+    public void setFrozen(long userId, boolean frozen) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            if (frozen && u.state != Store.FROZEN) {
+                u.stateBeforeFreeze = u.state;
+                u.state = Store.FROZEN;
+            } else if (!frozen && u.state == Store.FROZEN) {
+                u.state = u.stateBeforeFreeze;
+            }
+        }
+    }
+
+    /**
+     * For tests: deregisters a user as the backend does when an account is closed: their tokens
+     * stop working, a look at their profile answers 400 and no list shows them. Their phone number
+     * is free for a new account.
+     */
+    public void deleteUser(long userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            u.deleted = true;
+            store.tokens.values().removeIf(id -> id == userId);
+        }
+    }
+
+    /** For tests: the ids of the users a user has one-click greeted, oldest greet first (a user greeted twice is listed twice). */
+    public List<Long> greets(long userId) {
+        synchronized (store) {
+            List<Long> list = new ArrayList<>();
+            for (Store.Greet g : store.greets) if (g.fromId() == userId) list.add(g.toId());
+            return list;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -353,6 +407,7 @@ public final class Server {
                 if (r.auth) {
                     req.user = store.userByToken(req.token());
                     if (req.user == null) throw new ApiError(TOKEN_FAILURE, "登录已过期，请重新登录");
+                    if (req.user.state == Store.FROZEN) throw new ApiError(FROZEN_ACCOUNT, "你的账户已被冻结");
                 }
                 return r.handler.handle(req);
             }

@@ -33,10 +33,12 @@ import static stubserver.Server.BALANCE_SHORT;
 import static stubserver.Server.NOT_EXIST;
 
 /**
- * All server state, in memory: users, tokens, SMS codes, uploaded files, the wallet (balances, VIP
- * terms, orders, bills, gift records, unlocks, daily privilege uses), follows, posts with their
- * likes and comments, topics, encounters with their participants, reports, search keywords, album
- * photos with their per-viewer unlocks and burns, and the dictionaries of data.json.
+ * All server state, in memory: users (the backend's existing members from data.json "members" and
+ * the accounts clients make), tokens, SMS codes, uploaded files, the wallet (balances, VIP terms,
+ * orders, bills, gift records, unlocks, daily privilege uses), follows, blocks and hides, visits,
+ * one-click greets, posts with their likes and comments, topics, encounters with their
+ * participants, reports, search keywords, album photos with their per-viewer unlocks and burns, and
+ * the dictionaries of data.json.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -54,6 +56,7 @@ final class Store {
     final Map<String, String> lastCodes = new HashMap<>();
     final Map<Long, FileRec> files = new LinkedHashMap<>();
     final List<Visit> visits = new ArrayList<>();
+    final List<Greet> greets = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Bill> bills = new ArrayList<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
@@ -69,7 +72,7 @@ final class Store {
     boolean holdPhotoReview;
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
     long nextPostId = 1, nextCommentId = 1, nextTopicId = 1, nextReportId = 1, nextKeyWordId = 1;
-    long nextMeetId = 1, nextJoinSeq = 1, nextPhotoId = 1;
+    long nextMeetId = 1, nextJoinSeq = 1, nextPhotoId = 1, nextFollowSeq = 1;
 
     // dictionary indexes
     final Map<Integer, String> cityNames = new HashMap<>();
@@ -104,7 +107,18 @@ final class Store {
         int freePostsUsed;
         /** Users this user follows, in follow order. */
         Set<Long> follows = new LinkedHashSet<>();
+        /** When this user followed each of follows (a store-wide sequence number, for "who follows me" order). */
+        Map<Long, Long> followSeq = new HashMap<>();
+        /** NoDisplayUser pairs, in the order made: users this user blocked (notype 0, "I don't see them") and users this user hides from (notype 1, "they don't see me"). */
+        Set<Long> blocked = new LinkedHashSet<>(), hiddenFrom = new LinkedHashSet<>();
+        /** For tests: the registration state a frozen user (state 50) goes back to when unfrozen. */
+        int stateBeforeFreeze;
     }
+
+    static final int FROZEN = 50;
+
+    /** One one-click greet ("探缘") from one user to another. */
+    record Greet(long fromId, long toId, long time) {}
 
     static final class SmsCode {
         String phone, code;
@@ -244,6 +258,38 @@ final class Store {
                 tagNames.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject().get("name").getAsString());
             }
         }
+        for (JsonElement m : dataArray("members")) addMember(m.getAsJsonObject());
+    }
+
+    /**
+     * One of the backend's existing members from data.json "members": a registered account (state
+     * 0) with its profile, position and last time online (minutes before the start); everything
+     * else it has or does comes from calls, like any user's.
+     */
+    private void addMember(JsonObject o) {
+        User u = createUser(Server.s(o, "phone"));
+        u.state = 0;
+        u.sex = Server.i(o, "sex");
+        u.showname = Server.s(o, "showname");
+        u.avatar = Server.s(o, "avatar");
+        u.birthday = Server.s(o, "birthday");
+        u.citycode = Server.i(o, "citycode");
+        u.height = Server.i(o, "height");
+        u.weight = Server.i(o, "weight");
+        u.jobid = Server.i(o, "jobid");
+        u.intro = Server.s(o, "intro");
+        u.wx = Server.s(o, "wx");
+        for (JsonElement t : o.getAsJsonArray("tags")) u.tagIds.add(t.getAsLong());
+        String created = Server.s(o, "createTime");
+        if (!created.isEmpty()) u.createTime = created;
+        if (o.has("latitude") && o.has("longitude")) {
+            u.located = true;
+            u.latitude = Server.d(o, "latitude");
+            u.longitude = Server.d(o, "longitude");
+            u.locationCode = String.valueOf(u.citycode);
+            u.locationText = Server.s(o, "locationText");
+        }
+        u.lastonline = System.currentTimeMillis() / 1000 - 60L * Server.i(o, "lastOnlineMinutesAgo");
     }
 
     static String now() {
@@ -599,8 +645,8 @@ final class Store {
         b.put("isFollow", followState(viewer, u));
         b.put("trendCount", postCount(u, viewer));
         b.put("wxUnLock", wxOpen);
-        b.put("isBlock", false);
-        b.put("isHide", false);
+        b.put("isBlock", viewer != null && viewer.blocked.contains(u.id));
+        b.put("isHide", viewer != null && viewer.hiddenFrom.contains(u.id));
         b.put("isLook", false);
         b.put("isCheck", false);
         b.put("visitorCount", 0);
@@ -723,6 +769,33 @@ final class Store {
             KeyWord x = keywords.get(i);
             if (x.userId == u.id && x.itemtype == itemtype && ++kept > 20) keywords.remove(i);
         }
+    }
+
+    /** Makes u follow t (again is no change), remembering when for t's follower list. */
+    void follow(User u, User t) {
+        if (u.follows.add(t.id)) u.followSeq.put(t.id, nextFollowSeq++);
+    }
+
+    void unfollow(User u, User t) {
+        u.follows.remove(t.id);
+        u.followSeq.remove(t.id);
+    }
+
+    /**
+     * Whether u shows in the viewer's user lists: a registered, not frozen or deregistered user
+     * (state 0), not the viewer, not blocked by the viewer (notype 0) and not hiding from the
+     * viewer (notype 1).
+     */
+    static boolean listable(User u, User viewer) {
+        if (u.deleted || u.state != 0) return false;
+        if (viewer == null) return true;
+        return u.id != viewer.id && !viewer.blocked.contains(u.id) && !u.hiddenFrom.contains(viewer.id);
+    }
+
+    /** Age in whole years from the birthday, or -1 when none is set. */
+    static int age(User u) {
+        LocalDate birthday = parseDate(u.birthday);
+        return birthday == null ? -1 : Period.between(birthday, LocalDate.now()).getYears();
     }
 
     /** Profile completion in percent: ten fields, ten points each. */

@@ -6,14 +6,20 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Server.ApiError;
 import static stubserver.Server.NOT_EXIST;
 
 /**
  * The caller's profile: PATCH (registration state included), online and location reports, profile
- * reads, and following another user (what the posts' following feed and isFollow read).
+ * reads by id or IM id (a look at another's profile is a visit), following (liking) another user
+ * and the three follow lists, and the NoDisplayUser pairs: blocking a user (notype 0) and hiding
+ * from one (notype 1), with their lists.
  */
 final class UserApi {
     private final Store store;
@@ -27,8 +33,17 @@ final class UserApi {
         s.auth("PUT", "/User/UserInfo/OnLine", this::online);
         s.auth("PUT", "/User/UserInfo/Location", this::location);
         s.auth("GET", "/User/UserInfo/User/{uid}", this::user);
+        s.auth("GET", "/User/UserInfo/search/Imid/{IMID}", this::byImid);
+        s.auth("GET", "/User/UserInfo/ImCard/{IMID}", this::imCard);
         s.auth("POST", "/User/UserFollow/CurrentUser/FollowUser", this::follow);
         s.auth("DELETE", "/User/UserFollow/CurrentUser/FollowUser/{followUserId}", this::unfollow);
+        s.auth("GET", "/User/UserInfo/CurrentUser/UserFollows", this::following);
+        s.auth("GET", "/User/UserInfo/CurrentUser/FollowUsers", this::followers);
+        s.auth("GET", "/User/UserInfo/CurrentUser/FollowYouAndMe", this::mutual);
+        s.auth("GET", "/User/Bus/User/Follow/Count", r -> String.valueOf(following(r.user).size()));
+        s.auth("GET", "/User/UserInfo/CurrentUser/NoDisplayUser", this::noDisplayList);
+        s.auth("POST", "/User/NoDisplayUser/NoDisplayUser", this::noDisplay);
+        s.auth("DELETE", "/User/NoDisplayUser/{NoUserID}", this::display);
     }
 
     /**
@@ -173,24 +188,44 @@ final class UserApi {
         return "ok";
     }
 
-    /** GET /User/UserInfo/User/{uid}: by id or imid, as the caller sees it; a look at someone else is a visit. */
+    /** GET /User/UserInfo/User/{uid}: by id or imid, as the caller sees it; a look at someone else is a visit. 400 when deregistered. */
     private Object user(Server.Req r) {
-        Store.User target = store.userByIdOrImid(r.path("uid"));
+        return look(r, r.path("uid"), true);
+    }
+
+    /**
+     * GET /User/UserInfo/search/Imid/{IMID}[?Page=&PageSize=]: the user with that IM id (or id).
+     * Bare, it is the IM-id form of opening a profile, so it counts as a visit; with paging it is
+     * the hide-from search (UserInvisibleResultFragment), which is not a visit.
+     */
+    private Object byImid(Server.Req r) {
+        boolean search = r.query("Page") != null || r.query("PageSize") != null;
+        return look(r, r.path("IMID"), !search);
+    }
+
+    /** GET /User/UserInfo/ImCard/{IMID}: the chat user card (not a visit). */
+    private Object imCard(Server.Req r) {
+        return look(r, r.path("IMID"), false);
+    }
+
+    /** The user by id, else by imid (ids and imids never overlap), as the caller sees it; 400 when unknown or deregistered. */
+    private Object look(Server.Req r, String key, boolean visit) {
+        Store.User target = store.userByIdOrImid(key);
         if (target == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
-        if (target.id != r.user.id) {
+        if (visit && target.id != r.user.id) {
             store.visits.add(new Store.Visit(r.user.id, target.id, System.currentTimeMillis() / 1000));
         }
         return store.userBean(target, r.user);
     }
 
-    /** POST /User/UserFollow/CurrentUser/FollowUser {followuserid, pagepatch}: the caller follows the user (again is no change). */
+    /** POST /User/UserFollow/CurrentUser/FollowUser {followuserid, pagepatch}: the caller follows (likes) the user (again is no change). */
     private Object follow(Server.Req r) {
         String key = r.str("followuserid");
         if (key == null || key.isBlank()) throw new ApiError(NOT_EXIST, "缺少关注对象");
         Store.User t = store.userByIdOrImid(key);
         if (t == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
         if (t.id == r.user.id) throw new ApiError(NOT_EXIST, "不能关注自己");
-        r.user.follows.add(t.id);
+        store.follow(r.user, t);
         return "ok";
     }
 
@@ -198,7 +233,98 @@ final class UserApi {
     private Object unfollow(Server.Req r) {
         Store.User t = store.userByIdOrImid(r.path("followUserId"));
         if (t == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
-        r.user.follows.remove(t.id);
+        store.unfollow(r.user, t);
+        return "ok";
+    }
+
+    /** The users u follows, latest follow first (deregistered ones left out). */
+    private List<Store.User> following(Store.User u) {
+        List<Store.User> list = new ArrayList<>();
+        for (long id : u.follows) {
+            Store.User t = store.users.get(id);
+            if (t != null && !t.deleted) list.add(t);
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** The users who follow u, latest follow first (deregistered ones left out). */
+    private List<Store.User> followersOf(Store.User u) {
+        List<Store.User> list = new ArrayList<>();
+        for (Store.User x : store.users.values()) if (!x.deleted && x.follows.contains(u.id)) list.add(x);
+        list.sort(Comparator.comparingLong((Store.User x) -> x.followSeq.getOrDefault(u.id, 0L)).reversed());
+        return list;
+    }
+
+    /** GET /User/UserInfo/CurrentUser/UserFollows?Page=&PageSize=: TotalUserBean of the users the caller follows ("my likes"). */
+    private Object following(Server.Req r) {
+        return total(following(r.user), r);
+    }
+
+    /** GET /User/UserInfo/CurrentUser/FollowUsers?Page=&PageSize=: TotalUserBean of the users following the caller ("liked me"). */
+    private Object followers(Server.Req r) {
+        return total(followersOf(r.user), r);
+    }
+
+    /** GET /User/UserInfo/CurrentUser/FollowYouAndMe?Page=&PageSize=: TotalUserBean of mutual follows, in the caller's follow order (latest first). */
+    private Object mutual(Server.Req r) {
+        List<Store.User> list = following(r.user);
+        list.removeIf(t -> !t.follows.contains(r.user.id));
+        return total(list, r);
+    }
+
+    /** TotalUserBean {count: {photoCount, trendCount, value = the whole list's size}, result: the page as UserInfoBeans}. */
+    private Map<String, Object> total(List<Store.User> all, Server.Req r) {
+        Map<String, Object> count = new LinkedHashMap<>();
+        count.put("photoCount", 0);
+        count.put("trendCount", 0);
+        count.put("value", all.size());
+        List<Object> beans = new ArrayList<>();
+        for (Store.User t : DynamicApi.page(all, r)) beans.add(store.userBean(t, r.user));
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("count", count);
+        b.put("result", beans);
+        return b;
+    }
+
+    /** notype / NoType: 0 block ("I don't see them"), 1 hide ("they don't see me"). */
+    private static int noType(String raw) {
+        int t = raw == null || raw.isBlank() ? -1 : Server.toInt(raw, -1);
+        if (t != 0 && t != 1) throw new ApiError(NOT_EXIST, "屏蔽类型无效: " + raw);
+        return t;
+    }
+
+    /** GET /User/UserInfo/CurrentUser/NoDisplayUser?notType=&Page=&PageSize=: the users the caller blocked (0) or hides from (1), latest first, with isBlock / isHide set. */
+    private Object noDisplayList(Server.Req r) {
+        int type = noType(r.query("notType"));
+        List<Store.User> all = new ArrayList<>();
+        for (long id : type == 0 ? r.user.blocked : r.user.hiddenFrom) {
+            Store.User t = store.users.get(id);
+            if (t != null && !t.deleted) all.add(t);
+        }
+        Collections.reverse(all);
+        List<Object> list = new ArrayList<>();
+        for (Store.User t : DynamicApi.page(all, r)) list.add(store.userBean(t, r.user));
+        return list;
+    }
+
+    /** POST /User/NoDisplayUser/NoDisplayUser {nouserid, notype, text}: the caller blocks the user (0) or hides from them (1); again is no change. */
+    private Object noDisplay(Server.Req r) {
+        int type = noType(r.str("notype"));
+        String key = r.str("nouserid");
+        if (key == null || key.isBlank()) throw new ApiError(NOT_EXIST, "缺少屏蔽对象");
+        Store.User t = store.userByIdOrImid(key);
+        if (t == null) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+        if (t.id == r.user.id) throw new ApiError(NOT_EXIST, type == 0 ? "不能屏蔽自己" : "不能对自己隐身");
+        (type == 0 ? r.user.blocked : r.user.hiddenFrom).add(t.id);
+        return true;
+    }
+
+    /** DELETE /User/NoDisplayUser/{NoUserID}?NoType=: undoes the block (0) or the hiding (1); not there is no change. */
+    private Object display(Server.Req r) {
+        int type = noType(r.query("NoType"));
+        long id = (long) Server.toDouble(r.path("NoUserID"), -1);
+        (type == 0 ? r.user.blocked : r.user.hiddenFrom).remove(id);
         return "ok";
     }
 }

@@ -44,7 +44,7 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 // after binding reaches the detail page without a rebind.
                 setImageOnItemClickListener(object : UserImageVideoView.OnImageClickListener{
                     override fun onItemClick(position: Int) {
-                        if (!UserCache.isVip) {
+                        if (!UserCache.isVip()) {
                             val dialog = ARouter.getInstance()
                                 .build("/viper/open/dialog/frag")
                                 .navigation() as CustomVipOpenDialogProvider
@@ -95,7 +95,7 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 // VIP viewers get the text buttons and non-VIP viewers get the icons plus the VIP
                 // button. Every view's visibility is set in both branches because holders are
                 // recycled.
-                if (UserCache.isVip) {
+                if (UserCache.isVip()) {
                     holder.setVisible(R.id.btn_vip, false)
                         .setVisible(R.id.iv_like, false)
                         .setVisible(R.id.iv_chat, false)
@@ -109,10 +109,10 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                         .setVisible(R.id.btn_like, false)
                     // The button text follows the viewer's gender from UserCache.isMale, not the
                     // listed user's sex.
-                    if (UserCache.isMale){
-                        holder.getView<ImageTextButton>(R.id.btn_vip).contentTextView.text =  "开通VIP，解锁精选用户"
+                    if (UserCache.isMale()){
+                        holder.getView<ImageTextButton>(R.id.btn_vip).getContentTextView().text =  "开通VIP，解锁精选用户"
                     } else{
-                        holder.getView<ImageTextButton>(R.id.btn_vip).contentTextView.text =  "开通VIP，解锁优质用户"
+                        holder.getView<ImageTextButton>(R.id.btn_vip).getContentTextView().text =  "开通VIP，解锁优质用户"
                     }
                 }
             }
@@ -122,7 +122,7 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 // dialog and VIP viewers open the detail page.
                 setImageOnItemClickListener(object : UserImageVideoView.OnImageClickListener{
                     override fun onItemClick(position: Int) {
-                        if (!UserCache.isVip) {
+                        if (!UserCache.isVip()) {
                             val dialog = ARouter.getInstance()
                                 .build("/viper/open/dialog/frag")
                                 .navigation() as CustomVipOpenDialogProvider
@@ -145,10 +145,10 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                     .setVisible(R.id.iv_like, true)
                     holder.setText(R.id.tv_user_basic, formatInfoWithDistance(b))
                 // The locked branch sets the VIP button text whether or not the viewer is VIP.
-                if (UserCache.isMale){
-                    holder.getView<ImageTextButton>(R.id.btn_vip).contentTextView.text =  "开通VIP，解锁精选用户"
+                if (UserCache.isMale()){
+                    holder.getView<ImageTextButton>(R.id.btn_vip).getContentTextView().text =  "开通VIP，解锁精选用户"
                 } else{
-                    holder.getView<ImageTextButton>(R.id.btn_vip).contentTextView.text =  "开通VIP，解锁优质用户"
+                    holder.getView<ImageTextButton>(R.id.btn_vip).getContentTextView().text =  "开通VIP，解锁优质用户"
                 }
             }
         }

@@ -57,7 +57,7 @@ class UserNearAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.
         // once. Adding it on every rebind would stack dividers.
         if (recyclerView.adapter == null) {
             recyclerView.addDefaultDecoration {
-                it.setDivider(8, true)
+                setDivider(8, true)
             }
         }
         recyclerView.disableChangeAnimation()

@@ -25,9 +25,9 @@ class BigImageActivity : ViewBindingActivity<ModuleUserActivityBigImageBinding>(
             .transparentStatusBar()
             .init()
         binding.titleLayout.apply {
-            setup()
+            fitStatusBar()
             // Throttled so rapid taps on back do not fire finish repeatedly.
-            setThrottledClick(binding.titleLayout.btnBack) {
+            setThrottledClick(btnBack) {
                 finish()
             }
         }

@@ -21,7 +21,7 @@ class PayResultActivity : ViewBindingActivity<ModuleUserActivityPayResultBinding
             .init()
         // Only the back button is wired. The title text keeps whatever the layout sets.
         binding.titleLayout.apply {
-            init()
+            fitStatusBar()
             btnBack.setThrottleClick { finish() }
         }
     }

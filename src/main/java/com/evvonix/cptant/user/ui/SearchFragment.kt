@@ -66,16 +66,16 @@ class SearchFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ModuleUserFragmentSearchBinding.inflate(inflater, container, false)
         val root = binding.root
-        binding.searchTitleLayout.rightText.setThrottledClick(block = {
-            if (binding.searchTitleLayout.text.isNotEmpty()) {
-                searchViewModel.keyword = binding.searchTitleLayout.text
-                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.editText)
+        binding.searchTitleLayout.getRightText().setThrottledClick(block = {
+            if (binding.searchTitleLayout.getText().isNotEmpty()) {
+                searchViewModel.keyword = binding.searchTitleLayout.getText()
+                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.getEditText())
                 navigateTo(R.id.searchResultFragment)
             } else {
                 "请输入关键字进行搜索".show()
             }
         })
-        binding.searchTitleLayout.backBtn.setThrottledClick(block = {
+        binding.searchTitleLayout.getBackBtn().setThrottledClick(block = {
             finishActivity()
         })
         initRecycler()
@@ -93,7 +93,7 @@ class SearchFragment : BaseFragment() {
                 "Page" to 1,
                 "PageSize" to 10
             ))).onSuccess {
-                keywordAdapter.setList(it.data)
+                keywordAdapter.setList(it.result)
             }.onError { }.action()
         }
     }
@@ -106,7 +106,7 @@ class SearchFragment : BaseFragment() {
                 "PageSize" to 10,
                 "Page" to 1
             ))).onSuccess {
-                userAdapter.setList(it.data)
+                userAdapter.setList(it.result)
             }.onError { }.action()
         }
     }
@@ -148,7 +148,7 @@ class SearchFragment : BaseFragment() {
         val data = adapter.data[position] as UserInfoBean
         // The user's own card opens the own-profile route; any other card passes its id as
         // "userInfoID".
-        if (data.id == UserCache.userId) {
+        if (data.id == UserCache.getUserId()) {
             ARouter.getInstance().build("/user/my/detail/act").navigation()
         } else {
             ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.id).navigation()

@@ -62,13 +62,13 @@ class SearchResultFragment  : BaseFragment()  {
 
         getBinding().searchTitleLayout.setEditText(searchViewModel.keyword)
 
-        getBinding().searchTitleLayout.rightText.setThrottledClick{
+        getBinding().searchTitleLayout.getRightText().setThrottledClick{
             // Empty input is rejected, so the stored keyword is only replaced when a search
             // actually runs.
-            if(getBinding().searchTitleLayout.text.isNotEmpty()){
-                searchViewModel.keyword = getBinding().searchTitleLayout.text
+            if(getBinding().searchTitleLayout.getText().isNotEmpty()){
+                searchViewModel.keyword = getBinding().searchTitleLayout.getText()
                 getBinding().stateLayout.showLoading()
-                KeyboardUtils.hideSoftInput(getBinding().searchTitleLayout.editText)
+                KeyboardUtils.hideSoftInput(getBinding().searchTitleLayout.getEditText())
                 // Reset to the first page so the response replaces the list through setList
                 // instead of being appended to old results.
                 page = 1
@@ -77,7 +77,7 @@ class SearchResultFragment  : BaseFragment()  {
                 com.evvonix.cptant.core.toast.show("请输入关键字进行搜索")
             }
         }
-        getBinding().searchTitleLayout.backBtn.setThrottledClick {
+        getBinding().searchTitleLayout.getBackBtn().setThrottledClick {
             navigateUp2()
         }
 
@@ -132,7 +132,7 @@ class SearchResultFragment  : BaseFragment()  {
             }
             addDefaultDecoration {
                 setColor(R.color.color_222222)
-                setSpacing(16, 16, true)
+                setMargin(16, 16, true)
             }
             adapter = resultAdapter
         }

@@ -70,12 +70,12 @@ class TantChoicenessFragment : BaseFragment() {
 
         with(binding.refreshLayout) {
             val footer = ClassicsFooter(requireContext())
-            footer.t(0)
+            footer.setFinishDuration(0)
             setRefreshFooter(footer)
-            C(false)
-            F(false)
-            I(::onRefresh)
-            H(::onLoadMore)
+            setEnableAutoLoadMore(false)
+            setEnableScrollContentWhenLoaded(false)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
         adapter.setOnItemClickListener(::onItemClick)
         adapter.addChildClickViewIds(
@@ -111,7 +111,7 @@ class TantChoicenessFragment : BaseFragment() {
                         // Every later page is all type 1, so at most three type-2 rows exist
                         // overall.
                         if (page == 1) {
-                            if(UserCache.isVip){
+                            if(UserCache.isVip()){
                                 list.forEach {
                                     it.itemType = 2
                                 } // vip显示所有
@@ -125,7 +125,7 @@ class TantChoicenessFragment : BaseFragment() {
                             // it.
                             adapter.setList(list)
                         } else {
-                            if(UserCache.isVip){
+                            if(UserCache.isVip()){
                                 list.forEach {
                                     it.itemType = 2
                                 } // vip显示所有
@@ -171,7 +171,7 @@ class TantChoicenessFragment : BaseFragment() {
         // otherwise.
         val bean = adapter.data[position] as UserInfoBean
         // Non-VIP users get the VIP dialog for every item, including their own profile.
-        if (UserCache.isVip) {
+        if (UserCache.isVip()) {
             if (UserCache.getUserId() == bean.id) {
                 ARouter.getInstance().build("/user/my/detail/act").navigation()
             } else {
@@ -193,7 +193,7 @@ class TantChoicenessFragment : BaseFragment() {
         val bean = adapter.data[position] as UserInfoBean
         // 点赞
         if (view.id == R.id.btn_like || view.id == R.id.iv_like) {
-            if (UserCache.isVip) {
+            if (UserCache.isVip()) {
                 // Unfollowing needs confirmation in a dialog, while following is sent at once.
                 if (bean.isFollow == 1) {// 已经关注
                     SimpleDialog(

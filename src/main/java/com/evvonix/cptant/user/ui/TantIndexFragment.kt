@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.evvonix.cptant.core.base.BaseFragment
-import com.evvonix.cptant.core.base.appViewModels
+import com.evvonix.cptant.core.base.FragmentViewModelFactory
+import com.evvonix.cptant.core.base.FragmentViewModelStore
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
@@ -35,7 +37,7 @@ class TantIndexFragment : BaseFragment() {
     private val binding get() = _binding!!
     var tags: List<String> = mutableListOf()
     private val userViewModel by viewModels<UserInfoViewModel>()
-    private val appViewModel by appViewModels<AppViewModel>()
+    private val appViewModel by ViewModelLazy(AppViewModel::class, FragmentViewModelStore(this), FragmentViewModelFactory(this))
     private var page4 = 1
     private val locationUtil: LocationHelper by lazy { LocationHelper() }
 
@@ -106,7 +108,7 @@ class TantIndexFragment : BaseFragment() {
         // view.
         if (_binding != null) {
             binding.clLocationTip.visibility =
-                if (!PermissionHelper.canUseLocation(requireContext()) && SystemConfigUtils.isShowLocation()) View.VISIBLE else View.GONE
+                if (!PermissionHelper.canUseLocation(requireContext()) && SystemConfigUtils.isShowLocation) View.VISIBLE else View.GONE
             if (PermissionHelper.canUseLocation(requireContext())) {
                 // Location starts on every resume and is released in onStop, so updates run only
                 // while visible.
@@ -162,7 +164,7 @@ class TantIndexFragment : BaseFragment() {
                             binding.greetView.setData(list)
                             // The listener is replaced on each load, so the button always sends
                             // the latest list.
-                            binding.greetView.tantBtn.setThrottledClick {
+                            binding.greetView.getTantBtn().setThrottledClick {
                                 sendTantReq(list)
                             }
                         }

@@ -180,7 +180,7 @@ class TantNearFragment : BaseFragment() {
                     // least one image.
                     dataList.forEach {
                         if (it.imgs.isEmpty()) {
-                            it.imgs.add(ImageBean(avatar = it.avatar))
+                            it.imgs.add(ImageBean(url = it.avatar))
                         }
                     }
 

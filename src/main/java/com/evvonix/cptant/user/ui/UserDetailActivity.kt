@@ -124,7 +124,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
     private fun requestDetail() {
         if (userImId.isNotEmpty()) {
             scopeWithLife {
-                userViewModel.getUserDetail(userImId)
+                userViewModel.getUsersFromImId2(userImId)
                     .asChain()
                     .onSuccess { userInfoBeanBaseData ->
                         userInfoBeanBaseData.result?.let { data ->
@@ -218,14 +218,14 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
         userInfo?.let{
             // Following happens immediately. Any non-zero follow value asks for confirmation
             // before unfollowing.
-            if (it.follow == 0) {
+            if (it.isFollow == 0) {
                 followUser(it.id)
             } else {
                 val confirmDialog = SimpleDialog(
                     this,
-                    content = "确认不再喜欢此人？",
-                    confirmText = "确认",
-                    confirmCallback = {
+                    message = "确认不再喜欢此人？",
+                    positiveText = "确认",
+                    positiveAction = {
                         cancelFollowUser(it.id)
                     }
                 )
@@ -270,7 +270,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                     })
                     // The local flag is updated without a refetch, so the next click takes the
                     // unfollow path.
-                    userInfo?.follow = 1
+                    userInfo?.isFollow = 1
                 }
                 .onError {
 
@@ -286,7 +286,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
 
     override fun initData() {
         // Another screen can post this event to force a refetch while this page is alive.
-        LiveEventBus.get("userDetailUpdate")
+        LiveEventBus.get<Any>("userDetailUpdate")
             .observe(this) {
                 requestDetail()
             }
@@ -298,7 +298,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
         map["UserId"] = userId
         map["PageSize"] = 10
         map["Page"] = 1
-        encounterViewModel.queryEncounters(map)
+        encounterViewModel.getPushMeets(map)
             .asChain()
             .onSuccess {
                 // Only the first page of up to 10 records is requested, and the count is read from
@@ -337,7 +337,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                     return strokeIndicator
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val simplePagerTitleView =
                         com.evvonix.cptant.core.widget.indicator.SimplePagerTitleView(context)
                     simplePagerTitleView.text = mDataList[index]
@@ -422,13 +422,13 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
         binding.tvAccountNumber.text = "ID:$imId"
         // Follow values 1 and 2 both show as followed. Any other value besides 0 leaves the
         // current image unchanged.
-        if (data.follow == 0) {
+        if (data.isFollow == 0) {
             binding.ivFollow.setImageResource(R.mipmap.img_user_detail_unfollow)
-        } else if (data.follow == 1 || data.follow == 2) {
+        } else if (data.isFollow == 1 || data.isFollow == 2) {
             binding.ivFollow.setImageResource(R.mipmap.img_user_detail_follow)
         }
         binding.wechatAccountView.setData(data)
-        binding.authStateView.setOnAuthVideoClick(data) {
+        binding.authStateView.setData(data) {
             data.goodAuthFile?.let {
                 ARouter.getInstance().build("/user/video/player/act")
                     .withString("authVideoUrl", it.path).navigation()
@@ -493,9 +493,9 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                     .navigation() as GiftHandlerListener
                         )
                     .handleGiftSend(
-                        requiredTouid = it.imid,
-                        userImId = it.id,
-                        fromType = 1,
+                        userId = it.imid,
+                        sourceId = it.id,
+                        sourceType = 1,
                         fragmentManager = supportFragmentManager
                     ) {
 
@@ -530,7 +530,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                     ToastStore.showToast("复制成功")
                 } else {
                     if (UserCache.isVip()) {
-                        userViewModel.requestUnlock(
+                        userViewModel.getPowerNumber(
                             6//解锁微信
                         ) { price ->
                             (ARouter.getInstance()
@@ -593,7 +593,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                     binding.ivFollow.setImageResource(R.mipmap.img_user_detail_unfollow)
                     // This is the local mirror of the server state, so the next click follows
                     // again without confirmation.
-                    userInfo?.follow = 0
+                    userInfo?.isFollow = 0
                 }
                 .onError {
                 }

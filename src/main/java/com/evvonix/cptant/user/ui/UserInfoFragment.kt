@@ -59,7 +59,7 @@ class UserInfoFragment : BaseFragment() {
 
         // Every binding access below depends on the inflation on the line above.
         userInfo?.let {
-            binding.tvBirthValue.text = DateUtils2.instance.truncateToDate(it.birthday)
+            binding.tvBirthValue.text = DateUtils2.truncateToDate(it.birthday)
             binding.tvCityValue.text = it.citytext
             // Height 170 and weight 60 give "170cm·60kg".
             binding.tvHwValue.text = "${it.height}cm·${it.weight}kg"
@@ -70,7 +70,7 @@ class UserInfoFragment : BaseFragment() {
                 binding.tvSignatureValue.text = it.intro
             }
             // Only the viewer's own profile shows the take-out-gift entry.
-            if (it.id == UserCache.userId) {
+            if (it.id == UserCache.getUserId()) {
                 binding.tvTakeOutGift.visibility = View.VISIBLE
                 binding.tvTakeOutGift.setThrottledClick {
                     ARouter.getInstance().build("/viper/gift/takeout/act").navigation()

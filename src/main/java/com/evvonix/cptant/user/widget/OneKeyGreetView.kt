@@ -28,7 +28,7 @@ class OneKeyGreetView @JvmOverloads constructor(
      * The list is passed as-is to the avatar view.
      */
     fun setData(list: MutableList<UserInfoBean>) {
-        binding.discussionAvatarView.setData(list)
+        binding.discussionAvatarView.setUsers(list)
     }
     /**
      * Callers attach their own click handler to the greet button; this view sets none.

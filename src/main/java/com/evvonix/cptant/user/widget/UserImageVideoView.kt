@@ -82,20 +82,20 @@ class UserImageVideoView @JvmOverloads constructor(
         data.goodAuthFile?.let {
             if (it.path.isNotEmpty()) {
                 if (it.describe.isNotEmpty()) {
-                    binding.tiktokView.thumbView.loadImage(it.describe)
-                    binding.tiktokView.thumbView.visibility = VISIBLE
-                    binding.tiktokView.playBtn.visibility = VISIBLE
+                    binding.tiktokView.getThumbView().loadImage(it.describe)
+                    binding.tiktokView.getThumbView().visibility = VISIBLE
+                    binding.tiktokView.getPlayBtn().visibility = VISIBLE
                 } else {
                     val frame =
                         BitmapUtils.extractVideoFrame(it.path)
                     if (frame != null) {
-                        binding.tiktokView.thumbView.setImageBitmap(frame)
-                        binding.tiktokView.thumbView.visibility = VISIBLE
-                        binding.tiktokView.playBtn.visibility = VISIBLE
+                        binding.tiktokView.getThumbView().setImageBitmap(frame)
+                        binding.tiktokView.getThumbView().visibility = VISIBLE
+                        binding.tiktokView.getPlayBtn().visibility = VISIBLE
                     } else {
-                        binding.tiktokView.thumbView.loadImage(it.path)
-                        binding.tiktokView.thumbView.visibility = VISIBLE
-                        binding.tiktokView.playBtn.visibility = VISIBLE
+                        binding.tiktokView.getThumbView().loadImage(it.path)
+                        binding.tiktokView.getThumbView().visibility = VISIBLE
+                        binding.tiktokView.getPlayBtn().visibility = VISIBLE
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.evvonix.cptant.core.widget.dialog.CitySelectDialog
 import com.evvonix.cptant.user.R
 import com.evvonix.cptant.user.databinding.ModuleUserDialogFragmentUserFilterBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import selector.SelectorGroup
+import com.evvonix.cptant.core.widget.selector.SelectorGroup
 
 class UserFilterDialog @JvmOverloads constructor(
     private val type: Int = TYPE_SEARCH_USER
@@ -117,12 +117,12 @@ class UserFilterDialog @JvmOverloads constructor(
 
     private fun setupGenderSelectors() {
         val genderGroup = SelectorGroup().apply {
-            setSelectMode(1)
+            setChoiceMode(1)
         }
 
-        binding?.genderLimit?.bindGroup("genderLimit", genderGroup)
-        binding?.genderLady?.bindGroup("genderLady", genderGroup)
-        binding?.genderMale?.bindGroup("genderMale", genderGroup)
+        binding?.genderLimit?.setGroup("genderLimit", genderGroup)
+        binding?.genderLady?.setGroup("genderLady", genderGroup)
+        binding?.genderMale?.setGroup("genderMale", genderGroup)
 
         genderGroup.setOnSelectListener(object : SelectorGroup.OnSelectListener {
             override fun onSelect(groupTag: String?, tag: String?, isSelect: Boolean) {
@@ -161,12 +161,12 @@ class UserFilterDialog @JvmOverloads constructor(
 
     private fun setupStateSelectors() {
         val stateGroup = SelectorGroup().apply {
-            setSelectMode(2)
+            setChoiceMode(2)
         }
 
-        binding?.realSelector?.bindGroup("realSelector", stateGroup)
-        binding?.choiceSelector?.bindGroup("choicenessSelector", stateGroup)
-        binding?.diamondSelector?.bindGroup("vipSelector", stateGroup)
+        binding?.realSelector?.setGroup("realSelector", stateGroup)
+        binding?.choiceSelector?.setGroup("choicenessSelector", stateGroup)
+        binding?.diamondSelector?.setGroup("vipSelector", stateGroup)
 
         stateGroup.setOnSelectListener(object : SelectorGroup.OnSelectListener {
             override fun onSelect(groupTag: String?, tag: String?, isSelect: Boolean) {

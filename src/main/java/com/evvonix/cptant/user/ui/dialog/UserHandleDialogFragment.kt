@@ -79,7 +79,7 @@ class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit
                 userVisibleReq(0)
             }else{
                 // Blocking asks for confirmation first, but unblocking above runs at once.
-                SimpleDialog(requireContext(),content = "拉黑后，你将无法收到对方的消息，是否拉黑？",confirmText = "拉黑", cancelText = "取消", onConfirm = {
+                SimpleDialog(requireContext(),message = "拉黑后，你将无法收到对方的消息，是否拉黑？",positiveText = "拉黑", cancelText = "取消", positiveAction = {
                     userInvisibleReq(0)
                 }).show()
             }

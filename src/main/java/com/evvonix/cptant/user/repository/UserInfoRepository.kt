@@ -116,7 +116,7 @@ class UserInfoRepository : BaseRepository() {
     }
 
     suspend fun followUser(map: HashMap<String, Any>): BaseResponse<String> {
-        return executeHttp { NetManager.getApiService(UserInfoApi::class.java).followUser(map) }
+        return executeHttp { NetManager.getApiService(UserInfoApi::class.java).followUser(map.convertToRequestBody2()) }
     }
 
     suspend fun cancelFollowUser(followId: Long): BaseResponse<String> {

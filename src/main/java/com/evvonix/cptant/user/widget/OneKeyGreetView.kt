@@ -27,7 +27,7 @@ class OneKeyGreetView @JvmOverloads constructor(
     /**
      * The list is passed as-is to the avatar view.
      */
-    fun setData(list: MutableList<UserInfoBean>) {
+    fun setData(list: List<UserInfoBean>) {
         binding.discussionAvatarView.setUsers(list)
     }
     /**

@@ -3,7 +3,7 @@ package com.evvonix.cptant.user
 import android.app.Application
 import android.view.Gravity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evvonix.cptant.core.http.NetworkInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
 import com.evvonix.cptant.core.toast.ToastStore
 import com.evvonix.cptant.core.toast.ToastStyle
@@ -14,6 +14,10 @@ import com.cyvimex.net.NetManager
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import unnamed.WxApiHolder
 
 class TestApp: Application() {
@@ -22,7 +26,7 @@ class TestApp: Application() {
         super.onCreate()
         ToastStore.init(this) {
             it.apply {
-                layoutId = ToastStyle.NORMAL.layoutId
+                viewLayoutId = ToastStyle.NORMAL.layoutId
                 fullScreen = false
                 gravity = Gravity.CENTER
                 yOffset = 0
@@ -44,7 +48,7 @@ class TestApp: Application() {
             ClassicsHeader(context)
         }
 
-        // Interceptors run in list order: TokenInterceptor first, then NetworkInterceptor at BODY
+        // Interceptors run in list order: TokenInterceptor first, then HttpLoggingInterceptor at BODY
         // level. The finished config is then passed to NetManager.init.
         NetConfig().apply {
             connectTimeout = 10000
@@ -53,18 +57,18 @@ class TestApp: Application() {
 
             val interceptorList = interceptorList
             interceptorList.add(TokenInterceptor())
-            interceptorList.add(NetworkInterceptor().apply {
-                level = NetworkInterceptor.Level.BODY
+            interceptorList.add(HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
             })
         }.also {
             NetManager.init(this, it)
         }
-        val logConfig = s4.PrettyFormatStrategy.newBuilder()
-            .c(true)
-            .b(5)
-            .d("tantcp")
-            .a()
-        s4.f_2.a(LogAllTree(logConfig))
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(5)
+            .tag("tantcp")
+            .build()
+        Logger.addLogAdapter(LogAllTree(logConfig))
         // MMKV must be initialized before any MMKV instance is opened, so code that reads MMKV
         // storage belongs after this line.
         MMKV.initialize(this)
@@ -76,8 +80,8 @@ class TestApp: Application() {
             .lifecycleObserverAlwaysActive(true)
     }
 
-    class LogAllTree(config: s4.b_2) : s4.a_2(config){
-        override fun b(priority: Int, tag: String?): Boolean {
+    class LogAllTree(config: FormatStrategy) : AndroidLogAdapter(config){
+        override fun isLoggable(priority: Int, tag: String?): Boolean {
             return true
         }
     }

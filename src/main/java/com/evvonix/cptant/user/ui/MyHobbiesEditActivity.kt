@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditBinding>() {
 
     /**
-     * Holds the per-category beans from UserCache.hobbyList. Their select flags and totalNum
+     * Holds the per-category beans from UserCache.getHobbyList(). Their select flags and totalNum
      * counts are the shared state that all three lists read.
      */
     private val labels = mutableListOf<LabelBean>()
@@ -55,9 +55,9 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
     override fun initData() {
         // Nothing is shown without a cached hobby list. Without cached user tags, categories still
         // load but none is preselected.
-        UserCache.hobbyList?.let { list ->
+        UserCache.getHobbyList()?.let { list ->
 
-            UserCache.userInfo?.tags?.let { tags ->
+            UserCache.getUserInfo()?.tags?.let { tags ->
 
                 val selectTagList = mutableListOf<LabelBean>()
 
@@ -103,7 +103,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
             btnBack.onClick {
                 finish()
             }
-            setup()
+            fitStatusBar()
         }
         setupSelectedRecycler()
         setupCategoryRecycler()
@@ -154,7 +154,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
         binding.categoryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.categoryRecyclerView.adapter = categoryAdapter
         binding.categoryRecyclerView.addDefaultDecoration {
-            setSpacing(20, true)
+            setDivider(20, true)
         }
 
         binding.categoryRecyclerView.disableChangeAnimation()
@@ -184,7 +184,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
         }
         binding.selectedRecyclerView.adapter = selectedAdapter
         binding.selectedRecyclerView.addItemDecoration(DefaultDecoration(this).apply {
-            setSpacing(8, true)
+            setDivider(8, true)
         })
         binding.categoryRecyclerView.disableChangeAnimation()
 

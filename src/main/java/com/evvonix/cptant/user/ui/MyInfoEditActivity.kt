@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -42,6 +43,7 @@ import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 import com.orhanobut.logger.Logger
 import com.gyf.immersionbar.ImmersionBar
+import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -96,13 +98,13 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
 
         binding.titleLayout.apply {
             btnBack.setThrottledClick { finish() }
-            applyDefaultStyle()
+            fitStatusBar()
             nameText.text = "编辑资料"
             btnRight.text = "保存"
             btnRight.visibility = View.VISIBLE
         }
         // The WeChat row and its label are shown only when the system config enables accounts.
-        if (SystemConfigUtils.instance.isShowAccount) {
+        if (SystemConfigUtils.isShowAccount) {
             binding.clWechat.visibility = View.VISIBLE
             binding.text5.visibility = View.VISIBLE
         } else {
@@ -144,10 +146,10 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                 showReviewDialog()
             } else {
                 // The WeChat dialog likewise starts from the loaded id and visibility flag.
-                UserWechatEditDialog(originalInfo.wx, originalInfo.wXShow) { wx, visible ->
+                UserWechatEditDialog(originalInfo.wx, originalInfo.WXShow) { wx, visible ->
                     binding.tvWxAccount.text = wx
                     editedInfo.wx = wx
-                    editedInfo.wXShow = visible
+                    editedInfo.WXShow = visible
                     refreshSaveButton()
                 }.show(supportFragmentManager, "wechat")
             }
@@ -184,7 +186,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
             editedInfo.avatar = entity.jsonValue
             refreshSaveButton()
         } else if (entity.type == 1002) {
-            val type = object : s2.a_2<List<LabelBean>>() {}.e()
+            val type = object : TypeToken<List<LabelBean>>() {}.type
 
             val namelist: ArrayList<String> = ArrayList()
             val idlist: ArrayList<Long> = ArrayList()
@@ -221,7 +223,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
      */
     private fun refreshSaveButton() {
         // 资料修改过程中,没有发生变动
-        if (originalInfo.avatar == editedInfo.avatar && originalInfo.wx == editedInfo.wx && originalInfo.showname == editedInfo.showname && originalInfo.birthday == editedInfo.birthday && originalInfo.height == editedInfo.height && originalInfo.weight == editedInfo.weight && originalInfo.jobid == editedInfo.jobid && originalInfo.citycode == editedInfo.citycode && originalInfo.tags == editedInfo.tags && originalInfo.intro == editedInfo.intro && originalInfo.wXShow == editedInfo.wXShow) {
+        if (originalInfo.avatar == editedInfo.avatar && originalInfo.wx == editedInfo.wx && originalInfo.showname == editedInfo.showname && originalInfo.birthday == editedInfo.birthday && originalInfo.height == editedInfo.height && originalInfo.weight == editedInfo.weight && originalInfo.jobid == editedInfo.jobid && originalInfo.citycode == editedInfo.citycode && originalInfo.tags == editedInfo.tags && originalInfo.intro == editedInfo.intro && originalInfo.WXShow == editedInfo.WXShow) {
             binding.titleLayout.btnRight.apply {
                 isClickable = false
                 setTextColorRes(this@MyInfoEditActivity, CoreR.color.color_ababab)
@@ -274,26 +276,26 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                 showname = this@info.showname
                 // Truncating to a date keeps the stored birthday in the form shown on screen, so
                 // an untouched birthday does not count as a change.
-                birthday = DateUtils2.instance.truncateToDate(this@info.birthday)
+                birthday = DateUtils2.truncateToDate(this@info.birthday)
                 height = "${this@info.height}"
                 weight = "${this@info.weight}"
                 citycode = "${this@info.citycode}"
                 tags = this@info.tags ?: ""
                 intro = this@info.intro ?: ""
-                wXShow = this@info.wxShow
+                WXShow = this@info.wxShow
             }
             editedInfo.apply {
                 jobid = "${this@info.jobid}"
                 avatar = this@info.avatar
                 wx = this@info.wx ?: ""
                 showname = this@info.showname
-                birthday = DateUtils2.instance.truncateToDate(this@info.birthday)
+                birthday = DateUtils2.truncateToDate(this@info.birthday)
                 height = "${this@info.height}"
                 weight = "${this@info.weight}"
                 citycode = "${this@info.citycode}"
                 tags = this@info.tags ?: ""
                 intro = this@info.intro ?: ""
-                wXShow = this@info.wxShow
+                WXShow = this@info.wxShow
             }
             // The value is rounded before the check, so 99.6 counts as complete and hides the
             // percentage, while 99.4 shows "99%".
@@ -317,7 +319,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                 binding.tvWxAccount.setTextColorRes(this@MyInfoEditActivity, CoreR.color.color_ffffff)
             }
             binding.tvNick.text = this.showname
-            binding.tvBirthday.text = DateUtils2.instance.truncateToDate(birthday)
+            binding.tvBirthday.text = DateUtils2.truncateToDate(birthday)
             binding.tvHeightWeight.text = "${height}cm" + "·" + "${weight}kg"
             binding.tvHeightProfession.text = strjob
             binding.tvCity.text = citytext
@@ -442,46 +444,46 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
 
         // Only fields that differ from the loaded copy are sent, each as its own operation.
         if (editedInfo.avatar != originalInfo.avatar) {
-            paramsList.add(OperationParam("avatar", null, editedInfo.avatar))
+            paramsList.add(OperationParam("avatar", value = editedInfo.avatar))
         }
 
         if (editedInfo.showname != originalInfo.showname) {
-            paramsList.add(OperationParam("showname", null, editedInfo.showname))
+            paramsList.add(OperationParam("showname", value = editedInfo.showname))
         }
 
         if (editedInfo.weight != originalInfo.weight) {
-            paramsList.add(OperationParam("weight", null, editedInfo.weight))
+            paramsList.add(OperationParam("weight", value = editedInfo.weight))
         }
 
         if (editedInfo.height != originalInfo.height) {
-            paramsList.add(OperationParam("height", null, editedInfo.height))
+            paramsList.add(OperationParam("height", value = editedInfo.height))
         }
 
         if (editedInfo.citycode != originalInfo.citycode) {
-            paramsList.add(OperationParam("citycode", null, editedInfo.citycode))
+            paramsList.add(OperationParam("citycode", value = editedInfo.citycode))
         }
 
         if (editedInfo.jobid != originalInfo.jobid) {
-            paramsList.add(OperationParam("jobid", null, editedInfo.jobid))
+            paramsList.add(OperationParam("jobid", value = editedInfo.jobid))
         }
 
         if (editedInfo.birthday != originalInfo.birthday) {
-            paramsList.add(OperationParam("birthday", null, editedInfo.birthday))
+            paramsList.add(OperationParam("birthday", value = editedInfo.birthday))
         }
 
         if (editedInfo.intro != originalInfo.intro) {
             // A null intro is sent as an empty string.
-            paramsList.add(OperationParam("intro", null, editedInfo.intro ?: ""))
+            paramsList.add(OperationParam("intro", value = editedInfo.intro ?: ""))
         }
 
         if (editedInfo.wx != originalInfo.wx) {
             // A null WeChat id is sent as an empty string.
-            paramsList.add(OperationParam("wx", null, editedInfo.wx ?: ""))
+            paramsList.add(OperationParam("wx", value = editedInfo.wx ?: ""))
         }
 
-        if (editedInfo.wXShow != originalInfo.wXShow) {
+        if (editedInfo.WXShow != originalInfo.WXShow) {
             // The visibility flag is sent as its string form.
-            paramsList.add(OperationParam("wxShow", null, "${editedInfo.wXShow}"))
+            paramsList.add(OperationParam("wxShow", value = "${editedInfo.WXShow}"))
         }
 
         // Tag ids are sent as a comma list cut out of their JSON array, so [3,17] becomes "3,17".
@@ -492,10 +494,10 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
             var tagValue =
                 GsonUtils.toJson(editedInfo.tagIds).trimStart('[')
             tagValue = tagValue.trimEnd(']')
-            paramsList.add(OperationParam("tags", null, tagValue))
+            paramsList.add(OperationParam("tags", value = tagValue))
 
         } else if (editedInfo.tags != originalInfo.tags) {
-            paramsList.add(OperationParam("tags", null, ""))
+            paramsList.add(OperationParam("tags", value = ""))
         }
 
         //执行网络请求
@@ -516,7 +518,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
      */
     private fun requestEditCount() {
         scopeWithLife {
-            val response = userViewModel.getEditCount().asChain().onSuccess {
+            val response = userViewModel.getInfoUpdateCount().asChain().onSuccess {
                 it.result?.let { count ->
                     editCount = count
                     // Members see the same count with a note that it includes the member
@@ -539,7 +541,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
      */
     private fun requestInfoParamState() {
         scopeWithLife {
-            val response = userViewModel.getInfoParamState().asChain().onSuccess {
+            val response = userViewModel.getInfoExamine().asChain().onSuccess {
                 it.result?.let { list ->
                     list.forEach { str ->
                         when (str.lowercase(Locale.ROOT)) {

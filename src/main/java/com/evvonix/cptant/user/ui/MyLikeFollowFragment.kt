@@ -77,7 +77,7 @@ class MyLikeFollowFragment : BaseFragment() {
             addDefaultDecoration {
                 setOrientation(DividerOrientation.GRID)
                 setDivider(10, true)
-                setIncludeEdge(true)
+                setIncludeVisible(true)
             }
             // Follow toggles call notifyItemChanged; with change animation off the row redraws
             // without a flash.
@@ -105,7 +105,7 @@ class MyLikeFollowFragment : BaseFragment() {
                     // Both 1 and 2 count as already liked: unliking asks for confirmation first,
                     // while liking is sent at once.
                     if(item.isFollow == 1 || item.isFollow == 2){
-                        SimpleDialog(requireContext(), null, "确认不再喜欢此人？", "确认", null,
+                        SimpleDialog(requireContext(), null, "确认不再喜欢此人？", "确认", "取消",
                             false, null) {
                             cancelFollowReq(item) {
                                 // Local state changes only in the success callback, so a failed

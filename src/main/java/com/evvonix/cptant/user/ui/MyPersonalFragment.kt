@@ -59,7 +59,7 @@ class MyPersonalFragment : BaseFragment() {
         }
         this.initViewPager()
         // Any post on this event re-fetches the album and dynamic counts; the payload is ignored.
-        LiveEventBus.get("refreshMyPersonalCount").observe(this) { o: Any? ->
+        LiveEventBus.get<Any>("refreshMyPersonalCount").observe(this) { o: Any? ->
             this.onCountRefresh(
                 o
             )
@@ -118,22 +118,22 @@ class MyPersonalFragment : BaseFragment() {
 
 
         scopeWithLife {
-            encounterVm.getEncounterList(paramsMap).asChain().onSuccess {
+            encounterVm.getMeets(paramsMap).asChain().onSuccess {
                 if (it.result != null) {
                     // The label shows the count of the first returned entry, e.g. a first entry
                     // with count 3 shows "(3)". An empty list, a null result or an error clears
                     // it.
                     if (it.result!!.isNotEmpty()) {
-                        requireBinding().userTabView.tvFollowNum.text =
+                        requireBinding().userTabView.getTvFollowNum().text =
                             "(${it.result!!.first().count})"
                     } else {
-                        requireBinding().userTabView.tvFollowNum.text = ""
+                        requireBinding().userTabView.getTvFollowNum().text = ""
                     }
                 } else {
-                    requireBinding().userTabView.tvFollowNum.text = ""
+                    requireBinding().userTabView.getTvFollowNum().text = ""
                 }
             }.onErrorCallback {
-                requireBinding().userTabView.tvFollowNum.text = ""
+                requireBinding().userTabView.getTvFollowNum().text = ""
             }.action()
         }
     }
@@ -202,23 +202,23 @@ class MyPersonalFragment : BaseFragment() {
                     if (index == 2) {
                         val popup = UserEncounterPopup(
                             requireContext(),
-                            requireBinding().userTabView.arrowImage
+                            requireBinding().userTabView.getArrowImage()
                         ) {
                             // Popup choice 0 maps to item action 1 and choice 1 to action 2; the
                             // tab title is updated to match. Other values do nothing.
                             when (it) {
                                 0 -> {
                                     encounterListener?.notifyItemAction(1, UserCache.getUserId())
-                                    requireBinding().userTabView.tvFollow.text = "我的邂逅"
+                                    requireBinding().userTabView.getTvFollow().text = "我的邂逅"
                                 }
 
                                 1 -> {
                                     encounterListener?.notifyItemAction(2, UserCache.getUserId())
-                                    requireBinding().userTabView.tvFollow.text = "我的参与"
+                                    requireBinding().userTabView.getTvFollow().text = "我的参与"
                                 }
                             }
                         }
-                        popup.showPopupWindow(requireBinding().userTabView.tvFollow)
+                        popup.showPopupWindow(requireBinding().userTabView.getTvFollow())
                     }
                     return
                 }
@@ -273,9 +273,9 @@ class MyPersonalFragment : BaseFragment() {
     private fun setFollowCount(count: Int) {
         // Zero or negative counts clear the label instead of showing "(0)"; 5 shows "(5)".
         if (count <= 0) {
-            this.requireBinding().userTabView.tvFollowNum.text = ""
+            this.requireBinding().userTabView.getTvFollowNum().text = ""
         } else {
-            this.requireBinding().userTabView.tvFollowNum.text = "($count)"
+            this.requireBinding().userTabView.getTvFollowNum().text = "($count)"
         }
     }
 
@@ -313,17 +313,17 @@ class MyPersonalFragment : BaseFragment() {
                         // When result is present, photoCount and trendCount must be non-null; the
                         // !! throws otherwise. Counts of zero or less clear their label.
                         if (it.result?.photoCount!! <= 0) {
-                            this@MyPersonalFragment.requireBinding().userTabView.tvAlbumNum.text =
+                            this@MyPersonalFragment.requireBinding().userTabView.getTvAlbumNum().text =
                                 ""
                         } else {
-                            this@MyPersonalFragment.requireBinding().userTabView.tvAlbumNum.text =
+                            this@MyPersonalFragment.requireBinding().userTabView.getTvAlbumNum().text =
                                 "(${it.result?.photoCount})"
                         }
                         if (it.result?.trendCount!! <= 0) {
-                            this@MyPersonalFragment.requireBinding().userTabView.tvDynNum.text =
+                            this@MyPersonalFragment.requireBinding().userTabView.getTvDynNum().text =
                                 ""
                         } else {
-                            this@MyPersonalFragment.requireBinding().userTabView.tvDynNum.text =
+                            this@MyPersonalFragment.requireBinding().userTabView.getTvDynNum().text =
                                 "(${it.result?.trendCount})"
                         }
                     }

@@ -36,7 +36,7 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
-        binding.titleLayout.applyDefaultStyle()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setThrottledClick { finish() }
         binding.btnNext.setOnPressedImageBgRound(24f)
         binding.btnUploadImage.setThrottledClick { showUploadSelectorDialog() }
@@ -45,7 +45,7 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
                 // Only the last successful upload, or the default avatar chosen on cancel, is
                 // posted; Next does nothing while avatarPath is empty. The key and entity type
                 // must match the subscriber of "refreshUserAvatar".
-                val entity = EventBusCallbackEntity<String>(1001, avatarPath)
+                val entity = EventBusCallbackEntity(1001, avatarPath)
                 LiveEventBus
                     .get("refreshUserAvatar", EventBusCallbackEntity::class.java)
                     .post(entity)
@@ -55,7 +55,7 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
         // Starts with the placeholder image, clears avatarPath and disables Next until an avatar
         // is chosen.
         refreshAvatarState(false, "")
-        if (UserCache.isMale) {
+        if (UserCache.isMale()) {
             updateDefaultAvatars(1)
         } else {
             updateDefaultAvatars(0)
@@ -105,14 +105,14 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
      */
     private fun showUploadSelectorDialog() {
         // Cancelling the camera or album keeps the previous upload, or falls back to
-        // UserCache.defaultAvatar, so Next is enabled after any cancel.
+        // UserCache.getDefaultAvatar(), so Next is enabled after any cancel.
         val takeCallback: () -> Unit = {
             if (avatarPath.isNotEmpty()) {
                 binding.btnUploadImage.loadImage(avatarPath)
                 binding.btnNext.setEnabledState(true)
             } else {
-                binding.btnUploadImage.loadImage(UserCache.defaultAvatar)
-                avatarPath = UserCache.defaultAvatar
+                binding.btnUploadImage.loadImage(UserCache.getDefaultAvatar())
+                avatarPath = UserCache.getDefaultAvatar()
                 binding.btnNext.setEnabledState(true)
             }
         }
@@ -123,17 +123,17 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
 
         val dialog = ItemSelectorDialog(
             this,
-            takePhotoCallBack = {
-                MediaPickHelper.openCamera(this, onCancel = takeCallback, onResult = callback)
+            item1Action = {
+                MediaPickHelper.takePhotoWithCrop(this, onCancel = takeCallback, onGet = callback)
             },
-            albumCallBack = { MediaPickHelper.openAlbum(this, onCancel = takeCallback, onResult = callback) },
+            item2Action = { MediaPickHelper.openGalleryNoCameraWithCrop(this, onCancel = takeCallback, onGet = callback) },
         )
         dialog.show()
     }
 
     private fun uploadAvatar(path: String) {
         scopeWithDialog {
-            viewModel.uploadFiles(listOf(path),0, 1, false)
+            viewModel.uploadFiles2(listOf(path),0, 1, false)
                 .asChain()
                 .onSuccess {
                     it.result?.let {
@@ -151,8 +151,8 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
                         "上传失败",
                         it.msg ?: "请上传本人五官清晰的正脸照片，模糊、非人物等不符合要求将无法审核通过",
                         "重新上传",
-                        cancel = "取消",
-                        onConfirm = {
+                        cancelText = "取消",
+                        positiveAction = {
                             showUploadSelectorDialog()
                         },
                     ).show()

@@ -24,7 +24,7 @@ class UserNickEditDialog(private val nickName: String, val block: ((String)->Uni
     }
 
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleUserDialogFragmentEditNickBinding.bind(view)
 
         binding?.tvClose?.setOnSafeClick {

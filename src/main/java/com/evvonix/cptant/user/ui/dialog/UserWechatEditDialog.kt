@@ -23,7 +23,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
         return R.layout.module_user_dialog_fragment_edit_wechat_account
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleUserDialogFragmentEditWechatAccountBinding.bind(view)
 
         // A null wx leaves the field empty.
@@ -48,7 +48,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
         }
 
         binding?.tvContentType?.setOnSafeClick {
-            val popup = WechatShowTypePopup(mContext = this@UserWechatEditDialog, mAnchor = binding?.ivArrow!!, callback = {
+            val popup = WechatShowTypePopup(fragment = this@UserWechatEditDialog, arrowImage = binding?.ivArrow!!, onTypeSelected = {
                 if (it == 0) {
                     showType = 0
                     binding?.tvContentType?.text = "公开"

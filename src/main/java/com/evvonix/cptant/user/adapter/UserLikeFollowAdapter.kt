@@ -21,7 +21,7 @@ class UserLikeFollowAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.l
             holder.setVisible(R.id.iv_lock, true)
             val avatarView = holder.getView<ImageView>(R.id.iv_avatar)
             avatarView.loadBlurredAvatar(item.avatar, 2)
-            holder.getView<UserStateInfoView>(R.id.user_state_view).setLockedData(item)
+            holder.getView<UserStateInfoView>(R.id.user_state_view).setBlurDataFromList2(item)
             holder.setVisible(R.id.iv_follow, false)
         } else{
 
@@ -43,7 +43,7 @@ class UserLikeFollowAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.l
             holder.setVisible(R.id.iv_lock, false)
             val avatarView = holder.getView<ImageView>(R.id.iv_avatar)
             avatarView.loadImageUrl(item.avatar)
-            holder.getView<UserStateInfoView>(R.id.user_state_view).setDataSizeGender(item)
+            holder.getView<UserStateInfoView>(R.id.user_state_view).setDataSizeGender(item, 15f, true)
         }
     }
 

@@ -37,7 +37,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
             titleLayout.apply {
                 setThrottledClick(btnBack) { finish() }
                 nameText.text = "黑名单"
-                setup()
+                fitStatusBar()
             }
             initRecycler()
         }
@@ -83,7 +83,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
             disableChangeAnimation()
 
             addDefaultDecoration {
-                setSpacing(12, true)
+                setDivider(12, true)
             }
 
             adapter = this@BlacklistActivity.adapter

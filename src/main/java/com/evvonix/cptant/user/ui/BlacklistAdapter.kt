@@ -19,7 +19,7 @@ class BlacklistAdapter(layoutResId: Int) : BaseQuickAdapter<UserInfoBean, BaseVi
             // 头像
             getView<ImageView>(R.id.iv_avatar).loadImageUrl(item.avatar)
             // UserState 徽标
-            getView<UserStateInfoView>(R.id.user_state_view).setData(item)
+            getView<UserStateInfoView>(R.id.user_state_view).setDataWithGender(item)
             // 年龄 | 职业
             setText(R.id.tv_age_profession, "${item.age}岁 / ${item.strjob}")
             // 城市 · 距离

@@ -82,7 +82,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
             }
         })
         binding.tvCopy.setThrottledClick {
-            LinkUtils.instance.copyToClipboard(this, binding.tvAccountNumber.text.toString())
+            LinkUtils.copyToClipboard(this, binding.tvAccountNumber.text.toString())
             ToastStore.showToast("复制成功")
         }
 
@@ -174,7 +174,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
         map["UserId"] = userId
         map["PageSize"] = 10
         map["Page"] = 1
-        val result = encounterViewModel.getEncounterList(map)
+        val result = encounterViewModel.getMeets(map)
         asChain(result)
             .onSuccess {
                 // Only the first item's count is used. An empty or null list gives 0. Errors are
@@ -215,9 +215,9 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
         this.userInfo = userInfo
         binding.tvTitle.text = userInfo.showname
         //加载模糊背景
-        loadBlurImage(binding.ivBlurBg, userInfo.avatar, 1)
+        binding.ivBlurBg.loadBlurImage(userInfo.avatar, 1)
         binding.ivBlurBg.visibility = View.VISIBLE
-        loadImageUrl(binding.ivAvatar, userInfo.avatar)
+        binding.ivAvatar.loadImageUrl(userInfo.avatar)
         binding.userStateView.setDataToUserDetail(userInfo)
         binding.tvAccountNumber.text = "ID:${userInfo.imid}"
         binding.wechatAccountView.setData(userInfo)

@@ -44,7 +44,7 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
         // A transparent status bar with light icons.
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(false).init()
         binding.titleLayout.apply {
-            setup()
+            fitStatusBar()
             btnBack.setClickListener { finish() }
 
             nameText.text = "喜欢"
@@ -65,7 +65,7 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
                 return titles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val pagerTitleView = SimplePagerTitleView(context)
                 pagerTitleView.text = titles[index]
                 pagerTitleView.textSize = 17f
@@ -84,14 +84,14 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
                 return LinePagerGradientIndicator(context).apply {
                     mode = 2
                     // The corner radius is 2dp converted to pixels, so 6px at density 3.
-                    mRoundRadius = UIUtil.dip2px(context, 2.0).toFloat()
+                    mRoundRadius = UIUtil.dip2px(context, 2.0)
                 }
             }
         }
 
         // Adjust mode spreads the titles evenly across the indicator width, so each of the three
         // gets a third.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         binding.magicIndicator.navigator = commonNavigator
 
         // Links the indicator and pager so that swiping pages updates the selected title.

@@ -40,7 +40,7 @@ class MyVisitorActivity : ViewBindingActivity<ModuleUserFragmentVisitorRootBindi
             .statusBarDarkFont(false)//设置状态栏字体颜色
             .init()
         binding.titleLayout.apply {
-            init()
+            fitStatusBar()
             btnBack.setThrottleClick { finish() }
             nameText.text = "访客"
         }
@@ -69,7 +69,7 @@ class MyVisitorActivity : ViewBindingActivity<ModuleUserFragmentVisitorRootBindi
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val view = SimplePagerTitleView(context)
                 view.text = tabTitles[index]
                 view.textSize = 17F

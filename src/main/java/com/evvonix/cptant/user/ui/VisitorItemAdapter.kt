@@ -42,7 +42,7 @@ class VisitorItemAdapter(layoutResId: Int) :
         } else {
             holder.setImageResource(R.id.iv_visitor_gender, R.mipmap.img_user_lady)
         }
-        holder.setText(R.id.tv_profession, item.formatBasicInfo())
+        holder.setText(R.id.tv_profession, formatBasicInfo(item))
             .setText(
                 R.id.tv_visible_num,
                 item.visitorCount.toString() + "次"

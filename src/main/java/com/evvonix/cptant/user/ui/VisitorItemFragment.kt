@@ -44,7 +44,7 @@ class VisitorItemFragment : BaseFragment() {
         binding.btnVip.setThrottledClick{
             (ARouter.getInstance().build("/viper/open/dialog/frag")
                 .navigation() as CustomVipOpenDialogProvider)
-                .showDialog("CKFKTC", 0L, childFragmentManager)
+                .showOpenVipDialog("CKFKTC", 0L, childFragmentManager)
         }
         initRecycler()
         loadList()
@@ -64,8 +64,8 @@ class VisitorItemFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
             addDefaultDecoration {
-                h(12, true)
-                k(true)
+                setDivider(12, true)
+                setIncludeVisible(true)
             }
             adapter = this@VisitorItemFragment.adapter
         }
@@ -79,7 +79,7 @@ class VisitorItemFragment : BaseFragment() {
                 } else {
                     (ARouter.getInstance().build("/viper/open/dialog/frag")
                         .navigation() as CustomVipOpenDialogProvider)
-                        .showDialog("CKFKTC", 0L, childFragmentManager)
+                        .showOpenVipDialog("CKFKTC", 0L, childFragmentManager)
                 }
             }
 
@@ -111,7 +111,7 @@ class VisitorItemFragment : BaseFragment() {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
                                 binding.refreshLayout.finishRefresh()
                                 if (it) {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEachIndexed { index, user ->
                                             user.isCheck = index == 0
                                         }
@@ -124,7 +124,7 @@ class VisitorItemFragment : BaseFragment() {
                                     }
                                     adapter.setList(this)
                                 } else {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEach { user ->
                                             user.isCheck = false
                                         }
@@ -150,7 +150,7 @@ class VisitorItemFragment : BaseFragment() {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
                                 binding.refreshLayout.finishRefresh()
                                 if (it) {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEachIndexed { index, user ->
                                             user.isCheck = index == 0
                                             user.isLook = true
@@ -167,7 +167,7 @@ class VisitorItemFragment : BaseFragment() {
                                     }
                                     adapter.setList(this)
                                 } else {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEach { user ->
                                             user.isCheck = false
                                             user.isLook = true

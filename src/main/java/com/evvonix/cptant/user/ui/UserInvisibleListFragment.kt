@@ -41,7 +41,7 @@ class UserInvisibleListFragment : BaseFragment() {
             override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
                 val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
                 ivAvatar.loadImage(item.avatar)
-                holder.getView<UserStateInfoView>(R.id.user_state_view).setData(item)
+                holder.getView<UserStateInfoView>(R.id.user_state_view).setDataWithGender(item)
                 holder.setText(
                     R.id.tv_age_profession,
                     "${item.age}岁 / ${item.strjob}"
@@ -96,7 +96,7 @@ class UserInvisibleListFragment : BaseFragment() {
             binding.titleLayout.btnBack.setThrottledClick {
                 finishActivity()
             }
-            binding.titleLayout.showTitle()
+            binding.titleLayout.fitStatusBar()
             binding.titleLayout.nameText.text = "对指定的人隐身"
             binding.clSearch.setThrottledClick {
                 navigateTo(R.id.invisibleResultFragment)
@@ -164,7 +164,7 @@ class UserInvisibleListFragment : BaseFragment() {
     }
 
     private fun loadList() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["Page"] = page
         map["PageSize"] = pageSize
         // The type value 1 is also sent as notype in addInvisible and to showUser in
@@ -172,7 +172,7 @@ class UserInvisibleListFragment : BaseFragment() {
         map["notType"] = 1
         scopeWithLife {
             viewModel.filterUsers(
-                params = map
+                map = map
             ).asChain()
                 .onSuccess { data ->
                     data.result?.let {
@@ -185,7 +185,7 @@ class UserInvisibleListFragment : BaseFragment() {
                             list = it,
                             stateLayout = binding.stateLayout,
                             loadMoreModule = adapter.loadMoreModule,
-                            onApplyRefresh = { isRefresh ->
+                            block = { isRefresh ->
                                 it.forEach { it.isHide = true }
                                 if (isRefresh) adapter.setList(it) else adapter.addData(it)
                             })
@@ -197,7 +197,7 @@ class UserInvisibleListFragment : BaseFragment() {
     }
 
     private fun addInvisible(item: UserInfoBean, block: () -> Unit) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["nouserid"] = item.id
         map["notype"] = 1
         map["text"] = ""

@@ -54,7 +54,7 @@ class UserInvisibleResultFragment : BaseFragment() {
                 btnBack.setThrottledClick {
                     finishActivity()
                 }
-                applyDefaultStyle()
+                fitStatusBar()
                 nameText.text = "对指定的人隐身"
             }
             searchTitleLayout.run {
@@ -82,8 +82,8 @@ class UserInvisibleResultFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
             addDefaultDecoration {
-                h(12, true)
-                k(true)
+                setDivider(12, true)
+                setIncludeVisible(true)
             }
             // Qualified with this@ because inside with(recyclerView) a bare `adapter` would refer
             // to the RecyclerView's own property, not the lazy adapter below.
@@ -127,7 +127,7 @@ class UserInvisibleResultFragment : BaseFragment() {
                     )
                 }
                 // 移除按钮
-                if (UserCache.userId == item.id) {
+                if (UserCache.getUserId() == item.id) {
                     // 自己不显示移除按钮
                     holder.setVisible(R.id.btn_remove, false)
                 } else {
@@ -161,12 +161,12 @@ class UserInvisibleResultFragment : BaseFragment() {
                 put("Page", page)
                 put("PageSize", pageSize)
             }.let {
-                viewModel.searchUser(keyword, it).asChain()
+                viewModel.getUsersFromImIdWith(keyword, it).asChain()
                     .onSuccess {
                         it.result?.let { data ->
                             getBinding.refreshLayout.finishRefresh()
                             val dataList = mutableListOf<UserInfoBean>()
-                            // searchUser yields a single user, so it is wrapped in a one-item list
+                            // getUsersFromImIdWith yields a single user, so it is wrapped in a one-item list
                             // for the list helpers. A null result leaves the current list as it
                             // is.
                             dataList.add(data)
@@ -190,13 +190,13 @@ class UserInvisibleResultFragment : BaseFragment() {
     private fun addInvisibleReq(bean: UserInfoBean, success: () -> Unit) {
         val param = HashMap<String, Any>().apply {
             put("nouserid", bean.id)
-            // Type 1 matches the 1 passed to cancelInvisible, so adding and removing act on the
+            // Type 1 matches the 1 passed to visibleUser2, so adding and removing act on the
             // same list.
             put("notype", 1)
             put("text", "")
         }
         scopeWithDialog {
-            viewModel.addInvisible(param)
+            viewModel.invisibleUser2(param)
                 .asChain()
                 .onSuccess { success() }
                 .onError { }
@@ -207,7 +207,7 @@ class UserInvisibleResultFragment : BaseFragment() {
     // 取消隐身逻辑
     private fun cancelInvisibleReq(bean: UserInfoBean, success: () -> Unit) {
         scopeWithDialog {
-            viewModel.cancelInvisible(bean.id, 1)
+            viewModel.visibleUser2(bean.id, 1)
                 .asChain()
                 .onSuccess { success() }
                 .onError { }
@@ -216,7 +216,7 @@ class UserInvisibleResultFragment : BaseFragment() {
     }
 
     private fun onChildItemClick(
-        adapter: BaseQuickAdapter<out Any, out BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -248,7 +248,7 @@ class UserInvisibleResultFragment : BaseFragment() {
     }
 
     private fun onItemClick(
-        adapter: BaseQuickAdapter<out Any, out BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -54,7 +54,7 @@ class UserOnlineView @JvmOverloads constructor(
         if (bean.lastonline < 0) {
             binding.root.visibility = INVISIBLE
         } else {
-            if (bean.id == UserCache.userId) {
+            if (bean.id == UserCache.getUserId()) {
                 binding.root.visibility = INVISIBLE
             } else {
                 if (!TimeFormatter.isWithinWeek(bean.lastonline)) {
@@ -116,7 +116,7 @@ class UserOnlineView @JvmOverloads constructor(
         } else {
             // The current user, and anyone inactive for over a week, are hidden with INVISIBLE,
             // keeping the layout space.
-            if (data.id == UserCache.userId) {
+            if (data.id == UserCache.getUserId()) {
                 binding.root.visibility = INVISIBLE
             } else {
                 if (!TimeFormatter.isWithinWeek(data.lastonline)) {
@@ -191,7 +191,7 @@ class UserOnlineView @JvmOverloads constructor(
                 binding.tvOnlineTime.text = DistanceFormatter.format(data.juli)
             }
         } else {
-            if (data.id == UserCache.userId) {
+            if (data.id == UserCache.getUserId()) {
                 binding.root.visibility = INVISIBLE
             } else {
                 if (!TimeFormatter.isWithinWeek(data.lastonline)) {

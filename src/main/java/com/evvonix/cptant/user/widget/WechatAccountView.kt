@@ -23,7 +23,7 @@ class WechatAccountView @JvmOverloads constructor(
      * The config switch wins. When it is off, the view stays hidden whatever the bean holds.
      */
     fun setData(bean: UserInfoBean){
-        if(!SystemConfigUtils.instance.isShowAccount()){
+        if(!SystemConfigUtils.isShowAccount){
             binding.root.visibility = View.GONE
         }else {
             // The check button is hidden on the user's own profile, where bean.id matches the

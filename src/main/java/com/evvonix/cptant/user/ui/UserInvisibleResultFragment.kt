@@ -58,14 +58,14 @@ class UserInvisibleResultFragment : BaseFragment() {
                 nameText.text = "对指定的人隐身"
             }
             searchTitleLayout.run {
-                editText.hint = "请输入探媛ID"
+                getEditText().hint = "请输入探媛ID"
             }
             tvSearch.setThrottledClick {
                 // 搜索用户
-                if (searchTitleLayout.editText.text.toString().isNotEmpty()) {
+                if (searchTitleLayout.getEditText().text.toString().isNotEmpty()) {
                     // The keyword changes only on non-empty input, so an empty search keeps the
                     // previous result.
-                    keyword = searchTitleLayout.editText.text.toString()
+                    keyword = searchTitleLayout.getEditText().text.toString()
                     requestList()
                 }
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.bean.HobbLabelBean
 import com.evvonix.cptant.core.bean.LabelBean
@@ -21,13 +21,13 @@ import com.evvonix.cptant.core.widget.recycler.DefaultDecoration
 import com.evvonix.cptant.user.R
 import com.evvonix.cptant.user.databinding.ModuleUserActivityHobbiesEditBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/user/my/hobbies/edit/act")
 class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditBinding>() {
 
     /**
-     * Holds the per-category beans from UserCache.hobbyList. Their select flags and totalNum
+     * Holds the per-category beans from UserCache.getHobbyList(). Their select flags and totalNum
      * counts are the shared state that all three lists read.
      */
     private val labels = mutableListOf<LabelBean>()
@@ -55,9 +55,9 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
     override fun initData() {
         // Nothing is shown without a cached hobby list. Without cached user tags, categories still
         // load but none is preselected.
-        UserCache.hobbyList?.let { list ->
+        UserCache.getHobbyList()?.let { list ->
 
-            UserCache.userInfo?.tags?.let { tags ->
+            UserCache.getUserInfo()?.tags?.let { tags ->
 
                 val selectTagList = mutableListOf<LabelBean>()
 
@@ -103,7 +103,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
             btnBack.onClick {
                 finish()
             }
-            setup()
+            fitStatusBar()
         }
         setupSelectedRecycler()
         setupCategoryRecycler()
@@ -119,7 +119,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
                 }
                 val tags = selectedAdapter.data
 
-                val json = h_2.i(tags)
+                val json = GsonUtils.toJson(tags)
                 LiveEventBus.get("refreshUserAvatar", EventBusCallbackEntity::class.java)
                     .post(
                         EventBusCallbackEntity(
@@ -143,10 +143,10 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
     }
 
     private fun initBar() {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -154,7 +154,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
         binding.categoryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.categoryRecyclerView.adapter = categoryAdapter
         binding.categoryRecyclerView.addDefaultDecoration {
-            setSpacing(20, true)
+            setDivider(20, true)
         }
 
         binding.categoryRecyclerView.disableChangeAnimation()
@@ -184,7 +184,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
         }
         binding.selectedRecyclerView.adapter = selectedAdapter
         binding.selectedRecyclerView.addItemDecoration(DefaultDecoration(this).apply {
-            setSpacing(8, true)
+            setDivider(8, true)
         })
         binding.categoryRecyclerView.disableChangeAnimation()
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setThrottleClick
 import com.evvonix.cptant.user.databinding.ModuleUserActivityPayResultBinding
-import immersion.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 支付结果
@@ -21,7 +21,7 @@ class PayResultActivity : ViewBindingActivity<ModuleUserActivityPayResultBinding
             .init()
         // Only the back button is wired. The title text keeps whatever the layout sets.
         binding.titleLayout.apply {
-            init()
+            fitStatusBar()
             btnBack.setThrottleClick { finish() }
         }
     }

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c.a_2
-import com.blankj.utilcode.util.k_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.KeyboardUtils
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.KeyWordBean
 import com.evvonix.cptant.core.bean.UserInfoBean
@@ -66,16 +66,16 @@ class SearchFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ModuleUserFragmentSearchBinding.inflate(inflater, container, false)
         val root = binding.root
-        binding.searchTitleLayout.rightText.setThrottledClick(block = {
-            if (binding.searchTitleLayout.text.isNotEmpty()) {
-                searchViewModel.keyword = binding.searchTitleLayout.text
-                k_2.c(binding.searchTitleLayout.editText)
+        binding.searchTitleLayout.getRightText().setThrottledClick(block = {
+            if (binding.searchTitleLayout.getText().isNotEmpty()) {
+                searchViewModel.keyword = binding.searchTitleLayout.getText()
+                KeyboardUtils.hideSoftInput(binding.searchTitleLayout.getEditText())
                 navigateTo(R.id.searchResultFragment)
             } else {
                 "请输入关键字进行搜索".show()
             }
         })
-        binding.searchTitleLayout.backBtn.setThrottledClick(block = {
+        binding.searchTitleLayout.getBackBtn().setThrottledClick(block = {
             finishActivity()
         })
         initRecycler()
@@ -93,7 +93,7 @@ class SearchFragment : BaseFragment() {
                 "Page" to 1,
                 "PageSize" to 10
             ))).onSuccess {
-                keywordAdapter.setList(it.data)
+                keywordAdapter.setList(it.result)
             }.onError { }.action()
         }
     }
@@ -106,7 +106,7 @@ class SearchFragment : BaseFragment() {
                 "PageSize" to 10,
                 "Page" to 1
             ))).onSuccess {
-                userAdapter.setList(it.data)
+                userAdapter.setList(it.result)
             }.onError { }.action()
         }
     }
@@ -134,8 +134,8 @@ class SearchFragment : BaseFragment() {
         }
         userAdapter.setOnItemClickListener(::onUserItemClick)
         userAdapter.loadMoreModule.setOnLoadMoreListener(::onLoadMore)
-        binding.refreshLayout.E(false)
-        binding.refreshLayout.D(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun onLoadMore() {
@@ -148,10 +148,10 @@ class SearchFragment : BaseFragment() {
         val data = adapter.data[position] as UserInfoBean
         // The user's own card opens the own-profile route; any other card passes its id as
         // "userInfoID".
-        if (data.id == UserCache.userId) {
-            a_2.c().a("/user/my/detail/act").navigation()
+        if (data.id == UserCache.getUserId()) {
+            ARouter.getInstance().build("/user/my/detail/act").navigation()
         } else {
-            a_2.c().a("/user/detail/act").withLong("userInfoID", data.id).navigation()
+            ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.id).navigation()
         }
     }
 

@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import c.ARouter
-import d5.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/user/choiceness/fg")
 class TantChoicenessFragment : BaseFragment() {
@@ -49,7 +49,7 @@ class TantChoicenessFragment : BaseFragment() {
         // 回调结果为 0 时自动刷新列表
         EventBusHelper.observePayResult(this) { errorCode ->
             if (errorCode == 0) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }
         return view
@@ -70,12 +70,12 @@ class TantChoicenessFragment : BaseFragment() {
 
         with(binding.refreshLayout) {
             val footer = ClassicsFooter(requireContext())
-            footer.t(0)
+            footer.setFinishDuration(0)
             setRefreshFooter(footer)
-            C(false)
-            F(false)
-            I(::onRefresh)
-            H(::onLoadMore)
+            setEnableAutoLoadMore(false)
+            setEnableScrollContentWhenLoaded(false)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
         adapter.setOnItemClickListener(::onItemClick)
         adapter.addChildClickViewIds(
@@ -97,21 +97,21 @@ class TantChoicenessFragment : BaseFragment() {
                     // A null result returns early, so the refresh layout and state layout are left
                     // unchanged.
                     val list = it.result ?: return@onSuccess
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     // The empty state shows only when the first page comes back empty. An empty
                     // later page goes through the append path, adds nothing, and since 0 <
                     // pageSize it also hits the end-of-list branch.
                     if (page == 1 && list.isEmpty()) {
                         // 空列表
-                        binding.stateLayout.r()
+                        binding.stateLayout.showEmpty()
                     } else {
-                        binding.stateLayout.p()
+                        binding.stateLayout.showContent()
 
                         // For non-VIP users, only the first three items of page 1 get type 2.
                         // Every later page is all type 1, so at most three type-2 rows exist
                         // overall.
                         if (page == 1) {
-                            if(UserCache.isVip){
+                            if(UserCache.isVip()){
                                 list.forEach {
                                     it.itemType = 2
                                 } // vip显示所有
@@ -125,7 +125,7 @@ class TantChoicenessFragment : BaseFragment() {
                             // it.
                             adapter.setList(list)
                         } else {
-                            if(UserCache.isVip){
+                            if(UserCache.isVip()){
                                 list.forEach {
                                     it.itemType = 2
                                 } // vip显示所有
@@ -137,11 +137,11 @@ class TantChoicenessFragment : BaseFragment() {
                             }
                             adapter.addData(list)
                         }
-                        binding.refreshLayout.l()
+                        binding.refreshLayout.finishLoadMore()
                         // A short page marks the end. With pageSize 20, a page of 7 items means no
                         // further pages are requested.
                         if (list.size < pageSize) {
-                            binding.refreshLayout.D(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }.onError {
@@ -171,7 +171,7 @@ class TantChoicenessFragment : BaseFragment() {
         // otherwise.
         val bean = adapter.data[position] as UserInfoBean
         // Non-VIP users get the VIP dialog for every item, including their own profile.
-        if (UserCache.isVip) {
+        if (UserCache.isVip()) {
             if (UserCache.getUserId() == bean.id) {
                 ARouter.getInstance().build("/user/my/detail/act").navigation()
             } else {
@@ -193,7 +193,7 @@ class TantChoicenessFragment : BaseFragment() {
         val bean = adapter.data[position] as UserInfoBean
         // 点赞
         if (view.id == R.id.btn_like || view.id == R.id.iv_like) {
-            if (UserCache.isVip) {
+            if (UserCache.isVip()) {
                 // Unfollowing needs confirmation in a dialog, while following is sent at once.
                 if (bean.isFollow == 1) {// 已经关注
                     SimpleDialog(

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.evvonix.cptant.core.base.BaseFragment
-import com.evvonix.cptant.core.base.appViewModels
+import com.evvonix.cptant.core.base.FragmentViewModelFactory
+import com.evvonix.cptant.core.base.FragmentViewModelStore
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
@@ -24,8 +26,8 @@ import com.evvonix.cptant.user.ui.dialog.OneKeyTantSuccessDialog
 import com.evvonix.cptant.user.vm.UserInfoViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import router.Router
-import logging.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.Logger
 
 @Route(path = "/user/index/fg")
 class TantIndexFragment : BaseFragment() {
@@ -35,7 +37,7 @@ class TantIndexFragment : BaseFragment() {
     private val binding get() = _binding!!
     var tags: List<String> = mutableListOf()
     private val userViewModel by viewModels<UserInfoViewModel>()
-    private val appViewModel by appViewModels<AppViewModel>()
+    private val appViewModel by ViewModelLazy(AppViewModel::class, FragmentViewModelStore(this), FragmentViewModelFactory(this))
     private var page4 = 1
     private val locationUtil: LocationHelper by lazy { LocationHelper() }
 
@@ -106,7 +108,7 @@ class TantIndexFragment : BaseFragment() {
         // view.
         if (_binding != null) {
             binding.clLocationTip.visibility =
-                if (!PermissionHelper.canUseLocation(requireContext()) && SystemConfigUtils.isShowLocation()) View.VISIBLE else View.GONE
+                if (!PermissionHelper.canUseLocation(requireContext()) && SystemConfigUtils.isShowLocation) View.VISIBLE else View.GONE
             if (PermissionHelper.canUseLocation(requireContext())) {
                 // Location starts on every resume and is released in onStop, so updates run only
                 // while visible.
@@ -137,7 +139,7 @@ class TantIndexFragment : BaseFragment() {
                     // Code 1006 opens the VIP purchase dialog through the router instead of
                     // showing the error message.
                     if (it.code == 1006) {
-                        val f = Router.getInstance().build("/viper/open/dialog/frag")
+                        val f = ARouter.getInstance().build("/viper/open/dialog/frag")
                             .navigation() as CustomVipOpenDialogProvider
                         f.showOpenVipDialog("YJTYTC", 0, childFragmentManager)
                     } else {
@@ -162,7 +164,7 @@ class TantIndexFragment : BaseFragment() {
                             binding.greetView.setData(list)
                             // The listener is replaced on each load, so the button always sends
                             // the latest list.
-                            binding.greetView.tantBtn.setThrottledClick {
+                            binding.greetView.getTantBtn().setThrottledClick {
                                 sendTantReq(list)
                             }
                         }
@@ -174,7 +176,7 @@ class TantIndexFragment : BaseFragment() {
     }
 
     private fun handleLocation(it: AMapLocation?) {
-        Logger.log("定位信息：${it}")
+        Logger.d("定位信息：${it}")
         // Only successful fixes are saved. Null or failed results are just logged.
         if (it != null && it.errorCode == AMapLocation.LOCATION_SUCCESS) {
             appViewModel.saveLocationInfo(it)

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -59,7 +59,7 @@ class UserInfoFragment : BaseFragment() {
 
         // Every binding access below depends on the inflation on the line above.
         userInfo?.let {
-            binding.tvBirthValue.text = DateUtils2.instance.truncateToDate(it.birthday)
+            binding.tvBirthValue.text = DateUtils2.truncateToDate(it.birthday)
             binding.tvCityValue.text = it.citytext
             // Height 170 and weight 60 give "170cm·60kg".
             binding.tvHwValue.text = "${it.height}cm·${it.weight}kg"
@@ -70,10 +70,10 @@ class UserInfoFragment : BaseFragment() {
                 binding.tvSignatureValue.text = it.intro
             }
             // Only the viewer's own profile shows the take-out-gift entry.
-            if (it.id == UserCache.userId) {
+            if (it.id == UserCache.getUserId()) {
                 binding.tvTakeOutGift.visibility = View.VISIBLE
                 binding.tvTakeOutGift.setThrottledClick {
-                    a_2.c().a("/viper/gift/takeout/act").navigation()
+                    ARouter.getInstance().build("/viper/gift/takeout/act").navigation()
                 }
             } else {
                 binding.tvTakeOutGift.visibility = View.GONE

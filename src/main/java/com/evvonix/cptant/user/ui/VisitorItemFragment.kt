@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.base.BaseFragment
@@ -44,7 +44,7 @@ class VisitorItemFragment : BaseFragment() {
         binding.btnVip.setThrottledClick{
             (ARouter.getInstance().build("/viper/open/dialog/frag")
                 .navigation() as CustomVipOpenDialogProvider)
-                .showDialog("CKFKTC", 0L, childFragmentManager)
+                .showOpenVipDialog("CKFKTC", 0L, childFragmentManager)
         }
         initRecycler()
         loadList()
@@ -64,8 +64,8 @@ class VisitorItemFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             disableChangeAnimation()
             addDefaultDecoration {
-                h(12, true)
-                k(true)
+                setDivider(12, true)
+                setIncludeVisible(true)
             }
             adapter = this@VisitorItemFragment.adapter
         }
@@ -79,12 +79,12 @@ class VisitorItemFragment : BaseFragment() {
                 } else {
                     (ARouter.getInstance().build("/viper/open/dialog/frag")
                         .navigation() as CustomVipOpenDialogProvider)
-                        .showDialog("CKFKTC", 0L, childFragmentManager)
+                        .showOpenVipDialog("CKFKTC", 0L, childFragmentManager)
                 }
             }
 
         }
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadList()
         }
@@ -109,9 +109,9 @@ class VisitorItemFragment : BaseFragment() {
                     .onSuccess {
                         it.result?.run {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
-                                binding.refreshLayout.q()
+                                binding.refreshLayout.finishRefresh()
                                 if (it) {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEachIndexed { index, user ->
                                             user.isCheck = index == 0
                                         }
@@ -124,7 +124,7 @@ class VisitorItemFragment : BaseFragment() {
                                     }
                                     adapter.setList(this)
                                 } else {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEach { user ->
                                             user.isCheck = false
                                         }
@@ -148,9 +148,9 @@ class VisitorItemFragment : BaseFragment() {
                     .onSuccess {
                         it.result?.run {
                             handlePageListData(this, binding.stateLayout, adapter.loadMoreModule) {
-                                binding.refreshLayout.q()
+                                binding.refreshLayout.finishRefresh()
                                 if (it) {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEachIndexed { index, user ->
                                             user.isCheck = index == 0
                                             user.isLook = true
@@ -167,7 +167,7 @@ class VisitorItemFragment : BaseFragment() {
                                     }
                                     adapter.setList(this)
                                 } else {
-                                    if (!UserCache.isVip){
+                                    if (!UserCache.isVip()){
                                         forEach { user ->
                                             user.isCheck = false
                                             user.isLook = true

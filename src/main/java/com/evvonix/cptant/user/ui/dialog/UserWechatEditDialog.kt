@@ -2,7 +2,7 @@ package com.evvonix.cptant.user.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setOnSafeClick
 import com.evvonix.cptant.core.widget.dialog.SimpleDialog
@@ -23,7 +23,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
         return R.layout.module_user_dialog_fragment_edit_wechat_account
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding = ModuleUserDialogFragmentEditWechatAccountBinding.bind(view)
 
         // A null wx leaves the field empty.
@@ -48,7 +48,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
         }
 
         binding?.tvContentType?.setOnSafeClick {
-            val popup = WechatShowTypePopup(mContext = this@UserWechatEditDialog, mAnchor = binding?.ivArrow!!, callback = {
+            val popup = WechatShowTypePopup(fragment = this@UserWechatEditDialog, arrowImage = binding?.ivArrow!!, onTypeSelected = {
                 if (it == 0) {
                     showType = 0
                     binding?.tvContentType?.text = "公开"
@@ -69,7 +69,7 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
     }
 
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getGravity(): Int {

@@ -11,7 +11,7 @@ import com.evvonix.cptant.core.extend.disableChangeAnimation
 import com.evvonix.cptant.core.extend.setSingleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Other screens open this through ARouter by this exact path string, so renaming it breaks
@@ -34,8 +34,8 @@ class AssistantMessageActivity : ViewBindingActivity<ModuleChatActivityAssistant
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
-        binding.titleLayout.setup()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.setSingleClick{
             finish()
         }

@@ -23,8 +23,8 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import s4.f_2
-import t2.g_2
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/chat/message/system/act")
 class SystemMessageActivity : ViewBindingActivity<ModuleChatActivitySystemMessageBinding>() {
@@ -44,7 +44,7 @@ class SystemMessageActivity : ViewBindingActivity<ModuleChatActivitySystemMessag
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.also {
             it.setup()
             it.btnBack.setThrottledClick {
@@ -67,7 +67,7 @@ class SystemMessageActivity : ViewBindingActivity<ModuleChatActivitySystemMessag
                     result ?: return
                     val data = mutableListOf<InteractionBean>()
                     for (i in result.indices) {
-                        f_2.c("${result[i].attachStr}获取消息")
+                        Logger.d("${result[i].attachStr}获取消息")
                         val attachStr = result[i].attachStr
                         // Empty attachments are skipped and JSON errors are swallowed, so one bad
                         // payload never blocks the others.

@@ -18,7 +18,7 @@ import com.evvonix.cptant.core.toast.showToast
 import com.evvonix.cptant.core.vm.UserViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
-import t2.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/chat/update/nick/remark/act")
 class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickRemarkBinding>() {
@@ -35,13 +35,13 @@ class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickR
 
     override fun initView(savedInstanceState: Bundle?) {
         // 顶部适配
-        ImmersionBar.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
 
-        binding.titleLayout.setup()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.btnBack.action(onDebouncingClick = { finish() })
         binding.titleLayout.nameText.text = "备注"
         binding.titleLayout.btnRight.text = "确定"

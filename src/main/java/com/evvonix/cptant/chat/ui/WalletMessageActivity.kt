@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.chat.R
 import com.evvonix.cptant.chat.databinding.ModuleChatActivityWalletMessageBinding
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -22,9 +22,9 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import c.a_2
-import s4.f_2
-import t2.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.Logger
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/chat/message/wallet/act")
 class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessageBinding>() {
@@ -46,10 +46,10 @@ class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessag
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化状态栏
-        g_2.k0(this@WalletMessageActivity)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this@WalletMessageActivity)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         binding.titleLayout.let {
             it.setup()
@@ -77,12 +77,12 @@ class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessag
                         val emptyList = mutableListOf<AttachmentBean>()
                         result.forEachIndexed {
                             i,data->
-                            f_2.c("${data.attachStr}获取消息")
+                            Logger.d("${data.attachStr}获取消息")
                             // Messages with an empty attachStr, JSON that fails to parse, or a
                             // null data field are skipped without affecting the rest.
                             if (!TextUtils.isEmpty( data.attachStr)){
                                 try {
-                                    h_2.d(data.attachStr,MsgWalletBean::class.java)?.let {
+                                    GsonUtils.fromJson(data.attachStr,MsgWalletBean::class.java)?.let {
                                         val attachment = it.data
                                         if (attachment!=null){
                                             // The adapter shows timeSpan as the row time, so it is
@@ -119,20 +119,20 @@ class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessag
                 when(data.urlType){
                     1->{
                         //跳转到钱包
-                        a_2.c()
-                            .a("/viper/wallet/act")
+                        ARouter.getInstance()
+                            .build("/viper/wallet/act")
                             .navigation()
                     }
                     2->{
                         //跳转到vip
-                        a_2.c()
-                            .a("/viper/vip/act")
+                        ARouter.getInstance()
+                            .build("/viper/vip/act")
                             .navigation()
                     }
 
                     3->{
-                        a_2.c()
-                            .a("/viper/billing/detail/act")
+                        ARouter.getInstance()
+                            .build("/viper/billing/detail/act")
                             .navigation()
                     }
 
@@ -146,12 +146,12 @@ class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessag
                         }
                         //跳转到用户详情
                         if (UserCache.getUserId() == userInfoID){
-                            a_2.c()
-                                .a("/user/my/detail/act")
+                            ARouter.getInstance()
+                                .build("/user/my/detail/act")
                                 .navigation()
                         }else{
-                            a_2.c()
-                                .a("/user/detail/act")
+                            ARouter.getInstance()
+                                .build("/user/detail/act")
                                 .withLong("userInfoID",userInfoID)
                                 .navigation()
                         }

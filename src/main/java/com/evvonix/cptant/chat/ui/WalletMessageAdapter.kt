@@ -23,9 +23,9 @@ class WalletMessageAdapter(layoutId:Int): BaseQuickAdapter<AttachmentBean, BaseV
         // whatever a reused holder last showed.
         when(item.msgType){
             1->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .create()
 
                 // Types 1, 4 and 5 render identically; type 6 differs from them only in its title.
                 holder.setVisible(R.id.tv_value1,true)
@@ -37,29 +37,29 @@ class WalletMessageAdapter(layoutId:Int): BaseQuickAdapter<AttachmentBean, BaseV
             // Type 2 puts redText into the title in color_ff4f37 instead of showing it in
             // tv_value1.
             2->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .a(item.redText)
-                    .h(ContextCompat.getColor(context,R.color.color_ff4f37))
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .append(item.redText)
+                    .setForegroundColor(ContextCompat.getColor(context,R.color.color_ff4f37))
+                    .create()
 
                 holder.setVisible(R.id.tv_value1,false)
                     .setVisible(R.id.tv_value2,false)
                     .setVisible(R.id.tv_pay,true)
             }
             3->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .create()
 
                 holder.setVisible(R.id.tv_value1,false)
                     .setVisible(R.id.tv_value2,false)
                     .setVisible(R.id.tv_pay,true)
             }
             4->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .create()
 
                 holder.setVisible(R.id.tv_value1,true)
                     .setVisible(R.id.tv_value2,true)
@@ -68,9 +68,9 @@ class WalletMessageAdapter(layoutId:Int): BaseQuickAdapter<AttachmentBean, BaseV
                     .setText(R.id.tv_value2,item.text)
             }
             5->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .create()
 
                 holder.setVisible(R.id.tv_value1,true)
                     .setVisible(R.id.tv_value2,true)
@@ -80,11 +80,11 @@ class WalletMessageAdapter(layoutId:Int): BaseQuickAdapter<AttachmentBean, BaseV
             }
 
             6->{
-                SpanUtils.m(holder.getView<TextView>(R.id.tv_name))
-                    .a(item.title)
-                    .a(item.titleIco)
-                    .h(ContextCompat.getColor(context,R.color.color_fe8135))
-                    .d()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_name))
+                    .append(item.title)
+                    .append(item.titleIco)
+                    .setForegroundColor(ContextCompat.getColor(context,R.color.color_fe8135))
+                    .create()
 
                 holder.setVisible(R.id.tv_value1,true)
                     .setVisible(R.id.tv_value2,true)

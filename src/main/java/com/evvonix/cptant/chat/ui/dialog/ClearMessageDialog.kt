@@ -2,7 +2,7 @@ package com.evvonix.cptant.chat.ui.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.chat.R
 import com.evvonix.cptant.chat.databinding.ModuleChatDialogFragmentClearMessageBinding
 import com.evvonix.cptant.core.base.BaseDialogFragment
@@ -20,10 +20,10 @@ class ClearMessageDialog(val onClear:()->Unit):BaseDialogFragment() {
         get() = R.layout.module_chat_dialog_fragment_clear_message
 
     /**
-     * Ignores the proposed width and returns t_2.c() instead.
+     * Ignores the proposed width and returns ScreenUtils.getScreenWidth() instead.
      */
     override fun calcWidth(width: Int): Int {
-        return t_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun initView(view: View) {

@@ -14,7 +14,7 @@ import com.rousetime.android_startup.AndroidStartup
 import com.rousetime.android_startup.Startup
 import com.vivo.push.PushClient
 import com.vivo.push.util.VivoPushException
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class NIMStartup(private val application: Application) : AndroidStartup<String?>() {
 
@@ -62,7 +62,7 @@ class NIMStartup(private val application: Application) : AndroidStartup<String?>
             try {
                 PushClient.getInstance(application).initialize()
                 PushClient.getInstance(application).turnOnPush {
-                    Logger.log("vivo推送开关状态：$it")
+                    Logger.d("vivo推送开关状态：$it")
                 }
             } catch (e: VivoPushException) {
                 e.printStackTrace()

@@ -1,5 +1,6 @@
 package com.netease.nimlib.sdk
 
+import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
 
 /**
@@ -13,14 +14,16 @@ object NIMClient {
     @JvmStatic
     fun getStatus(): StatusCode = status
 
-    internal fun setStatus(code: StatusCode) {
+    fun setStatus(code: StatusCode) {
         status = code
+        AuthServiceObserver.local.dispatch(code)
     }
 
     @JvmStatic
     fun <T> getService(clazz: Class<T>): T = clazz.cast(
         when (clazz) {
-            MsgService::class.java -> MsgService.local
+            MsgService::class.java -> MsgService.getLocal()
+            AuthServiceObserver::class.java -> AuthServiceObserver.local
             else -> throw IllegalArgumentException("no stand-in for ${clazz.name}")
         }
     )

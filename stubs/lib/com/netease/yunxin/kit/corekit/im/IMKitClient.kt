@@ -1,15 +1,36 @@
 package com.netease.yunxin.kit.corekit.im
 
+import android.content.Context
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.MessageStore
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 
 /**
  * Stand-in for the IM UIKit's IMKitClient (the IM cloud can't be reached here): logging in with an IM
- * account and token marks this device logged in; an empty account or token is refused, as the cloud would.
+ * account and token marks this device logged in as that account; an empty account or token is refused, as the cloud would.
  */
 object IMKitClient {
+    @Volatile
+    var context: Context? = null
+        private set
+    var options: SDKOptions? = null
+        private set
+    @Volatile
+    var notificationEnabled = true
+        private set
+    var mixPushHandler: Any? = null
+        private set
+
+    @JvmStatic
+    fun init(context: Context, info: LoginInfo?, options: SDKOptions?) {
+        this.context = context.applicationContext ?: context
+        this.options = options
+        if (info != null) loginIM(info, null)
+    }
+
     @JvmStatic
     fun loginIM(info: LoginInfo, callback: LoginCallback<LoginInfo>?) {
         if (info.account.isEmpty() || info.account == "0" || info.token.isEmpty()) {
@@ -17,13 +38,28 @@ object IMKitClient {
             callback?.onError(302, "account or token is empty")
             return
         }
+        MessageStore.account = info.account
         NIMClient.setStatus(StatusCode.LOGINED)
         callback?.onSuccess(info)
     }
 
     @JvmStatic
     fun logoutIM(callback: LoginCallback<Void>?) {
+        MessageStore.account = ""
         NIMClient.setStatus(StatusCode.UNLOGIN)
         callback?.onSuccess(null)
+    }
+
+    @JvmStatic
+    fun account(): String? = MessageStore.account.ifEmpty { null }
+
+    @JvmStatic
+    fun toggleNotification(enable: Boolean) {
+        notificationEnabled = enable
+    }
+
+    @JvmStatic
+    fun registerMixPushMessageHandler(handler: Any?) {
+        mixPushHandler = handler
     }
 }

@@ -1,0 +1,156 @@
+package com.netease.nimlib.sdk.msg
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.CollectInfo
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.LocalMessage
+import com.netease.nimlib.sdk.msg.model.MsgPinOption
+import com.netease.nimlib.sdk.msg.model.MsgPinSyncResponseOption
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
+import com.netease.nimlib.sdk.msg.model.RecentContact
+import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The IM stand-ins' message store (NetEase IM SDK not served, its cloud can't be reached): FIRST WORKING FORM,
+ * IN MEMORY, PER PROCESS. It keeps each session's history, the recent contacts with unread counts, pinned sessions,
+ * message pins and collections; MsgService and the UIKit providers read and write here. Nothing survives a restart
+ * and nothing reaches another device until the app backend's IM endpoints are wired in.
+ */
+object MessageStore {
+    private val sessions = LinkedHashMap<String, MutableList<IMMessage>>()
+    private val contacts = LinkedHashMap<String, RecentContact>()
+    private val stickTop = LinkedHashMap<String, StickTopSessionInfo>()
+    private val pins = HashMap<String, MsgPinSyncResponseOption>()
+    private val collections = ArrayList<CollectInfo>()
+    private val serverIds = AtomicLong(System.currentTimeMillis())
+    val parsers = CopyOnWriteArrayList<MsgAttachmentParser>()
+
+    /** the logged-in IM account, set by IMKitClient on login */
+    @Volatile
+    var account: String = ""
+
+    private fun key(sessionId: String, type: SessionTypeEnum) = "${type.value}|$sessionId"
+
+    @Synchronized
+    fun save(message: IMMessage, countUnread: Boolean = true) {
+        val list = sessions.getOrPut(key(message.sessionId, message.sessionType)) { ArrayList() }
+        list.removeAll { it.uuid == message.uuid }
+        list.add(message)
+        list.sortBy { it.time }
+        if (message.serverId == 0L) message.serverId = serverIds.incrementAndGet()
+        val contact = contacts.getOrPut(key(message.sessionId, message.sessionType)) {
+            RecentContact(message.sessionId, 0).also { it.sessionType = message.sessionType }
+        }
+        if (message.time >= contact.time) {
+            contact.time = message.time
+            contact.content = message.content
+            contact.fromAccount = message.fromAccount
+            contact.msgType = message.msgType
+            contact.recentMessageId = message.uuid
+            contact.attachStr = message.attachStr
+        }
+        val counts = countUnread && (message as? LocalMessage)?.countUnread != false
+        if (counts && message.direct == MsgDirectionEnum.In && message.status != MsgStatusEnum.read) {
+            contact.unreadCount++
+        }
+    }
+
+    @Synchronized
+    fun query(sessionId: String, type: SessionTypeEnum, anchorTime: Long, direction: QueryDirectionEnum, limit: Int, asc: Boolean,
+              excludeUuid: String? = null): List<IMMessage> {
+        val all = sessions[key(sessionId, type)] ?: return emptyList()
+        val picked = if (direction == QueryDirectionEnum.QUERY_OLD) {
+            all.filter { it.time <= anchorTime && it.uuid != excludeUuid }.takeLast(limit.coerceAtLeast(0))
+        } else {
+            all.filter { it.time >= anchorTime && it.uuid != excludeUuid }.take(limit.coerceAtLeast(0))
+        }
+        return if (asc) picked else picked.reversed()
+    }
+
+    @Synchronized
+    fun byUuid(uuids: Collection<String>): List<IMMessage> =
+        sessions.values.flatten().filter { it.uuid in uuids }
+
+    @Synchronized
+    fun all(): List<IMMessage> = sessions.values.flatten()
+
+    @Synchronized
+    fun delete(message: IMMessage) {
+        sessions[key(message.sessionId, message.sessionType)]?.removeAll { it.uuid == message.uuid }
+        refreshContact(message.sessionId, message.sessionType)
+    }
+
+    @Synchronized
+    fun clear(sessionId: String, type: SessionTypeEnum) {
+        sessions.remove(key(sessionId, type))
+        refreshContact(sessionId, type)
+    }
+
+    private fun refreshContact(sessionId: String, type: SessionTypeEnum) {
+        val contact = contacts[key(sessionId, type)] ?: return
+        val last = sessions[key(sessionId, type)]?.lastOrNull()
+        contact.content = last?.content
+        contact.attachStr = last?.attachStr
+        contact.recentMessageId = last?.uuid
+        contact.msgType = last?.msgType ?: contact.msgType
+    }
+
+    @Synchronized
+    fun clearUnread(sessionId: String, type: SessionTypeEnum) {
+        contacts[key(sessionId, type)]?.unreadCount = 0
+        sessions[key(sessionId, type)]?.forEach { if (it.direct == MsgDirectionEnum.In) it.status = MsgStatusEnum.read }
+    }
+
+    @Synchronized
+    fun deleteContact(sessionId: String, type: SessionTypeEnum) {
+        contacts.remove(key(sessionId, type))
+    }
+
+    @Synchronized
+    fun recentContacts(): List<RecentContact> = contacts.values.sortedByDescending { it.time }
+
+    @Synchronized
+    fun totalUnread(): Int = contacts.values.sumOf { it.unreadCount }
+
+    @Synchronized
+    fun addStickTop(sessionId: String, type: SessionTypeEnum, ext: String?): StickTopSessionInfo {
+        val now = System.currentTimeMillis()
+        return StickTopSessionInfo(sessionId, type, ext, now, now).also { stickTop[key(sessionId, type)] = it }
+    }
+
+    @Synchronized
+    fun removeStickTop(sessionId: String, type: SessionTypeEnum) {
+        stickTop.remove(key(sessionId, type))
+    }
+
+    @Synchronized
+    fun isStickTop(sessionId: String, type: SessionTypeEnum) = stickTop.containsKey(key(sessionId, type))
+
+    @Synchronized
+    fun stickTopSessions(): List<StickTopSessionInfo> = stickTop.values.toList()
+
+    @Synchronized
+    fun pin(message: IMMessage, ext: String?): Long {
+        val now = System.currentTimeMillis()
+        pins[message.uuid] = MsgPinSyncResponseOption(MsgPinOption(account, ext, now, now), message.uuid)
+        return now
+    }
+
+    @Synchronized
+    fun unpin(message: IMMessage): Long {
+        pins.remove(message.uuid)
+        return System.currentTimeMillis()
+    }
+
+    @Synchronized
+    fun pinOf(message: IMMessage): MsgPinSyncResponseOption? = pins[message.uuid]
+
+    @Synchronized
+    fun collect(type: Int, data: String?, ext: String?, uniqueId: String?): CollectInfo =
+        CollectInfo(serverIds.incrementAndGet(), type, data, ext, uniqueId, System.currentTimeMillis()).also { collections.add(it) }
+}

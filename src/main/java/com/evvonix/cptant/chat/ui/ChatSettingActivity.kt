@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import immersion.StatusBarStyle
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmField
 
 @Route(path = "/chat/message/setting/act")
@@ -46,11 +46,11 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
         ModuleChatActivitySettingBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarStyle.with(this).transparentStatusBar()
+        ImmersionBar.with(this).transparentStatusBar()
             .statusBarDarkFont(false)
             .init()
         with(binding.titleLayout) {
-            setup()
+            fitStatusBar()
             btnBack.setThrottledClick { finish() }
             nameText.text = "聊天设置"
         }
@@ -118,9 +118,9 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
                 } else {
                     SimpleDialog(
                         context = this,
-                        content = "拉黑后，你将无法收到对方的消息，是否拉黑？",
+                        message = "拉黑后，你将无法收到对方的消息，是否拉黑？",
                         positiveText = "拉黑",
-                        negativeText = "取消",
+                        cancelText = "取消",
                         positiveAction = {
                             requestUserInvisible(it.id, 0)
                         }).show()
@@ -183,7 +183,7 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
         map["notype"] = type
         map["text"] = ""
         scopeWithLife {
-            userViewModel.updateUserInvisible(map)
+            userViewModel.invisibleUser2(map)
                 .asChain()
                 .onSuccess {
                     if (type == 1) {
@@ -207,7 +207,7 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
      */
     private fun requestUserVisible(userId: Long, type: Int) {
         scopeWithLife {
-            userViewModel.updateUserVisible(userId, type).asChain().onSuccess {
+            userViewModel.visibleUser2(userId, type).asChain().onSuccess {
                 if (type == 1) {
                     "已对ta取消隐身".show()
                 } else {

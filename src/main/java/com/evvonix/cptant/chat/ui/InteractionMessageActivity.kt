@@ -41,7 +41,7 @@ class InteractionMessageActivity : ViewBindingActivity<ModuleChatActivityInterac
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.also {
-            it.setup()
+            it.fitStatusBar()
             it.btnBack.setThrottledClick {
                 finish()
             }
@@ -111,7 +111,7 @@ class InteractionMessageActivity : ViewBindingActivity<ModuleChatActivityInterac
                             .navigation()
                         //通知消息 详情跳转
                         1 ->  //个人信息
-                            if(UserCache.userId == data.dataID)
+                            if(UserCache.getUserId() == data.dataID)
                                 // When dataID is the current user's own id, the own-profile screen
                                 // opens instead of the public profile.
                                 ARouter.getInstance().build("/user/my/detail/act").navigation()
@@ -152,7 +152,7 @@ class InteractionMessageActivity : ViewBindingActivity<ModuleChatActivityInterac
                     // Otherwise it falls back to the same urlType routing as a content tap, which
                     // must be kept in step with the cl_content branch.
                     if(data.user?.id!=null) {
-                        if(data.user?.let { UserCache.userId == it.id } == true) {
+                        if(data.user?.let { UserCache.getUserId() == it.id } == true) {
                             ARouter.getInstance().build("/user/my/detail/act").navigation()
                         }else{
                             ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.user?.id!!).navigation()
@@ -167,7 +167,7 @@ class InteractionMessageActivity : ViewBindingActivity<ModuleChatActivityInterac
                                 .navigation()
                             //通知消息 详情跳转
                             1 ->  //个人信息
-                                if(UserCache.userId == data.dataID)
+                                if(UserCache.getUserId() == data.dataID)
                                     ARouter.getInstance().build("/user/my/detail/act").navigation()
                                 else
                                     ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", data.dataID).navigation()

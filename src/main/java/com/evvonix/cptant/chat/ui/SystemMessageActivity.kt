@@ -46,7 +46,7 @@ class SystemMessageActivity : ViewBindingActivity<ModuleChatActivitySystemMessag
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.also {
-            it.setup()
+            it.fitStatusBar()
             it.btnBack.setThrottledClick {
                 finish()
             }

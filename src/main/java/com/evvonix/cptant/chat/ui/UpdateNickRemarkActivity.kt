@@ -13,8 +13,8 @@ import com.evvonix.cptant.chat.R
 import com.evvonix.cptant.chat.databinding.ModuleChatActivityUserNickRemarkBinding
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.extend.action
-import com.evvonix.cptant.core.toast.showToast
+import com.evvonix.cptant.core.extend.setThrottledClick
+import com.evvonix.cptant.core.toast.show
 import com.evvonix.cptant.core.vm.UserViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
@@ -42,7 +42,7 @@ class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickR
 
 
         binding.titleLayout.fitStatusBar()
-        binding.titleLayout.btnBack.action(onDebouncingClick = { finish() })
+        binding.titleLayout.btnBack.setThrottledClick { finish() }
         binding.titleLayout.nameText.text = "备注"
         binding.titleLayout.btnRight.text = "确定"
         binding.titleLayout.btnRight.setTextColor(
@@ -52,7 +52,7 @@ class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickR
             )
         )
         binding.titleLayout.btnRight.visibility = View.VISIBLE
-        binding.titleLayout.btnRight.action(onDebouncingClick = { submitUpdate() })
+        binding.titleLayout.btnRight.setThrottledClick { submitUpdate() }
 
 
         // The listener is registered before the prefill below, so that setText triggers it and
@@ -116,15 +116,15 @@ class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickR
            userInfoBean?.let {
                scopeWithDialog {
                    viewModel
-                       .updateRemark(
-                           friendId = it.id,
-                           remark = binding.etContent.text.toString()
+                       .setRemarkName2(
+                           userId = it.id,
+                           nickName = binding.etContent.text.toString()
                        )
                        .asChain()
                        .onSuccess {
                            // The screen closes only on success, so after an error the typed remark
                            // stays for another try.
-                           showToast("设置成功")
+                           "设置成功".show()
                            finish()
                        }
                        .onErrorCallback {

@@ -52,7 +52,7 @@ class WalletMessageActivity : ViewBindingActivity<ModuleChatActivityWalletMessag
             .init()
 
         binding.titleLayout.let {
-            it.setup()
+            it.fitStatusBar()
             it.btnBack.setThrottledClick {
                 finish()
             }

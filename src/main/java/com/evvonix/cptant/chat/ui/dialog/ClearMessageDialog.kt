@@ -13,11 +13,11 @@ class ClearMessageDialog(val onClear:()->Unit):BaseDialogFragment() {
      * Null until initView binds the view.
      */
     private var binding: ModuleChatDialogFragmentClearMessageBinding?=null
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int
+        = Gravity.BOTTOM
 
-    override val layoutId: Int
-        get() = R.layout.module_chat_dialog_fragment_clear_message
+    override fun getLayoutId(): Int
+        = R.layout.module_chat_dialog_fragment_clear_message
 
     /**
      * Ignores the proposed width and returns ScreenUtils.getScreenWidth() instead.

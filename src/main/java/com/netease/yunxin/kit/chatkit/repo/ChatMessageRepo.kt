@@ -101,7 +101,7 @@ object ChatMessageRepo{
         }
     }
 
-    private suspend fun getUserInfoMap(
+    internal suspend fun getUserInfoMap(
         accIdList:List<String>
     ): Map<String, UserInfo> {
         val userInfoMap = HashMap<String, UserInfo>()

@@ -45,7 +45,7 @@ class CameraSelectorDialog(context:Context,val block: (Int) -> Unit):BaseDialog(
 
     override fun dialogWidth(screenWidth: Int): Int = screenWidth
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int = Gravity.BOTTOM
 
     override fun getRootViewLayoutId(): Int = com.netease.yunxin.kit.chatkit.ui.R.layout.chat_dialog_camera_select
 }

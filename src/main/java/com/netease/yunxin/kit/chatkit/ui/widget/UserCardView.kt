@@ -81,7 +81,7 @@ class UserCardView @JvmOverloads constructor(
             binding.tvWechatAccount.visibility = GONE
             binding.tvWechatCheck.visibility = GONE
         } else {
-            if (!SystemConfigUtils.instance.isShowAccount()) {
+            if (!SystemConfigUtils.isShowAccount) {
                 binding.tvWechat.visibility = GONE
                 binding.tvWechatAccount.visibility = GONE
                 binding.tvWechatCheck.visibility = GONE

@@ -4,7 +4,7 @@ import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
 
 import org.json.JSONObject;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Custom attachment of type 1004.
@@ -46,7 +46,7 @@ public class GiftAttachment extends CustomAttachment {
       giftImg = object.getString("giftImg");
       effectsurl = object.getString("effectsurl");
     } catch (Exception e) {
-      Logger.error(e.getMessage() + "获取数据错误");
+      Logger.e(e.getMessage() + "获取数据错误");
     }
   }
 

@@ -4,7 +4,7 @@ import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
 
 import org.json.JSONObject;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Custom attachment of type 1005: a sticker, named by its catalog and its chartlet (image name in the catalog).
@@ -40,7 +40,7 @@ public class StickerAttachment extends CustomAttachment {
       catalog = object.getString("catalog");
       chartLet = object.getString("chartlet");
     } catch (Exception e) {
-      Logger.error(e.getMessage() + "获取数据错误");
+      Logger.e(e.getMessage() + "获取数据错误");
     }
   }
 

@@ -4,7 +4,7 @@ import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
 
 import org.json.JSONObject;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Custom attachment of type 1003.
@@ -42,7 +42,7 @@ public class SystemAttachment extends CustomAttachment {
       title = object.getJSONObject("msg").getString("title");
       msgType = object.getInt("msgType");
     } catch (Exception e) {
-      Logger.error(e.getMessage() + "获取数据错误");
+      Logger.e(e.getMessage() + "获取数据错误");
     }
   }
 

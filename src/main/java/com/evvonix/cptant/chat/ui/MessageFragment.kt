@@ -1,0 +1,127 @@
+package com.evvonix.cptant.chat.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.cptant.chat.R
+import com.evvonix.cptant.chat.adapter.MessageAdapter
+import com.evvonix.cptant.core.base.BaseFragment
+import com.evvonix.cptant.core.bean.MessageBean
+import com.evvonix.cptant.core.utils.ChatNavigator
+import com.evvonix.cptant.core.utils.EventBusHelper
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.RecentContact
+
+/**
+ * The conversation list (message tab): the official accounts first (interaction, system, wallet, then the
+ * assistant), then the recent contacts from the IM service, pinned ones on top. Each row shows its unread count;
+ * the total is posted for the tab badge. Swiping a row offers pin/unpin and delete.
+ */
+@Route(path = "/chat/message/chat")
+class MessageFragment : BaseFragment() {
+
+    /** an official account: its IM account (null: not an IM session), the row's title and its screen */
+    private class Official(val account: String?, val title: String, val route: String)
+
+    private val officials = listOf(
+        Official(INTERACTION_ACCOUNT, "互动消息", "/chat/message/interaction/act"),
+        Official(SYSTEM_ACCOUNT, "系统消息", "/chat/message/system/act"),
+        Official(WALLET_ACCOUNT, "钱包消息", "/chat/message/wallet/act"),
+        Official(null, "小助手", "/chat/message/assistant/act"),
+    )
+
+    private val adapter = MessageAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@MessageFragment.adapter
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter.setOnItemClickListener { _, _, position -> openRow(position) }
+        adapter.addChildClickViewIds(R.id.cl_content, R.id.tv_stick, R.id.tv_delete)
+        adapter.setOnItemChildClickListener { _, v, position ->
+            val bean = adapter.data.getOrNull(position) ?: return@setOnItemChildClickListener
+            when (v.id) {
+                R.id.cl_content -> openRow(position)
+                R.id.tv_stick -> toggleStick(bean)
+                R.id.tv_delete -> bean.contact?.let {
+                    msgService().deleteRecentContact(it.contactId, it.sessionType)
+                    loadConversations()
+                }
+            }
+        }
+        EventBusHelper.observeClearChatNote(viewLifecycleOwner) { loadConversations() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadConversations()
+    }
+
+    private fun msgService() = NIMClient.getService(MsgService::class.java)
+
+    private fun loadConversations() {
+        val loggedIn = NIMClient.getStatus() == StatusCode.LOGINED
+        val contacts = if (loggedIn) msgService().queryRecentContactsBlock() else emptyList()
+        val byId = contacts.associateBy { it.contactId }
+        val officialIds = officials.mapNotNull { it.account }.toSet()
+        val rows = ArrayList<MessageBean>()
+        officials.forEach { official ->
+            val contact = official.account?.let { byId[it] ?: RecentContact(it, 0) }
+            rows.add(MessageBean(contact = contact, content = summary(official.title, contact), iType = 1,
+                isTopping = contact != null && loggedIn && msgService().isStickTopSession(contact.contactId, contact.sessionType)))
+        }
+        val chats = contacts.filter { it.contactId !in officialIds && it.sessionType == SessionTypeEnum.P2P }.map {
+            MessageBean(contact = it, content = it.content ?: "", iType = 0,
+                isTopping = msgService().isStickTopSession(it.contactId, it.sessionType))
+        }
+        // pinned conversations first, each group newest first (queryRecentContactsBlock's order)
+        rows.addAll(chats.sortedByDescending { it.isTopping })
+        adapter.setList(rows)
+        EventBusHelper.postUnreadTotalCount(if (loggedIn) msgService().totalUnreadCount else 0)
+    }
+
+    private fun summary(title: String, contact: RecentContact?): String {
+        val last = contact?.content
+        return if (last.isNullOrEmpty()) title else "$title：$last"
+    }
+
+    private fun openRow(position: Int) {
+        val bean = adapter.data.getOrNull(position) ?: return
+        if (bean.itemType == 1) {
+            val index = adapter.data.take(position + 1).count { it.itemType == 1 } - 1
+            officials.getOrNull(index)?.let { ARouter.getInstance().build(it.route).navigation() }
+        } else {
+            ChatNavigator.openChatFromMessage(requireContext(), bean)
+        }
+    }
+
+    private fun toggleStick(bean: MessageBean) {
+        val contact = bean.contact ?: return
+        if (NIMClient.getStatus() != StatusCode.LOGINED) return
+        if (bean.isTopping) {
+            msgService().removeStickTopSession(contact.contactId, contact.sessionType, "").setCallback(null)
+        } else {
+            msgService().addStickTopSession(contact.contactId, contact.sessionType, "").setCallback(null)
+        }
+        loadConversations()
+    }
+
+    companion object {
+        const val INTERACTION_ACCOUNT = "43928574"
+        const val SYSTEM_ACCOUNT = "59104899"
+        const val WALLET_ACCOUNT = "51148955"
+    }
+}

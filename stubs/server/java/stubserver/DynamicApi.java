@@ -559,8 +559,10 @@ final class DynamicApi {
     /** POST /User/Trend/{trendId}/LikeOrStep?likeType=0&ActionType=0|1: the caller likes (0) or stops liking (1) the post; repeats change nothing. */
     private Object likePost(Server.Req r) {
         Store.Post p = visiblePost(r, r.path("trendId"));
-        if (likeAction(r)) p.likes.add(r.user.id);
-        else p.likes.remove(r.user.id);
+        if (!likeAction(r)) p.likes.remove(r.user.id);
+        else if (p.likes.add(r.user.id) && p.userId != r.user.id) {
+            store.notify(p.userId, ImApi.INTERACTION, ImApi.postNotice(store, r.user, p, ImApi.LIKED, null));
+        }
         return "ok";
     }
 
@@ -596,6 +598,9 @@ final class DynamicApi {
         c.ismm = ismm;
         c.createTime = Store.now();
         store.comments.put(c.id, c);
+        if (c.toUserId != r.user.id) {
+            store.notify(c.toUserId, ImApi.INTERACTION, ImApi.postNotice(store, r.user, p, parentId == 0 ? ImApi.COMMENTED : ImApi.REPLIED, text));
+        }
         return commentBean(c, r.user, true);
     }
 

@@ -130,6 +130,8 @@ final class GiftApi {
         String name = s(gift, "giftname") + "#*!x" + count;
         store.bill(sender, 1, BILL_GIFT, total, "送给" + Store.displayName(receiver) + "#*!" + name, sender, receiver, receiver);
         store.bill(receiver, 0, BILL_GIFT, credited, "收到" + Store.displayName(sender) + "#*!" + name, sender, receiver, sender);
+        store.notify(receiver.id, ImApi.WALLET, ImApi.wallet("收到" + Store.displayName(sender) + "送的" + s(gift, "giftname") + "x" + count,
+                "+" + Server.plain(credited) + "探媛币", "已存入你的钱包余额", ImApi.TO_WALLET_USER, String.valueOf(sender.id), s(gift, "imgurl")));
         return String.valueOf(g.id);
     }
 

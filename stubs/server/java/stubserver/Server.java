@@ -36,6 +36,13 @@
  * (notype 0) and hiding from (notype 1) users with their lists, which every user list applies.
  * Frozen users (state 50) answer 401 to their token calls and show as state 50; deregistered ones
  * answer 400.
+ * The IM cloud's part (ImApi, under /im/; its head comment documents the API for the app's IM SDK
+ * stand-in): IM login checked against the imid and IM token each login result carries, one-to-one
+ * messages (text and custom attachments) kept in memory and pulled by polling, history, recent
+ * contacts with unread counts, read marks, clearing and pinning; and the official accounts'
+ * notices (Store.notify), sent when what they tell of happens here: likes, comments, replies and
+ * follows (interaction), verification results set through the test hooks (system), VIP bought
+ * with coins and gifts received (wallet).
  * A fresh start holds the backend's existing members from data.json "members" (profile, city,
  * position, last time online; state 0, no VIP, verification, money or content). Everything else,
  * and everything they do, comes only from clients; nothing survives a restart.
@@ -141,6 +148,7 @@ public final class Server {
         new EncounterApi(store).register(this);
         new AlbumApi(store).register(this);
         new DiscoverApi(store).register(this);
+        new ImApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -204,14 +212,20 @@ public final class Server {
         }
     }
 
-    /** For tests: sets a user's real-person verification state (1 verified, 0 not), which the app reads as realstate. */
+    /**
+     * For tests: sets a user's real-person verification state (1 verified, 0 not), which the app
+     * reads as realstate; a change is the verification's result, sent as a system notice.
+     */
     public void setRealState(long userId, int state) {
         synchronized (store) {
             store.setRealState(userId, state);
         }
     }
 
-    /** For tests: sets a user's quality (精选) verification state (1 verified, 0 not), which the app reads as goodstate. */
+    /**
+     * For tests: sets a user's quality (精选) verification state (1 verified, 0 not), which the app
+     * reads as goodstate; a change is the verification's result, sent as a system notice.
+     */
     public void setGoodState(long userId, int state) {
         synchronized (store) {
             store.setGoodState(userId, state);

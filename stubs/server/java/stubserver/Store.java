@@ -37,8 +37,9 @@ import static stubserver.Server.NOT_EXIST;
  * the accounts clients make), tokens, SMS codes, uploaded files, the wallet (balances, VIP terms,
  * orders, bills, gift records, unlocks, daily privilege uses), follows, blocks and hides, visits,
  * one-click greets, posts with their likes and comments, topics, encounters with their
- * participants, reports, search keywords, album photos with their per-viewer unlocks and burns, and
- * the dictionaries of data.json.
+ * participants, reports, search keywords, album photos with their per-viewer unlocks and burns, the
+ * IM cloud's messages with each user's read marks, cleared histories and pinned contacts (ImApi),
+ * and the dictionaries of data.json.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -68,6 +69,9 @@ final class Store {
     final List<KeyWord> keywords = new ArrayList<>();
     final Map<Long, Meet> meets = new LinkedHashMap<>();
     final Map<Long, Photo> photos = new LinkedHashMap<>();
+    /** IM messages in server id order (ImApi). */
+    final List<ImMsg> imMessages = new ArrayList<>();
+    long nextImMsgId = 1, lastImTime;
     /** For tests: while true, a new album photo stays under review (the backend's reviewer has not looked yet). */
     boolean holdPhotoReview;
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
@@ -113,6 +117,24 @@ final class Store {
         Set<Long> blocked = new LinkedHashSet<>(), hiddenFrom = new LinkedHashSet<>();
         /** For tests: the registration state a frozen user (state 50) goes back to when unfrozen. */
         int stateBeforeFreeze;
+        /** This user's side of each IM conversation, by the other account; IM messages this user deleted for themself. */
+        Map<String, ImPeer> imPeers = new HashMap<>();
+        Set<Long> imHidden = new HashSet<>();
+    }
+
+    /** One IM message (P2P). from / to: IM accounts (a user's imid, or an official account). type: text, custom, ... */
+    static final class ImMsg {
+        long serverId, time;
+        String clientId, from, to, type, text = "", attach = "";
+    }
+
+    /**
+     * A user's side of one IM conversation: messages up to readUpTo are read, up to clearedUpTo
+     * cleared (server ids); pinned (sticky top) since pinTime (ms).
+     */
+    static final class ImPeer {
+        long readUpTo, clearedUpTo, pinTime;
+        boolean pinned;
     }
 
     static final int FROZEN = 50;
@@ -335,7 +357,7 @@ final class Store {
         u.id = nextUserId++;
         do {
             u.imid = 30_000_000 + random.nextInt(70_000_000);
-        } while (userByIdOrImid(String.valueOf(u.imid)) != null);
+        } while (userByIdOrImid(String.valueOf(u.imid)) != null || ImApi.official(String.valueOf(u.imid)) != null);
         u.imToken = randomHex(16);
         u.phone = phone;
         u.createTime = now();
@@ -464,6 +486,7 @@ final class Store {
     void setGoodState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
+        if (u.goodstate != state) notify(u.id, ImApi.SYSTEM, ImApi.verification("优质认证", state == 1));
         u.goodstate = state;
     }
 
@@ -471,6 +494,7 @@ final class Store {
     void setRealState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
+        if (u.realstate != state) notify(u.id, ImApi.SYSTEM, ImApi.verification("真人认证", state == 1));
         u.realstate = state;
     }
 
@@ -590,6 +614,41 @@ final class Store {
         double v = Server.toDouble(config(code), Double.NaN);
         if (Double.isNaN(v) || v < 0) throw new IllegalStateException("data.json has no price " + code);
         return v;
+    }
+
+    // ---------------------------------------------------------------- IM
+
+    /** The user whose IM account this is (deregistered ones too), or null. */
+    User userByImid(String account) {
+        if (account == null || !account.trim().matches("\\d{1,18}")) return null;
+        long n = Long.parseLong(account.trim());
+        for (User u : users.values()) if (u.imid == n) return u;
+        return null;
+    }
+
+    /** Stores one P2P message with the next server id and a time (ms) that never goes back. */
+    ImMsg imStore(String from, String to, String type, String text, String attach, String clientId) {
+        ImMsg m = new ImMsg();
+        m.serverId = nextImMsgId++;
+        m.time = lastImTime = Math.max(System.currentTimeMillis(), lastImTime);
+        m.from = from;
+        m.to = to;
+        m.type = type;
+        m.text = text == null ? "" : text;
+        m.attach = attach == null ? "" : attach;
+        m.clientId = clientId == null || clientId.isBlank() ? UUID.randomUUID().toString() : clientId.trim();
+        imMessages.add(m);
+        return m;
+    }
+
+    /**
+     * An official account's notice to a user: a custom IM message from officialAccount whose
+     * attachment is attachJson (the notice pages parse it). A deregistered user gets none; null then.
+     */
+    ImMsg notify(long toUserId, String officialAccount, String attachJson) {
+        User u = users.get(toUserId);
+        if (u == null || u.deleted) return null;
+        return imStore(officialAccount, String.valueOf(u.imid), "custom", "", attachJson, null);
     }
 
     // ---------------------------------------------------------------- UserInfoBean
@@ -773,7 +832,9 @@ final class Store {
 
     /** Makes u follow t (again is no change), remembering when for t's follower list. */
     void follow(User u, User t) {
-        if (u.follows.add(t.id)) u.followSeq.put(t.id, nextFollowSeq++);
+        if (!u.follows.add(t.id)) return;
+        u.followSeq.put(t.id, nextFollowSeq++);
+        notify(t.id, ImApi.INTERACTION, ImApi.interaction(u, ImApi.FOLLOWED, "新增关注", "关注了你", ImApi.TO_USER, u.id, null));
     }
 
     void unfollow(User u, User t) {

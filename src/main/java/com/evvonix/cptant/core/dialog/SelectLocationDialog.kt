@@ -123,7 +123,6 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
 
                     override fun onPoiSearched(result: PoiResultV2, resultCode: Int) {
                         binding?.stateLayout?.showContent()
-                        adapter.loadMoreModule.loadMoreComplete()
                         // This keeps the page that actually answered, so the replace-or-append
                         // choice below follows the response.
                         this@SelectLocationDialog.pageNo = pageNo
@@ -135,6 +134,8 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
                         } else {
                             adapter.addData(list)
                         }
+                        // A short page is the last one: load-more ends there instead of asking again.
+                        if (list.size < pageSize) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                     }
 
                 })

@@ -229,7 +229,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                 binding.btnMeet.getContentTextView().text = "邂逅ta"
                 binding.btnMeet.clickWithDebounce {
                     // Male users need VIP and a meetSexType of 0 or 2. Female users need real-name
-                    // verification and a meetSexType of 1. Anyone else gets a refusal, VIP or
+                    // verification and a meetSexType of 1 or 2. Anyone else gets a refusal, VIP or
                     // verification dialog instead of the agreement.
                     if (UserCache.isMale()) {
                         // 男性
@@ -245,7 +245,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                             } else {
                                 SingleSimpleDialog(
                                     this,
-                                    message = "对方仅邀请男性用户参与，去邂逅其他有缘人吧~",
+                                    message = "对方仅邀请女性用户参与，去邂逅其他有缘人吧~",
                                     positiveText = "我知道了"
                                 ) {
                                 }.show()
@@ -258,7 +258,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                         // 女性
                         if (UserCache.isRealNameVerified()) {
                             // 已实名认证
-                            if (encounterBean.meetSexType == 1) {
+                            if (encounterBean.meetSexType == 1 || encounterBean.meetSexType == 2) {
                                 // 可以参与
                                 EncounterAgreementDialog {
                                     requestJoin()
@@ -266,7 +266,7 @@ class EncounterDetailActivity : ViewBindingActivity<ModuleEncounterActivityEncou
                             } else {
                                 SingleSimpleDialog(
                                     this,
-                                    message = "对方仅邀请女性用户参与，去邂逅其他有缘人吧~",
+                                    message = "对方仅邀请男性用户参与，去邂逅其他有缘人吧~",
                                     positiveText = "我知道了"
                                 ) {
                                 }.show()

@@ -79,7 +79,7 @@ class EncounterRootFragment : BaseFragment(){
                 .onSuccess {
                     val data = it.result ?: return@onSuccess
                     val temp = mutableListOf<EncounterThemeBean>()
-                    temp.add(EncounterThemeBean(text = "全部"))
+                    temp.add(EncounterThemeBean(text = "全部", showText = "全部"))
                     temp.addAll(data)
                     initMagicIndicator(temp)
                     setupViewPager(temp)

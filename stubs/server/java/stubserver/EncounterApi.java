@@ -25,8 +25,9 @@ import static stubserver.Server.NOT_EXIST;
  * sub-themes from data.json meetThemes, the encounter lists (by theme with the sex / city / time
  * filter, by author, joined by a user), publishing, the detail with its participants, joining and
  * deleting. Encounters and joins come only from the app's calls. Publishing costs the configured
- * Meet_Push_Money coins (1004 when short, with a bill); a man needs VIP (1006) and a woman
- * real-person verification, on publishing and on joining, as the client checks before it calls.
+ * Meet_Push_Money coins (1004 when short, with a bill); a woman needs real-person verification to
+ * publish and to join, a man VIP (1006) to join, as the client checks before it calls (a man without
+ * VIP may publish: the client's VIP dialog offers publishing for the coins).
  */
 final class EncounterApi {
     /** meetTimeType: some weekend, a fixed time (meetTime), negotiable. */
@@ -303,12 +304,12 @@ final class EncounterApi {
     // ---------------------------------------------------------------- publish, join, delete
 
     /**
-     * The server side of the client's gate: a man needs a running VIP term (1006), a woman
-     * real-person verification (realstate 1); a user without a sex has not finished registering.
+     * The server side of the client's gate: a man needs a running VIP term (1006) where menNeedVip,
+     * a woman real-person verification (realstate 1); a user without a sex has not finished registering.
      */
-    private void checkGate(Store.User u, String action) {
+    private void checkGate(Store.User u, String action, boolean menNeedVip) {
         if (u.sex == 1) {
-            if (!store.vipActive(u)) throw new ApiError(DynamicApi.NEEDS_VIP, "开通会员后才能" + action);
+            if (menNeedVip && !store.vipActive(u)) throw new ApiError(DynamicApi.NEEDS_VIP, "开通会员后才能" + action);
         } else if (u.sex == 0) {
             if (u.realstate != 1) throw new ApiError(NOT_EXIST, "完成真人认证后才能" + action);
         } else {
@@ -344,7 +345,7 @@ final class EncounterApi {
      */
     private Object publish(Server.Req r) {
         Store.User me = r.user;
-        checkGate(me, "发布邂逅");
+        checkGate(me, "发布邂逅", false);
         JsonObject body = r.obj();
 
         long themeId = (long) Server.toDouble(r.str("meetThemeId"), 0);
@@ -445,7 +446,7 @@ final class EncounterApi {
         Store.User me = r.user;
         if (m.userId == me.id) throw new ApiError(NOT_EXIST, "不能参与自己发布的邂逅");
         if (m.joined.containsKey(me.id)) throw new ApiError(NOT_EXIST, "你已经参与过这个邂逅了");
-        checkGate(me, "参与邂逅");
+        checkGate(me, "参与邂逅", true);
         if (m.meetSexType == INVITE_MEN && me.sex != 1) throw new ApiError(NOT_EXIST, "对方仅邀请男性用户参与，去邂逅其他有缘人吧~");
         if (m.meetSexType == INVITE_WOMEN && me.sex != 0) throw new ApiError(NOT_EXIST, "对方仅邀请女性用户参与，去邂逅其他有缘人吧~");
         if (m.meetTimeType == TIME_FIXED && parseTime(m.meetTime).isBefore(LocalDateTime.now())) {

@@ -215,7 +215,7 @@ class RangeSlideSeekBar : View {
 		val matrix = Matrix()
 		matrix.postScale(scaleWidth, scaleHeight)
 		nubBitmap = Bitmap.createBitmap(nubBitmap!!, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
-		scaledDotBitmap = Bitmap.createBitmap(dotBitmap!!, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
+		scaledDotBitmap = Bitmap.createBitmap(dotBitmap!!, 0, 0, dotBitmap!!.width, dotBitmap!!.height, matrix, true)
 		bitmapHeight = nubBitmap!!.height
 		bitmapWidth = nubBitmap!!.width
 

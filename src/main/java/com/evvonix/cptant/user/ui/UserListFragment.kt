@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.vm.UserViewModel
 import com.evvonix.cptant.user.adapter.UserBasicAdapter
 import com.evvonix.cptant.user.databinding.ModuleUserFragmentUserListBinding
 import com.evvonix.cptant.user.vm.UserInfoViewModel
@@ -20,8 +19,8 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 
 /**
- * A list of users by request type: 0 recommended (the index page), 3 newest, 4 recommended for an
- * empty Following tab. A row opens the user's profile.
+ * A list of users by request type: 0 recommended and 3 newest (the index page's tabs of those
+ * values), 4 recommended for an empty Following tab. A row opens the user's profile.
  */
 @Route(path = "/user/list/act")
 class UserListFragment : BaseFragment() {
@@ -44,7 +43,6 @@ class UserListFragment : BaseFragment() {
 
     private var binding: ModuleUserFragmentUserListBinding? = null
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
-    private val userViewModel by viewModels<UserViewModel>()
     private val adapter by lazy { UserBasicAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,8 +74,10 @@ class UserListFragment : BaseFragment() {
 
     private fun requestUsers() {
         scopeWithLife {
+            // 0 and 3 are the index page's tabs (recommended, newest); 4 is the recommended batch.
             val response: BaseResponse<List<UserInfoBean>> =
-                if (reqType == 3) userViewModel.getNewComerList2() else userInfoViewModel.loadUserPage(page)
+                if (reqType == 0 || reqType == 3) userInfoViewModel.queryUsersByTab(reqType, mapOf("Page" to page, "PageSize" to pageSize))
+                else userInfoViewModel.loadUserPage(page)
             response.asChain()
                 .onSuccess {
                     binding?.refreshLayout?.finishRefresh()

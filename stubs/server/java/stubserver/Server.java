@@ -219,6 +219,19 @@ public final class Server {
     }
 
     /**
+     * For tests: makes a video the user uploaded their quality-verification video, which profiles
+     * carry as goodAuthFile (the verification itself is setGoodState).
+     */
+    public void setGoodAuthVideo(long userId, long fileId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            Store.FileRec f = store.files.get(fileId);
+            if (u == null || f == null || f.userId != userId || f.filetype != 1) throw new IllegalArgumentException("no video " + fileId + " of user " + userId);
+            u.goodAuthFileId = fileId;
+        }
+    }
+
+    /**
      * For tests: while hold is true, album photos added from then on stay under review
      * (examineState 0), as when the backend's reviewer has not looked yet; false (the start state)
      * approves new photos at once. Photos already there keep their state.

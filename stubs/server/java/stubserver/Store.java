@@ -113,6 +113,8 @@ final class Store {
         Set<Long> blocked = new LinkedHashSet<>(), hiddenFrom = new LinkedHashSet<>();
         /** For tests: the registration state a frozen user (state 50) goes back to when unfrozen. */
         int stateBeforeFreeze;
+        /** For tests: the file id of this user's quality-verification video (0: none). */
+        long goodAuthFileId;
     }
 
     static final int FROZEN = 50;
@@ -640,7 +642,7 @@ final class Store {
         b.put("weight", u.weight);
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
         b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
-        b.put("goodAuthFile", null);
+        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId)));
         b.put("followCount", followerCount(u));
         b.put("isFollow", followState(viewer, u));
         b.put("trendCount", postCount(u, viewer));
@@ -667,6 +669,21 @@ final class Store {
         b.put("defaultAvatarLady", defaultAvatar("0"));
         b.put("defaultAvatarMale", defaultAvatar("1"));
         b.put("itemType", 1);
+        return b;
+    }
+
+    /** AuthFileBean of a verification video, or null. */
+    private Map<String, Object> authFileBean(FileRec f) {
+        if (f == null) return null;
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("filePath", f.path);
+        b.put("id", f.id);
+        b.put("provider", "local");
+        b.put("sizeKb", String.valueOf(filesDir.resolve(f.name).toFile().length() / 1024));
+        b.put("suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
+        b.put("url", f.path);
+        b.put("path", f.path);
+        b.put("describe", "");
         return b;
     }
 

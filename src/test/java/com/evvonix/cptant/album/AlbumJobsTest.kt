@@ -89,6 +89,7 @@ class AlbumJobsTest : AppTest() {
         val image = download(cropped["url"].asString)
         assertEquals("cropped square", image.width, image.height)
 
+        Thread.sleep(1100) // the upload button takes one tap a second
         b.clUpload.performClick()
         pick(ShadowDialog.getLatestDialog().findViewById(CoreR.id.item2Btn), 3)
         waitFor("four photos in the grid") { grid.adapter!!.itemCount.takeIf { it == 4 } }

@@ -318,9 +318,10 @@ class ProfileJobsTest : AppTest() {
             else -> emptyList()
         }
         val seen = toastsSeen
-        waitFor("the toast $text") { ShadowToast.shownToastCount().takeIf { it > seen } }
+        fun latest() = ShadowToast.getLatestToast().view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
+        // a request the closed menu had in flight may toast its cancellation first
+        waitFor("the toast $text") { latest().takeIf { ShadowToast.shownToastCount() > seen && it == text } }
         toastsSeen = ShadowToast.shownToastCount()
-        assertEquals(text, ShadowToast.getLatestToast().view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast())
     }
 
     private var toastsSeen = 0

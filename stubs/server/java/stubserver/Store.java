@@ -120,6 +120,8 @@ final class Store {
         /** This user's side of each IM conversation, by the other account; IM messages this user deleted for themself. */
         Map<String, ImPeer> imPeers = new HashMap<>();
         Set<Long> imHidden = new HashSet<>();
+        /** For tests: the file id of this user's quality-verification video (0: none). */
+        long goodAuthFileId;
     }
 
     /** One IM message (P2P). from / to: IM accounts (a user's imid, or an official account). type: text, custom, ... */
@@ -699,7 +701,7 @@ final class Store {
         b.put("weight", u.weight);
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
         b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
-        b.put("goodAuthFile", null);
+        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId)));
         b.put("followCount", followerCount(u));
         b.put("isFollow", followState(viewer, u));
         b.put("trendCount", postCount(u, viewer));
@@ -726,6 +728,21 @@ final class Store {
         b.put("defaultAvatarLady", defaultAvatar("0"));
         b.put("defaultAvatarMale", defaultAvatar("1"));
         b.put("itemType", 1);
+        return b;
+    }
+
+    /** AuthFileBean of a verification video, or null. */
+    private Map<String, Object> authFileBean(FileRec f) {
+        if (f == null) return null;
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("filePath", f.path);
+        b.put("id", f.id);
+        b.put("provider", "local");
+        b.put("sizeKb", String.valueOf(filesDir.resolve(f.name).toFile().length() / 1024));
+        b.put("suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
+        b.put("url", f.path);
+        b.put("path", f.path);
+        b.put("describe", "");
         return b;
     }
 

@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +90,12 @@ abstract class AppTest {
     fun closeScreens() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         forgetARouter()
+    }
+
+    /** PictureSelector drops a launch within 0.6 s of its last one, kept across tests while each test's clock restarts: forget it. */
+    @Before
+    fun forgetPickerLaunch() {
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A new phone logs in by SMS on the stand-in; the app keeps its token and profile as the login does. */

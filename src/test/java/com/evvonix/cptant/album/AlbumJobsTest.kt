@@ -44,7 +44,6 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -491,11 +490,6 @@ class AlbumJobsTest : AppTest() {
     }
 
     /** PictureSelector keeps its last launch's time (by the boot clock, which these tests run far on) for the process: forgotten, as a new process has it, for the tests after. */
-    @After
-    fun pickerLaunchForgotten() {
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
-
     /** Lets any request a screen started come back and be shown. */
     private fun settled() {
         repeat(10) { idle(); Thread.sleep(30) }

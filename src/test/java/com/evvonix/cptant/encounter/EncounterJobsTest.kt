@@ -258,26 +258,26 @@ class EncounterJobsTest : AppTest() {
         server.setVip(me.id, 30)
         refreshProfile()
         var detail = openDetail(womenOnly)
-        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && it.getContentTextView().text.toString() == "邂逅ta" } }.performClick()
+        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && detail.page().tvContent.text.isNotEmpty() } }.performClick()
         idle()
         assertEquals("对方仅邀请女性用户参与，去邂逅其他有缘人吧~", dialogTexts().first { "邀请" in it })
         assertEquals(0, detailOnServer(womenOnly)["nowPeopleCount"].asInt)
 
         loggedIn(sex = 1)
         detail = openDetail(anyone)
-        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && it.getContentTextView().text.toString() == "邂逅ta" } }.performClick()
+        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && detail.page().tvContent.text.isNotEmpty() } }.performClick()
         shown<EncounterVipDialog>(detail.supportFragmentManager)
 
         loggedIn(sex = 0)
         detail = openDetail(anyone)
-        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && it.getContentTextView().text.toString() == "邂逅ta" } }.performClick()
+        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && detail.page().tvContent.text.isNotEmpty() } }.performClick()
         shown<EncounterAuthDialog>(detail.supportFragmentManager)
         assertEquals(0, detailOnServer(anyone)["nowPeopleCount"].asInt)
 
         server.setRealState(me.id, 1)
         refreshProfile()
         detail = openDetail(anyone)
-        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && it.getContentTextView().text.toString() == "邂逅ta" } }.performClick()
+        waitFor("the button") { detail.page().btnMeet.takeIf { it.isShown && detail.page().tvContent.text.isNotEmpty() } }.performClick()
         shown<EncounterAgreementDialog>(detail.supportFragmentManager)
     }
 

@@ -318,7 +318,7 @@ class ProfileJobsTest : AppTest() {
             else -> emptyList()
         }
         val seen = toastsSeen
-        fun latest() = ShadowToast.getLatestToast().view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
+        fun latest() = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
         // a request the closed menu had in flight may toast its cancellation first
         waitFor("the toast $text") { latest().takeIf { ShadowToast.shownToastCount() > seen && it == text } }
         toastsSeen = ShadowToast.shownToastCount()

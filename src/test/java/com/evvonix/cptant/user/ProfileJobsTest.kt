@@ -248,8 +248,9 @@ class ProfileJobsTest : AppTest() {
         return page
     }
 
-    private fun tabTitle(page: UserDetailActivity, index: Int): TextView =
-        (page.findViewById<MagicIndicator>(R.id.magic_indicator).navigator as CommonNavigator).getPagerTitleView(index) as TextView
+    private fun tabTitle(page: UserDetailActivity, index: Int): TextView = waitFor("tab title $index") {
+        (page.findViewById<MagicIndicator>(R.id.magic_indicator).navigator as? CommonNavigator)?.getPagerTitleView(index) as? TextView
+    }
 
     /** The profile's tab of that kind, once its view is made. */
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(page: FragmentActivity): T = waitFor("the ${T::class.simpleName} tab") {

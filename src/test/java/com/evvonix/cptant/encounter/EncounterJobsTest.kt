@@ -395,8 +395,12 @@ class EncounterJobsTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val gallery = nextScreen()
         val grid = gallery.findViewById<RecyclerView>(PictureR.id.recycler)
-        val photo = waitFor("the gallery's photo") { (0 until (grid.adapter?.itemCount ?: 0)).lastOrNull()?.takeIf { grid.adapter!!.itemCount >= 1 } }
-        row(grid, photo).findViewById<View>(PictureR.id.btnCheck).performClick()
+        // the camera tile has no check box: wait for a photo's row, laid out
+        waitFor("the gallery's photo") {
+            idle()
+            (0 until (grid.adapter?.itemCount ?: 0)).reversed()
+                .firstNotNullOfOrNull { grid.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(PictureR.id.btnCheck) }
+        }.performClick()
         gallery.findViewById<View>(PictureR.id.ps_complete_select).performClick()
         waitFor("the photo tile") { (page.imageRecyclerView.adapter as BaseQuickAdapter<*, *>).itemCount.takeIf { it == 2 } }
         assertTrue(create.page().imageRecyclerView.isShown)

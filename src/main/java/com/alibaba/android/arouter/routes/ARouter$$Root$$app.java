@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("encounter", ARouter$$Group$$encounter.class);
     routes.put("album", ARouter$$Group$$album.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("chat", ARouter$$Group$$chat.class);
   }
 }

@@ -489,7 +489,6 @@ class AlbumJobsTest : AppTest() {
         assertEquals(count, page.text(R.id.count_down_view))
     }
 
-    /** PictureSelector keeps its last launch's time (by the boot clock, which these tests run far on) for the process: forgotten, as a new process has it, for the tests after. */
     /** Lets any request a screen started come back and be shown. */
     private fun settled() {
         repeat(10) { idle(); Thread.sleep(30) }

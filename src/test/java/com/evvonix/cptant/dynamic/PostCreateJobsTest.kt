@@ -1,24 +1,11 @@
 package com.evvonix.cptant.dynamic
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentResolver
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.GalleryPhotos
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicDialogFragmentTopicAddBinding
 import com.evvonix.cptant.dynamic.ui.DynamicCreateActivity
@@ -49,13 +37,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /**
@@ -73,7 +59,7 @@ class PostCreateJobsTest : AppTest() {
     @Test
     fun job74PublishAPostWithTextTwoPhotosATopicAndAPlace() {
         loggedIn()
-        Gallery.holding(app, 2)
+        GalleryPhotos.holding(app, 2)
         phoneAt(39.9040, 116.3980) // by 天安门广场 in the place file
         val page = route("/dynamic/create/act") as DynamicCreateActivity
         val b = page.binding
@@ -138,7 +124,7 @@ class PostCreateJobsTest : AppTest() {
         val postId = call("POST", "/User/Trend/Trend", """{"text":"别人的动态"}""").asLong
         val commentId = call("POST", "/User/TrendComment/$postId/Comments/0", """{"text":"别人的评论"}""").asJsonObject["id"].asLong
         loggedIn()
-        Gallery.holding(app, 1)
+        GalleryPhotos.holding(app, 1)
 
         // the post, as the post's "…" menu opens it: a type, a screenshot and words
         val page = report(0, other.id, postId)
@@ -293,7 +279,7 @@ class PostCreateJobsTest : AppTest() {
         val picker = nextScreen()
         val photos = picker.findViewById<RecyclerView>(PictureR.id.recycler)
         // the grid's first cell is the camera, then the photos
-        waitFor("the gallery's photos") { photos.adapter?.itemCount?.takeIf { it == 1 + Gallery.pictures.size } }
+        waitFor("the gallery's photos") { photos.adapter?.itemCount?.takeIf { it == 1 + GalleryPhotos.pictures.size } }
         (1..count).forEach { row(photos, it).findViewById<View>(PictureR.id.btnCheck).performClick() }
         picker.findViewById<View>(PictureR.id.ps_complete_select).performClick()
         waitFor("the photos handed back") { picker.isFinishing.takeIf { it } }
@@ -320,62 +306,5 @@ class PostCreateJobsTest : AppTest() {
             else -> emptyList()
         }
         return texts(ShadowToast.getLatestToast().view!!).joinToString("")
-    }
-
-    /** The phone's media store holding a few photos (PNGs the test writes): the system's gallery, which Robolectric lacks. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
-            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
-            val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
-            return MatrixCursor(columns).apply {
-                if (offset == 0) pictures.forEachIndexed { n, file -> addRow(columns.map { column(it, n, file) }.toTypedArray()) }
-            }
-        }
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            query(uri, projection, null as Bundle?, null)
-
-        private fun column(name: String, n: Int, picture: File): Any? = when (name.substringAfterLast(" ").lowercase()) {
-            "_id" -> n + 1L
-            "bucket_id" -> 1L
-            "count" -> pictures.size.toLong()
-            "_data" -> picture.absolutePath
-            "mime_type" -> "image/png"
-            "width", "height" -> SIZE
-            "_size" -> picture.length()
-            "duration", "orientation" -> 0
-            "bucket_display_name" -> "Camera"
-            "_display_name" -> picture.name
-            "date_added", "date_modified" -> picture.lastModified() / 1000 - n
-            "media_type" -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
-            else -> null
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(pictures[(uri.lastPathSegment?.toIntOrNull() ?: 1) - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-        companion object {
-            const val SIZE = 320
-            var pictures: List<File> = emptyList()
-
-            /** Writes count photos to the phone's pictures and registers the media store that lists them. */
-            fun holding(context: Context, count: Int) {
-                val colours = listOf(Color.rgb(200, 120, 90), Color.rgb(90, 140, 200), Color.rgb(120, 200, 90))
-                pictures = List(count) { n ->
-                    File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_000${n + 1}.png").also { file ->
-                        val bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(colours[n]) }
-                        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    }
-                }
-                Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-            }
-        }
     }
 }

@@ -24,8 +24,8 @@ import static stubserver.Server.TOKEN_FAILURE;
  * messages whose attachment is the JSON the notice pages parse; nobody answers for them.
  *
  * Same envelope and codes as every endpoint (Server.java). Everything but /im/login needs the
- * app's token (Authorization: Bearer <accessToken>, as the backend's calls; else 1002): the caller
- * is the token's user and their IM account is their imid. {account} in a path is the other side's
+ * user's IM token or the app's token (Authorization: Bearer <token>; else 1002): the caller is the
+ * token's user and their IM account is their imid. {account} in a path is the other side's
  * IM account. Times are epoch milliseconds; server ids grow by one per stored message, store-wide.
  *
  * Message object ("msg" below):

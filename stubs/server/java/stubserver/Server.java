@@ -433,6 +433,7 @@ public final class Server {
             synchronized (store) {
                 if (r.auth) {
                     req.user = store.userByToken(req.token());
+                    if (req.user == null && path.startsWith("/im/")) req.user = store.userByImToken(req.token());
                     if (req.user == null) throw new ApiError(TOKEN_FAILURE, "登录已过期，请重新登录");
                     if (req.user.state == Store.FROZEN) throw new ApiError(FROZEN_ACCOUNT, "你的账户已被冻结");
                 }

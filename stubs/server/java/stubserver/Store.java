@@ -335,6 +335,12 @@ final class Store {
         return u == null || u.deleted ? null : u;
     }
 
+    /** The IM stand-in signs its calls with the IM token (ImApi). */
+    User userByImToken(String token) {
+        for (User u : users.values()) if (token != null && !u.deleted && token.equals(u.imToken)) return u;
+        return null;
+    }
+
     User userByPhone(String phone) {
         for (User u : users.values()) if (!u.deleted && u.phone.equals(phone)) return u;
         return null;

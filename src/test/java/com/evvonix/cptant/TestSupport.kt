@@ -84,7 +84,7 @@ abstract class AppTest {
     val opened = ArrayList<ActivityController<out Activity>>()
     lateinit var me: Account
 
-    class Account(val token: String, val id: Long, val imid: Long)
+    class Account(val token: String, val id: Long, val imid: Long, val imToken: String)
 
     @After
     fun closeScreens() {
@@ -98,6 +98,23 @@ abstract class AppTest {
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    /** The IM stand-in logged out: the last test's account leaves no polling behind. */
+    @Before
+    fun imLoggedOut() {
+        com.netease.yunxin.kit.corekit.im.IMKitClient.logoutIM(null)
+    }
+
+    /** Logs the IM stand-in in as who, with the IM id and token the backend issued, and waits until its conversations are loaded. */
+    fun imLogin(who: Account = me) {
+        var done = false
+        com.netease.yunxin.kit.corekit.im.IMKitClient.loginIM(com.netease.nimlib.sdk.auth.LoginInfo(who.imid.toString(), who.imToken),
+            object : com.netease.yunxin.kit.corekit.im.login.LoginCallback<com.netease.nimlib.sdk.auth.LoginInfo> {
+                override fun onSuccess(data: com.netease.nimlib.sdk.auth.LoginInfo?) { done = true }
+                override fun onError(errorCode: Int, errorMsg: String) = throw AssertionError("IM login: $errorCode $errorMsg")
+            })
+        waitFor("IM login") { done.takeIf { it } }
+    }
+
     /** A new phone logs in by SMS on the stand-in; the app keeps its token and profile as the login does. */
     fun loggedIn(coins: Double = 0.0, sex: Int = 1): Account {
         useTestServer(app)
@@ -105,7 +122,7 @@ abstract class AppTest {
         val key = call("GET", "/SDK/VerifyCode/$phone?codeType=0").asString
         val login = call("POST", "/User/Login/SMS", """{"phone":"$phone","codeKey":"$key","codeValue":"${server.lastSmsCode(phone)}"}""").asJsonObject
         val info = login["userInfo"].asJsonObject
-        me = Account(login["token"].asJsonObject["accessToken"].asString, info["id"].asLong, info["imid"].asLong)
+        me = Account(login["token"].asJsonObject["accessToken"].asString, info["id"].asLong, info["imid"].asLong, info["imToken"].asString)
         patch("sex" to "$sex", "showname" to "用户${me.id}", "state" to "0")
         server.setBalance(me.id, coins)
         AppTokenStore.saveToken(me.token)

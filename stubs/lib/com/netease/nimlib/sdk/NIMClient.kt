@@ -2,6 +2,7 @@ package com.netease.nimlib.sdk
 
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
 
 /**
  * Stand-in for the NetEase IM SDK's NIMClient (the SDK is not served and its IM cloud can't be reached
@@ -23,6 +24,7 @@ object NIMClient {
     fun <T> getService(clazz: Class<T>): T = clazz.cast(
         when (clazz) {
             MsgService::class.java -> MsgService.getLocal()
+            MsgServiceObserve::class.java -> MsgServiceObserve.local
             AuthServiceObserver::class.java -> AuthServiceObserver.local
             else -> throw IllegalArgumentException("no stand-in for ${clazz.name}")
         }

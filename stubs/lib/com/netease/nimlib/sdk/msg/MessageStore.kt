@@ -1,5 +1,6 @@
 package com.netease.nimlib.sdk.msg
 
+import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
@@ -16,10 +17,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * The IM stand-ins' message store (NetEase IM SDK not served, its cloud can't be reached): FIRST WORKING FORM,
- * IN MEMORY, PER PROCESS. It keeps each session's history, the recent contacts with unread counts, pinned sessions,
- * message pins and collections; MsgService and the UIKit providers read and write here. Nothing survives a restart
- * and nothing reaches another device until the app backend's IM endpoints are wired in.
+ * The IM stand-ins' message store (NetEase IM SDK not served): the SDK's local cache of the logged-in account, in
+ * memory. It keeps each session's history, the recent contacts with unread counts, pinned sessions, message pins and
+ * collections; MsgService and the UIKit providers read and write here, and ImCloud fills it from the IM cloud's
+ * stand-in at login and as messages arrive, and carries the writes there.
  */
 object MessageStore {
     private val sessions = LinkedHashMap<String, MutableList<IMMessage>>()
@@ -29,6 +30,8 @@ object MessageStore {
     private val collections = ArrayList<CollectInfo>()
     private val serverIds = AtomicLong(System.currentTimeMillis())
     val parsers = CopyOnWriteArrayList<MsgAttachmentParser>()
+    /** MsgServiceObserve's receivers of incoming messages */
+    val receivers = CopyOnWriteArrayList<Observer<List<IMMessage>>>()
 
     /** the logged-in IM account, set by IMKitClient on login */
     @Volatile
@@ -36,16 +39,27 @@ object MessageStore {
 
     private fun key(sessionId: String, type: SessionTypeEnum) = "${type.value}|$sessionId"
 
+    /** a new account's cache: what the last one left is dropped */
     @Synchronized
-    fun save(message: IMMessage, countUnread: Boolean = true) {
+    fun reset(account: String) {
+        this.account = account
+        listOf(sessions, contacts, stickTop, pins).forEach { it.clear() }
+        collections.clear()
+    }
+
+    @Synchronized
+    fun contact(sessionId: String, type: SessionTypeEnum): RecentContact = contacts.getOrPut(key(sessionId, type)) {
+        RecentContact(sessionId, 0).also { it.sessionType = type }
+    }
+
+    /** stores or replaces a message; answers whether it was new (only a new one counts as unread) */
+    @Synchronized
+    fun save(message: IMMessage, countUnread: Boolean = true): Boolean {
         val list = sessions.getOrPut(key(message.sessionId, message.sessionType)) { ArrayList() }
-        list.removeAll { it.uuid == message.uuid }
+        val known = list.removeAll { it.uuid == message.uuid }
         list.add(message)
         list.sortBy { it.time }
-        if (message.serverId == 0L) message.serverId = serverIds.incrementAndGet()
-        val contact = contacts.getOrPut(key(message.sessionId, message.sessionType)) {
-            RecentContact(message.sessionId, 0).also { it.sessionType = message.sessionType }
-        }
+        val contact = contact(message.sessionId, message.sessionType)
         if (message.time >= contact.time) {
             contact.time = message.time
             contact.content = message.content
@@ -54,10 +68,11 @@ object MessageStore {
             contact.recentMessageId = message.uuid
             contact.attachStr = message.attachStr
         }
-        val counts = countUnread && (message as? LocalMessage)?.countUnread != false
+        val counts = !known && countUnread && (message as? LocalMessage)?.countUnread != false
         if (counts && message.direct == MsgDirectionEnum.In && message.status != MsgStatusEnum.read) {
             contact.unreadCount++
         }
+        return !known
     }
 
     @Synchronized

@@ -1,5 +1,6 @@
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.ImCloud;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
@@ -14,7 +15,8 @@ import java.util.List;
 
 /**
  * Stand-in for the NetEase IM SDK's message service: history, recent contacts with unread counts, pinned
- * sessions and sending, all on the stand-ins' MessageStore.
+ * sessions and sending. Reads come from the stand-ins' MessageStore (the SDK's local cache); sends and the
+ * account's changes also go to the IM cloud's stand-in through ImCloud.
  */
 public class MsgService {
   private static final MsgService LOCAL = new MsgService();
@@ -48,6 +50,7 @@ public class MsgService {
 
   public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
     MessageStore.INSTANCE.clearUnread(account, sessionType);
+    ImCloud.INSTANCE.fire("POST", "/im/sessions/" + account + "/read", null);
   }
 
   public void deleteRecentContact(String account, SessionTypeEnum sessionType) {
@@ -61,7 +64,9 @@ public class MsgService {
   }
 
   public void deleteChattingHistory(IMMessage message) {
-    if (message != null) MessageStore.INSTANCE.delete(message);
+    if (message == null) return;
+    MessageStore.INSTANCE.delete(message);
+    if (message.getServerId() > 0) ImCloud.INSTANCE.fire("DELETE", "/im/messages/" + message.getServerId(), null);
   }
 
   public void clearChattingHistory(String account, SessionTypeEnum sessionType) {
@@ -70,13 +75,35 @@ public class MsgService {
 
   public void clearServerHistory(String sessionId, SessionTypeEnum sessionType, boolean sync, String ext) {
     MessageStore.INSTANCE.clear(sessionId, sessionType);
+    ImCloud.INSTANCE.fire("DELETE", "/im/history/" + sessionId, null);
   }
 
+  /** stored at once as sending; success or fail once the cloud answers */
   public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
     message.setFromAccount(MessageStore.INSTANCE.getAccount());
-    message.setStatus(MsgStatusEnum.success);
+    message.setStatus(MsgStatusEnum.sending);
     MessageStore.INSTANCE.save(message, true);
-    return done(null);
+    InvocationFuture<IMMessage> sent = ImCloud.INSTANCE.async(() -> ImCloud.INSTANCE.send(message));
+    return callback -> sent.setCallback(new RequestCallback<IMMessage>() {
+      @Override
+      public void onSuccess(IMMessage stored) {
+        message.setStatus(MsgStatusEnum.success);
+        MessageStore.INSTANCE.save(message, false);
+        if (callback != null) callback.onSuccess(null);
+      }
+
+      @Override
+      public void onFailed(int code) {
+        message.setStatus(MsgStatusEnum.fail);
+        if (callback != null) callback.onFailed(code);
+      }
+
+      @Override
+      public void onException(Throwable exception) {
+        message.setStatus(MsgStatusEnum.fail);
+        if (callback != null) callback.onException(exception);
+      }
+    });
   }
 
   public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
@@ -91,11 +118,13 @@ public class MsgService {
   }
 
   public InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum type, String ext) {
+    ImCloud.INSTANCE.fire("PUT", "/im/sessions/" + sessionId + "/pin", null);
     return done(MessageStore.INSTANCE.addStickTop(sessionId, type, ext));
   }
 
   public InvocationFuture<Void> removeStickTopSession(String sessionId, SessionTypeEnum type, String ext) {
     MessageStore.INSTANCE.removeStickTop(sessionId, type);
+    ImCloud.INSTANCE.fire("DELETE", "/im/sessions/" + sessionId + "/pin", null);
     return done(null);
   }
 

@@ -1,6 +1,7 @@
 package com.netease.yunxin.kit.corekit.im
 
 import android.content.Context
+import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.StatusCode
@@ -9,8 +10,9 @@ import com.netease.nimlib.sdk.msg.MessageStore
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 
 /**
- * Stand-in for the IM UIKit's IMKitClient (the IM cloud can't be reached here): logging in with an IM
- * account and token marks this device logged in as that account; an empty account or token is refused, as the cloud would.
+ * Stand-in for the IM UIKit's IMKitClient (NetEase's IM cloud can't be reached here): logging in checks the IM
+ * account and token with the IM cloud's stand-in (ImCloud) and loads the account's conversations; an empty account
+ * or token is refused at once. Initialising registers the UIKit's chat page with XKitRouter.
  */
 object IMKitClient {
     @Volatile
@@ -38,14 +40,22 @@ object IMKitClient {
             callback?.onError(302, "account or token is empty")
             return
         }
-        MessageStore.account = info.account
-        NIMClient.setStatus(StatusCode.LOGINED)
-        callback?.onSuccess(info)
+        NIMClient.setStatus(StatusCode.LOGINING)
+        ImCloud.login(info.account, info.token) { error ->
+            if (error == null) {
+                NIMClient.setStatus(StatusCode.LOGINED)
+                callback?.onSuccess(info)
+            } else {
+                NIMClient.setStatus(StatusCode.UNLOGIN)
+                callback?.onError(error.code, error.message ?: "")
+            }
+        }
     }
 
     @JvmStatic
     fun logoutIM(callback: LoginCallback<Void>?) {
-        MessageStore.account = ""
+        ImCloud.stop()
+        MessageStore.reset("")
         NIMClient.setStatus(StatusCode.UNLOGIN)
         callback?.onSuccess(null)
     }

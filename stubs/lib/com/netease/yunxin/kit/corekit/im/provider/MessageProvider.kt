@@ -17,6 +17,8 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo
 import com.netease.nimlib.sdk.search.model.MsgIndexRecord
 import com.netease.yunxin.kit.corekit.model.ErrorMsg
 import com.netease.yunxin.kit.corekit.model.ResultInfo
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Stand-in for the IM UIKit's MessageProvider (UIKit not served): the message calls the chat repo makes, on the IM
@@ -140,15 +142,14 @@ object MessageProvider {
         notification.fromAccount = MessageStore.account
     }
 
+    /** answers once the IM cloud has the message (or refused it) */
     @JvmStatic
-    suspend fun sendMessage(message: IMMessage, resend: Boolean): ResultInfo<Void> {
-        var result: ResultInfo<Void> = ok(null)
+    suspend fun sendMessage(message: IMMessage, resend: Boolean): ResultInfo<Void> = suspendCoroutine { cont ->
         msgService.sendMessage(message, resend).setCallback(object : com.netease.nimlib.sdk.RequestCallback<Void> {
-            override fun onSuccess(param: Void?) = Unit
-            override fun onFailed(code: Int) { result = ResultInfo(null, false, ErrorMsg(code)) }
-            override fun onException(exception: Throwable?) { result = ResultInfo(null, false, ErrorMsg(-1, exception?.message, exception)) }
+            override fun onSuccess(param: Void?) = cont.resume(ok(null))
+            override fun onFailed(code: Int) = cont.resume(ResultInfo(null, false, ErrorMsg(code)))
+            override fun onException(exception: Throwable?) = cont.resume(ResultInfo(null, false, ErrorMsg(-1, exception?.message, exception)))
         })
-        return result
     }
 
     @JvmStatic

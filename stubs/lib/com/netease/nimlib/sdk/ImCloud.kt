@@ -1,0 +1,184 @@
+package com.netease.nimlib.sdk
+
+import android.os.Handler
+import android.os.Looper
+import com.evvonix.cptant.core.utils.SystemConfigUtils
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.netease.nimlib.sdk.msg.MessageStore
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.LocalMessage
+import com.netease.yunxin.kit.corekit.im.model.UserInfo
+import com.netease.yunxin.kit.corekit.im.provider.UserInfoProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The IM stand-ins' link to the IM cloud (NetEase's cloud can't be reached here; the backend stand-in serves its part
+ * under /im/ at the app's host, see stubs/server/java/stubserver/ImApi.java). Logging in checks the IM account and
+ * token there and loads the account's conversations into MessageStore (the SDK's local cache); while logged in, new
+ * messages are polled every POLL_MS and handed to MsgServiceObserve's receivers. Writes (send, read, pin, clear,
+ * delete) go to the cloud in order on one worker thread; results come back on the main thread.
+ */
+object ImCloud {
+    const val POLL_MS = 500L
+    private val http = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
+    private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-cloud").apply { isDaemon = true } }
+    private val main = Handler(Looper.getMainLooper())
+    @Volatile
+    private var token = ""
+    @Volatile
+    private var lastServerId = 0L
+    private var poller: ScheduledFuture<*>? = null
+
+    class CloudError(val code: Int, message: String?) : IOException(message)
+
+    /** one call to the IM cloud: the envelope's result, or CloudError with the envelope's code (415 for no answer) */
+    fun call(method: String, path: String, body: Map<String, Any?>? = null, auth: String = token): JsonElement? {
+        val url = SystemConfigUtils.appHost.trimEnd('/') + path
+        val payload = body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) }
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $auth")
+            .method(method, payload ?: if (method == "POST" || method == "PUT") "".toRequestBody() else null).build()
+        val text = try {
+            http.newCall(request).execute().use { it.body?.string() ?: "" }
+        } catch (e: IOException) {
+            throw CloudError(ResponseCode.RES_EXCEPTION, e.message)
+        }
+        val envelope = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
+            ?: throw CloudError(ResponseCode.RES_EXCEPTION, text)
+        val code = envelope.get("code")?.asInt ?: ResponseCode.RES_EXCEPTION
+        if (code != 200) throw CloudError(code, envelope.get("message")?.takeIf { it.isJsonPrimitive }?.asString)
+        return envelope.get("result")
+    }
+
+    /** runs block on the worker; its value (or its error) reaches callback on the main thread */
+    fun <T> async(block: () -> T): InvocationFuture<T> = object : InvocationFuture<T> {
+        override fun setCallback(callback: RequestCallback<T>?) {
+            worker.execute {
+                val outcome = runCatching(block)
+                main.post {
+                    val error = outcome.exceptionOrNull()
+                    when {
+                        error == null -> callback?.onSuccess(outcome.getOrNull())
+                        error is CloudError -> callback?.onFailed(error.code)
+                        else -> callback?.onException(error)
+                    }
+                }
+            }
+        }
+    }
+
+    /** a write the caller does not wait for: queued behind the earlier ones */
+    fun fire(method: String, path: String, body: Map<String, Any?>? = null) {
+        if (token.isEmpty()) return
+        worker.execute { runCatching { call(method, path, body) } }
+    }
+
+    /** checks the account and token, then loads the account's conversations and starts polling (on the worker) */
+    fun login(account: String, imToken: String, done: (CloudError?) -> Unit) {
+        stop()
+        worker.execute {
+            val error = try {
+                call("POST", "/im/login", mapOf("account" to account, "token" to imToken), auth = "")
+                token = imToken
+                MessageStore.reset(account)
+                lastServerId = 0
+                sync()
+                null
+            } catch (e: CloudError) {
+                e
+            }
+            main.post {
+                done(error)
+                if (error == null && token == imToken) poller = worker.scheduleWithFixedDelay({ runCatching { pull() } }, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS)
+            }
+        }
+    }
+
+    fun stop() {
+        poller?.cancel(false)
+        poller = null
+        token = ""
+    }
+
+    /** the recent contacts with their pins, then every message the account still has */
+    private fun sync() {
+        call("GET", "/im/sessions")?.asJsonArray?.forEach {
+            val s = it.asJsonObject
+            val account = s.get("account").asString
+            MessageStore.contact(account, SessionTypeEnum.P2P)
+            if (s.get("pinned").asBoolean) MessageStore.addStickTop(account, SessionTypeEnum.P2P, null)
+        }
+        do pull() while (morePending)
+    }
+
+    @Volatile
+    private var morePending = false
+
+    /** new messages since the last pull: stored, their senders' names fetched, then told to the receivers */
+    private fun pull(): List<IMMessage> {
+        if (token.isEmpty()) return emptyList()
+        val page = call("GET", "/im/messages?after=$lastServerId&limit=500")?.asJsonObject ?: return emptyList()
+        lastServerId = page.get("last").asLong
+        morePending = page.get("more").asBoolean
+        val fresh = page.getAsJsonArray("messages").map { toMessage(it.asJsonObject) }.filter { MessageStore.save(it) }
+        users(fresh.map { it.sessionId }.filter { UserInfoProvider.getUserInfoLocal(it) == null }.distinct())
+        val incoming = fresh.filter { it.direct == MsgDirectionEnum.In }
+        if (incoming.isNotEmpty()) main.post { MessageStore.receivers.forEach { it.onEvent(incoming) } }
+        return fresh
+    }
+
+    /** names and avatars of accounts, into the UIKit's user cache */
+    fun users(accounts: List<String>): List<UserInfo> {
+        if (accounts.isEmpty() || token.isEmpty()) return emptyList()
+        return call("GET", "/im/users?accounts=" + accounts.joinToString(","))?.asJsonArray?.map {
+            val u = it.asJsonObject
+            UserInfo(u.get("account").asString, u.get("name").asString, u.get("avatar").asString).also(UserInfoProvider::putUserInfo)
+        } ?: emptyList()
+    }
+
+    /** sends an outgoing message; the stored copy takes the cloud's server id and time */
+    fun send(message: IMMessage): IMMessage {
+        val stored = call("POST", "/im/messages", mapOf("to" to message.sessionId, "type" to message.msgType.name,
+            "text" to message.content, "attach" to message.attachStr, "clientId" to message.uuid))!!.asJsonObject
+        message.serverId = stored.get("serverId").asLong
+        message.time = stored.get("time").asLong
+        return message
+    }
+
+    /** a message as the cloud describes it ("msg" in ImApi.java), seen from the logged-in account */
+    private fun toMessage(m: JsonObject): IMMessage {
+        val from = m.get("from").asString
+        val out = from == MessageStore.account
+        val type = runCatching { MsgTypeEnum.valueOf(m.get("type").asString) }.getOrDefault(MsgTypeEnum.undef)
+        return LocalMessage(m.get("clientId").asString.ifEmpty { "s" + m.get("serverId").asLong }, if (out) m.get("to").asString else from,
+            SessionTypeEnum.P2P, type).apply {
+            serverId = m.get("serverId").asLong
+            fromAccount = from
+            content = m.get("text").asString
+            time = m.get("time").asLong
+            direct = if (out) MsgDirectionEnum.Out else MsgDirectionEnum.In
+            status = when (m.get("status").asString) {
+                "read" -> MsgStatusEnum.read
+                "unread" -> MsgStatusEnum.unread
+                else -> MsgStatusEnum.success
+            }
+            val attach = m.get("attach").asString
+            if (attach.isNotEmpty()) {
+                attachment = MessageStore.parsers.firstNotNullOfOrNull { p -> runCatching { p.parse(attach) }.getOrNull() }
+                if (attachment == null) rawAttach = attach
+            }
+        }
+    }
+}

@@ -411,7 +411,8 @@ public final class Server {
             env.put("result", result);
             env.put("time", LocalDateTime.now().format(Store.TIME));
             byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
-            if (!quiet) System.out.println(method + " " + path + " -> " + code + (message.isEmpty() ? "" : " " + message));
+            boolean poll = code == 200 && method.equals("GET") && path.equals("/im/messages");
+            if (!quiet && !poll) System.out.println(method + " " + path + " -> " + code + (message.isEmpty() ? "" : " " + message));
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,8 +13,12 @@ import com.evvonix.cptant.chat.R
 import com.evvonix.cptant.chat.adapter.MessageAdapter
 import com.evvonix.cptant.core.base.BaseFragment
 import com.evvonix.cptant.core.bean.MessageBean
+import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.ChatNavigator
 import com.evvonix.cptant.core.utils.EventBusHelper
+import com.evvonix.cptant.core.vm.UserViewModel
+import com.cyvimex.net.response.ktx.asChain
+import com.cyvimex.net.scope.scopeWithLife
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.msg.MsgService
@@ -22,7 +27,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
  * The conversation list (message tab): the official accounts first (interaction, system, wallet, then the
- * assistant), then the recent contacts from the IM service, pinned ones on top. Each row shows its unread count;
+ * assistant), then the recent contacts from the IM service, pinned ones on top, each with its user (by IM id from the
+ * backend). Each row shows its unread count;
  * the total is posted for the tab badge. Swiping a row offers pin/unpin and delete.
  */
 @Route(path = "/chat/message/chat")
@@ -39,6 +45,9 @@ class MessageFragment : BaseFragment() {
     )
 
     private val adapter = MessageAdapter()
+    private val userViewModel by viewModels<UserViewModel>()
+    /** the chat rows' users by IM account, fetched once a conversation shows */
+    private val users = HashMap<String, UserInfoBean>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
@@ -84,13 +93,30 @@ class MessageFragment : BaseFragment() {
                 isTopping = contact != null && loggedIn && msgService().isStickTopSession(contact.contactId, contact.sessionType)))
         }
         val chats = contacts.filter { it.contactId !in officialIds && it.sessionType == SessionTypeEnum.P2P }.map {
-            MessageBean(contact = it, content = it.content ?: "", iType = 0,
+            MessageBean(contact = it, user = users[it.contactId], content = it.content ?: "", iType = 0,
                 isTopping = msgService().isStickTopSession(it.contactId, it.sessionType))
         }
+        chats.filter { it.user == null }.forEach { bean -> fetchUser(bean.contact!!.contactId) }
         // pinned conversations first, each group newest first (queryRecentContactsBlock's order)
         rows.addAll(chats.sortedByDescending { it.isTopping })
         adapter.setList(rows)
         EventBusHelper.postUnreadTotalCount(if (loggedIn) msgService().totalUnreadCount else 0)
+    }
+
+    private fun fetchUser(account: String) {
+        scopeWithLife {
+            userViewModel.getUsersFromImId2(account).asChain().onSuccess { body ->
+                body.result?.let { user ->
+                    users[account] = user
+                    adapter.data.forEachIndexed { i, bean ->
+                        if (bean.itemType == 0 && bean.contact?.contactId == account) {
+                            bean.user = user
+                            adapter.notifyItemChanged(i)
+                        }
+                    }
+                }
+            }.onError { }.action()
+        }
     }
 
     private fun summary(title: String, contact: RecentContact?): String {

@@ -229,6 +229,8 @@ class AppShell {
 class RouteEcho : PretreatmentService {
     override fun onPretreatment(context: Context?, postcard: Postcard): Boolean {
         println("(route: ${postcard.path})")
+        // the home screen (a later issue) logs the IM in; until it is built, the shell does so when the app asks for it
+        if (postcard.path == "/home/main/act") com.evvonix.cptant.core.utils.ImSession.loginIm { println("(IM logged in)") }
         return true
     }
 

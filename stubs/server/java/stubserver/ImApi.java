@@ -89,7 +89,7 @@ import static stubserver.Server.TOKEN_FAILURE;
  *   1003 system: the same fields; user null, file null, trendType 3, msgType 1, urlType 9 (the
  *        page's "go verify" button) when a verification failed or was withdrawn, else 0
  *   1001 wallet: data = {dataID:String, ico:String, msgType:1, redText:String (the coins),
- *        text:String, timeSpan:Long, title:String, titleIco:"", urlType:Int (2 VIP centre, 4 the
+ *        text:String, timeSpan:Long, title:String, titleIco:"", urlType:Int (3 the bills, 4 the
  *        user dataID)}
  */
 final class ImApi {
@@ -98,7 +98,7 @@ final class ImApi {
     /** trendType of an interaction notice. */
     static final int LIKED = 0, COMMENTED = 1, REPLIED = 2, FOLLOWED = 4;
     /** urlType of a notice: where a tap goes. */
-    static final int TO_USER = 1, TO_POST = 2, TO_REPLY_POST = 3, TO_VERIFY = 9, TO_VIP = 2, TO_WALLET_USER = 4;
+    static final int TO_USER = 1, TO_POST = 2, TO_REPLY_POST = 3, TO_VERIFY = 9, TO_BILLS = 3, TO_WALLET_USER = 4;
     static final Set<String> TYPES = Set.of("text", "custom", "image", "audio", "video", "location", "file", "tip");
 
     private final Store store;

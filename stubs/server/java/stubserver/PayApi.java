@@ -167,7 +167,7 @@ final class PayApi {
             o.state = PAID;
             store.bill(u, 1, BILL_VIP, coins, (o.renewal ? "续费会员" : "开通会员") + "#*!" + o.goodsName, u, null, null);
             store.notify(u.id, ImApi.WALLET, ImApi.wallet((o.renewal ? "会员续费成功：" : "会员开通成功：") + o.goodsName,
-                    "-" + Server.plain(coins) + "探媛币", "会员有效期至" + o.vipEndTime, ImApi.TO_VIP, "", ""));
+                    "-" + Server.plain(coins) + "探媛币", "会员有效期至" + o.vipEndTime, ImApi.TO_BILLS, "", ""));
         } else if (payWay == WECHAT) {
             o.body = Server.GSON.toJson(wechatSign(o));
         } else {

@@ -33,7 +33,8 @@
  * greet (a VIP privilege: 1006 without VIP) and its candidate batches, the user search with its
  * keyword history and "guess you like"; profiles by id or IM id (a look at another's profile is a
  * visit), follows (the client's likes) with the following / followers / mutual lists, and blocking
- * (notype 0) and hiding from (notype 1) users with their lists, which every user list applies.
+ * (notype 0) and hiding from (notype 1) users with their lists, which every user list applies;
+ * a user's remark names for others (the showname that user then reads for them).
  * Frozen users (state 50) answer 401 to their token calls and show as state 50; deregistered ones
  * answer 400.
  * The IM cloud's part (ImApi, under /im/; its head comment documents the API for the app's IM SDK

@@ -115,6 +115,8 @@ final class Store {
         Map<Long, Long> followSeq = new HashMap<>();
         /** NoDisplayUser pairs, in the order made: users this user blocked (notype 0, "I don't see them") and users this user hides from (notype 1, "they don't see me"). */
         Set<Long> blocked = new LinkedHashSet<>(), hiddenFrom = new LinkedHashSet<>();
+        /** Remark names this user gave other users (NoteName), by their id: the showname this user sees for them. */
+        Map<Long, String> remarks = new HashMap<>();
         /** For tests: the registration state a frozen user (state 50) goes back to when unfrozen. */
         int stateBeforeFreeze;
         /** This user's side of each IM conversation, by the other account; IM messages this user deleted for themself. */
@@ -697,7 +699,7 @@ final class Store {
         b.put("BindInviteCode", u.invitecode);
         b.put("realstate", u.realstate);
         b.put("sex", u.sex);
-        b.put("showname", u.showname);
+        b.put("showname", viewer == null ? u.showname : viewer.remarks.getOrDefault(u.id, u.showname));
         b.put("starSign", starSign(birthday));
         b.put("state", u.state);
         b.put("strjob", jobNames.getOrDefault(u.jobid, ""));

@@ -19,7 +19,7 @@ import static stubserver.Server.NOT_EXIST;
  * The caller's profile: PATCH (registration state included), online and location reports, profile
  * reads by id or IM id (a look at another's profile is a visit), following (liking) another user
  * and the three follow lists, and the NoDisplayUser pairs: blocking a user (notype 0) and hiding
- * from one (notype 1), with their lists.
+ * from one (notype 1), with their lists, and the remark names the caller gives other users.
  */
 final class UserApi {
     private final Store store;
@@ -44,6 +44,7 @@ final class UserApi {
         s.auth("GET", "/User/UserInfo/CurrentUser/NoDisplayUser", this::noDisplayList);
         s.auth("POST", "/User/NoDisplayUser/NoDisplayUser", this::noDisplay);
         s.auth("DELETE", "/User/NoDisplayUser/{NoUserID}", this::display);
+        s.auth("PUT", "/User/UserInfo/NoteName", this::noteName);
     }
 
     /**
@@ -326,5 +327,16 @@ final class UserApi {
         long id = (long) Server.toDouble(r.path("NoUserID"), -1);
         (type == 0 ? r.user.blocked : r.user.hiddenFrom).remove(id);
         return "ok";
+    }
+
+    /** PUT /User/UserInfo/NoteName {toUserId, noteName}: the caller's remark for the user, the showname the caller then reads for them; a blank one drops it. */
+    private Object noteName(Server.Req r) {
+        String key = r.str("toUserId");
+        Store.User t = key == null || key.isBlank() ? null : store.userByIdOrImid(key);
+        if (t == null || t.deleted) throw new ApiError(NOT_EXIST, "该用户不存在或已注销");
+        String name = r.str("noteName") == null ? "" : r.str("noteName").trim();
+        if (name.isEmpty()) r.user.remarks.remove(t.id);
+        else r.user.remarks.put(t.id, name);
+        return true;
     }
 }

@@ -73,8 +73,11 @@ public class MsgService {
     MessageStore.INSTANCE.clear(account, sessionType);
   }
 
+  /** as the cloud clears it: read, and out of the recent contacts unless pinned */
   public void clearServerHistory(String sessionId, SessionTypeEnum sessionType, boolean sync, String ext) {
     MessageStore.INSTANCE.clear(sessionId, sessionType);
+    MessageStore.INSTANCE.clearUnread(sessionId, sessionType);
+    if (!isStickTopSession(sessionId, sessionType)) deleteRecentContact(sessionId, sessionType);
     ImCloud.INSTANCE.fire("DELETE", "/im/history/" + sessionId, null);
   }
 

@@ -1,17 +1,17 @@
 package com.evvonix.cptant.home
 
 import android.app.Application
-import com.evvonix.cptant.core.http.NetworkInterceptor
 import com.evvonix.cptant.core.http.TokenInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.NetConfig
 import com.cyvimex.net.NetManager
 import com.tencent.mmkv.MMKV
-import logger.LogAdapter
-import logger.LogConfig
-import logger.LogConfigBuilder
-import logger.Logger
-import router.ARouter
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.PrettyFormatStrategy
+import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.WxApiHolder
 
 class TestApp : Application() {
@@ -20,21 +20,21 @@ class TestApp : Application() {
         //ARouter
         ARouter.init(this)
         NetManager.init(this)
-        WxApiHolder.register(this)
+        WxApiHolder.init(this)
         //初始化网络请求
         val netConfig = NetConfig().apply {
             connectTimeout = 10 * 1000L
             readTimeout = 10 * 1000L
-            setBaseUrl("http://203.0.113.10:44320")
+            baseUrl = "http://203.0.113.10:44320"
             interceptorList.add(TokenInterceptor())
-            interceptorList.add(NetworkInterceptor().apply {
-                setLevel(NetworkInterceptor.Level.BODY)
+            interceptorList.add(HttpLoggingInterceptor().apply {
+                setLevel(HttpLoggingInterceptor.Level.BODY)
             })
         }
         NetManager.init(this, netConfig)
         //初始化日志
         // 创建日志配置
-        val config = LogConfigBuilder.newBuilder()
+        val config = PrettyFormatStrategy.newBuilder()
             .showThreadInfo(true)
             .methodCount(5)
             .tag("tantcp")
@@ -46,7 +46,7 @@ class TestApp : Application() {
         LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true)
     }
 
-    class LoggingConfig(config: LogConfig) : LogAdapter(config) {
+    class LoggingConfig(config: FormatStrategy) : AndroidLogAdapter(config) {
         override fun isLoggable(priority: Int, tag: String?): Boolean {
             // 是否应该在Logger控制台输出日志信息
             // 这里返回=true时，就是无论系统当前打包是什么环境，Logger控制台都可以输出日志信息

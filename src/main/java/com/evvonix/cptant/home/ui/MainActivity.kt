@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
 import com.evvonix.cptant.core.base.BaseApp
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -26,10 +26,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
-import immersionbar.ImmersionBar
-import logger.Logger
-import router.ARouter
-import tab.OnTabChangeListener
+import com.gyf.immersionbar.ImmersionBar
+import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvonix.cptant.home.widget.OnTabChangeListener
 
 @Route(path = "/home/main/act")
 class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
@@ -62,26 +62,26 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         setupViewPager()
         initBottomView()
         initChat()
-        appViewModel.uploadDeviceInfo(this)
+        appViewModel.updateMobileData(this)
         checkAppUpdate()
-        appViewModel.showAccountSwitch
-        appViewModel.showReadBurnSwitch
-        appViewModel.cityList
-        appViewModel.tagGroupList
+        appViewModel.getShowAccountSwitch()
+        appViewModel.getShowReadBurnSwitch()
+        appViewModel.getCityList()
+        appViewModel.getTagGroupList()
         appViewModel.getUserJobList(if (UserCache.isMale()) 1 else 0)
-        appViewModel.configList
-        appViewModel.defaultAvatar
+        appViewModel.getAppConfigList()
+        appViewModel.getDefaultAvatar()
         onBackPressedDispatcher.addCallback {
             val lastTime = System.currentTimeMillis()
             if (lastBackPressTime == 0L || ((lastTime - lastBackPressTime) >= 2000L)) {
                 this@MainActivity.lastBackPressTime = lastTime
                 show("再按一次退出")
             } else {
-                a_2.a()
+                ActivityUtils.finishAllActivities()
             }
         }
     }
@@ -174,11 +174,11 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
         if (code.wontAutoLogin()) {
             when (code) {
                 StatusCode.KICKOUT, StatusCode.KICK_BY_OTHER_CLIENT -> {
-                    LiveEventBus.get("com.evvonix.cptant.action.KickedOffline").post("")
+                    LiveEventBus.get<String>("com.evvonix.cptant.action.KickedOffline").post("")
                 }
 
                 else -> {
-                    LiveEventBus.get("com.evvonix.cptant.action.logout").post("")
+                    LiveEventBus.get<String>("com.evvonix.cptant.action.logout").post("")
                 }
             }
         } else {
@@ -187,7 +187,7 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
                 retryImLogin()
             }
         }
-        Logger.c("im登录code:${code.value}")
+        Logger.d("im登录code:${code.value}")
     }
 
     private fun retryImLogin() {
@@ -196,7 +196,7 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
 
     private fun imLogin() {
         ImSession.loginIm {
-            Logger.c("IM登录成功")
+            Logger.d("IM登录成功")
             NIMClient.getService(AuthServiceObserver::class.java).observeLoginSyncDataStatus({
 
             }, true)

@@ -20,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("album", ARouter$$Group$$album.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("chat", ARouter$$Group$$chat.class);
+    routes.put("home", ARouter$$Group$$home.class);
   }
 }

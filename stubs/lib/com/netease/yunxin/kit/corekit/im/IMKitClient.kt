@@ -7,7 +7,9 @@ import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MessageStore
+import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
+import com.netease.yunxin.kit.corekit.route.XKitRouter
 
 /**
  * Stand-in for the IM UIKit's IMKitClient (NetEase's IM cloud can't be reached here): logging in checks the IM
@@ -30,6 +32,7 @@ object IMKitClient {
     fun init(context: Context, info: LoginInfo?, options: SDKOptions?) {
         this.context = context.applicationContext ?: context
         this.options = options
+        XKitRouter.registerRouter("imkit://chat/p2pChat.page", ChatP2PActivity::class.java)
         if (info != null) loginIM(info, null)
     }
 

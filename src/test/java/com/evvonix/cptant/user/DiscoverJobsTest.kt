@@ -1,6 +1,5 @@
 package com.evvonix.cptant.user
 
-import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -28,7 +27,7 @@ import com.evvonix.cptant.user.ui.UserListFragment
 import com.evvonix.cptant.user.ui.dialog.OneKeyTantSuccessDialog
 import com.evvonix.cptant.user.ui.dialog.UserFilterDialog
 import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
-import com.netease.yunxin.kit.corekit.route.XKitRouter
+import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,9 +39,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
-
-/** Stands for the chat page (its module is not in the build yet): the test sees the page the app asked for. */
-class ChatPage : Activity()
 
 /**
  * Jobs 21-29: the home tab's user lists (recommended with the greet panel, newest, nearby, quality women / VIP
@@ -76,7 +72,6 @@ class DiscoverJobsTest : AppTest() {
     fun job23NearbyUsersWithDistanceAndGreetAsksForTheChatPage() {
         loggedIn(sex = 1)
         call("PUT", "/User/UserInfo/Location", """{"code":"440304","latitude":"22.55","longitude":"114.06","locationText":"深圳市福田区"}""")
-        XKitRouter.registerRouter("imkit://chat/p2pChat.page", ChatPage::class.java)
         val near = tab<TantNearFragment>(home(), 1)
         val rv = near.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val held = call("GET", "/User/UserInfo/index/page/1?Page=1&PageSize=20").asJsonArray.map { it.asJsonObject }
@@ -86,7 +81,7 @@ class DiscoverJobsTest : AppTest() {
 
         first.findViewById<View>(R.id.tv_greet).performClick()
         val chat = shadowOf(app).nextStartedActivity
-        assertEquals(ChatPage::class.java.name, chat.component!!.className)
+        assertEquals(ChatP2PActivity::class.java.name, chat.component!!.className)
         assertEquals(held[0]["imid"].asLong, (chat.getSerializableExtra("xrouterUserInfo") as UserInfoBean).imid)
     }
 

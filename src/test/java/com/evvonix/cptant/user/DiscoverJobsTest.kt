@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View

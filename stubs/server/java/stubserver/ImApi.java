@@ -40,8 +40,11 @@ import static stubserver.Server.TOKEN_FAILURE;
  *    pinTime:Long (0 unless pinned)}
  *
  * POST   /im/login {account, token}   no app token needed. The IM account and IM token that the
- *        stand-in issued match: {account, userId}; else 1002 (unknown account or wrong token; also
- *        a deregistered account), 401 if the user is frozen, 400 if a field is missing.
+ *        stand-in issued match: {account, userId, loginId}; else 1002 (unknown account or wrong
+ *        token; also a deregistered account), 401 if the user is frozen, 400 if a field is missing.
+ *        loginId (a number as text) stands for this device's login: each login of the account
+ *        issues a new one, which supersedes the one before (one device at a time, as the cloud
+ *        allows). The device's polls carry it (loginId below).
  * POST   /im/messages {to, type, text, attach, clientId}   send from the caller's account to `to`
  *        (P2P). type defaults to "text". text and tip need a non-blank text (at most 5000 chars);
  *        every other type needs attach, a JSON object given as a string or as an object. `to`
@@ -53,7 +56,9 @@ import static stubserver.Server.TOKEN_FAILURE;
  *        the caller (received and sent, so other devices stay in step), server id after `after`,
  *        oldest first, without the ones the caller cleared or deleted: {messages:[msg],
  *        last:Long (the last one's server id, else `after`: the next poll's after), more:Boolean}.
- *        Polling marks nothing read.
+ *        Polling marks nothing read. With &loginId=<the device's login id>: a superseded one (the
+ *        account logged in elsewhere since) answers 417 (KICKED), which the SDK stand-in turns into
+ *        the status KICK_BY_OTHER_CLIENT; without it nobody is checked.
  * GET    /im/history/{account}?anchor=<ms>&anchorId=<serverId>&direction=old|new&limit=<1..100,
  *        default 100>&order=desc|asc   the conversation with account, without what the caller
  *        cleared or deleted. direction old (default): messages before the anchor (default: now),
@@ -99,6 +104,8 @@ final class ImApi {
     static final int LIKED = 0, COMMENTED = 1, REPLIED = 2, FOLLOWED = 4;
     /** urlType of a notice: where a tap goes. */
     static final int TO_USER = 1, TO_POST = 2, TO_REPLY_POST = 3, TO_VERIFY = 9, TO_BILLS = 3, TO_WALLET_USER = 4;
+    /** A poll's answer when the account has logged in on another device since the poll's login. */
+    static final int KICKED = 417;
     static final Set<String> TYPES = Set.of("text", "custom", "image", "audio", "video", "location", "file", "tip");
 
     private final Store store;
@@ -188,6 +195,7 @@ final class ImApi {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("account", String.valueOf(u.imid));
         b.put("userId", u.id);
+        b.put("loginId", String.valueOf(++u.imLoginId));
         return b;
     }
 
@@ -231,6 +239,10 @@ final class ImApi {
 
     /** GET /im/messages?after=&limit=. */
     private Object pull(Server.Req r) {
+        String loginId = r.query("loginId");
+        if (loginId != null && !loginId.isBlank() && !loginId.trim().equals(String.valueOf(r.user.imLoginId))) {
+            throw new ApiError(KICKED, "你的账号已在其他设备登录");
+        }
         long after = (long) Server.toDouble(r.query("after"), 0);
         int limit = Math.max(1, Math.min(500, r.queryInt("limit", 100)));
         List<Object> list = new ArrayList<>();

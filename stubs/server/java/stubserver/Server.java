@@ -55,8 +55,8 @@
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
  * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state),
  * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve),
- * reports(userId), setFrozen(userId, frozen), deleteUser(userId) and greets(userId); there is no
- * endpoint for them.
+ * reports(userId), setFrozen(userId, frozen), expireTokens(userId), deleteUser(userId) and
+ * greets(userId); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -306,6 +306,16 @@ public final class Server {
             } else if (!frozen && u.state == Store.FROZEN) {
                 u.state = u.stateBeforeFreeze;
             }
+        }
+    }
+
+    /**
+     * For tests: the user's app tokens expire, as the backend's login lifetime ends: their token
+     * calls answer 1002 until they log in again (the IM token stays good).
+     */
+    public void expireTokens(long userId) {
+        synchronized (store) {
+            store.tokens.values().removeIf(id -> id == userId);
         }
     }
 

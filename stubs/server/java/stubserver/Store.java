@@ -122,6 +122,8 @@ final class Store {
         /** This user's side of each IM conversation, by the other account; IM messages this user deleted for themself. */
         Map<String, ImPeer> imPeers = new HashMap<>();
         Set<Long> imHidden = new HashSet<>();
+        /** The login id of this user's latest IM login (ImApi): a device holding an older one was logged in elsewhere. */
+        long imLoginId;
         /** For tests: the file id of this user's quality-verification video (0: none). */
         long goodAuthFileId;
     }

@@ -28,11 +28,15 @@ import java.util.concurrent.TimeUnit
  * The IM stand-ins' link to the IM cloud (NetEase's cloud can't be reached here; the backend stand-in serves its part
  * under /im/ at the app's host, see stubs/server/java/stubserver/ImApi.java). Logging in checks the IM account and
  * token there and loads the account's conversations into MessageStore (the SDK's local cache); while logged in, new
- * messages are polled every POLL_MS and handed to MsgServiceObserve's receivers. Writes (send, read, pin, clear,
- * delete) go to the cloud in order on one worker thread; results come back on the main thread.
+ * messages are polled every POLL_MS and handed to MsgServiceObserve's receivers. Each login gets a login id from the
+ * cloud that the polls carry; once the same account logs in on another device the cloud answers a poll with KICKED,
+ * and polling stops with the status KICK_BY_OTHER_CLIENT. Writes (send, read, pin, clear, delete) go to the cloud in
+ * order on one worker thread; results come back on the main thread.
  */
 object ImCloud {
     const val POLL_MS = 500L
+    /** the cloud's answer to a poll of a login that a later login of the same account (another device) superseded */
+    const val KICKED = 417
     private val http = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-cloud").apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
@@ -40,6 +44,8 @@ object ImCloud {
     private var token = ""
     @Volatile
     private var lastServerId = 0L
+    @Volatile
+    private var loginId = ""
     private var poller: ScheduledFuture<*>? = null
 
     class CloudError(val code: Int, message: String?) : IOException(message)
@@ -90,7 +96,7 @@ object ImCloud {
         stop()
         worker.execute {
             val error = try {
-                call("POST", "/im/login", mapOf("account" to account, "token" to imToken), auth = "")
+                loginId = call("POST", "/im/login", mapOf("account" to account, "token" to imToken), auth = "")!!.asJsonObject.get("loginId").asString
                 token = imToken
                 MessageStore.reset(account)
                 lastServerId = 0
@@ -101,7 +107,7 @@ object ImCloud {
             }
             main.post {
                 done(error)
-                if (error == null && token == imToken) poller = worker.scheduleWithFixedDelay({ runCatching { pull() } }, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS)
+                if (error == null && token == imToken) poller = worker.scheduleWithFixedDelay({ poll() }, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS)
             }
         }
     }
@@ -110,6 +116,19 @@ object ImCloud {
         poller?.cancel(false)
         poller = null
         token = ""
+    }
+
+    /** one poll; KICKED ends this login: no more polls, and the status tells of the other device */
+    private fun poll() {
+        val error = runCatching { pull() }.exceptionOrNull()
+        if (error !is CloudError || error.code != KICKED) return
+        val kicked = loginId
+        token = ""
+        main.post {
+            if (loginId != kicked) return@post // logged in again meanwhile
+            stop()
+            NIMClient.setStatus(StatusCode.KICK_BY_OTHER_CLIENT)
+        }
     }
 
     /** the recent contacts with their pins, then every message the account still has */
@@ -129,7 +148,7 @@ object ImCloud {
     /** new messages since the last pull: stored, their senders' names fetched, then told to the receivers */
     private fun pull(): List<IMMessage> {
         if (token.isEmpty()) return emptyList()
-        val page = call("GET", "/im/messages?after=$lastServerId&limit=500")?.asJsonObject ?: return emptyList()
+        val page = call("GET", "/im/messages?after=$lastServerId&limit=500&loginId=$loginId")?.asJsonObject ?: return emptyList()
         lastServerId = page.get("last").asLong
         morePending = page.get("more").asBoolean
         val fresh = page.getAsJsonArray("messages").map { toMessage(it.asJsonObject) }.filter { MessageStore.save(it) }

@@ -6,7 +6,8 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve
 
 /**
  * Stand-in for the NetEase IM SDK's NIMClient (the SDK is not served and its IM cloud can't be reached
- * here): the login status that IMKitClient sets, and the services the app asks for.
+ * here): the login status that IMKitClient and ImCloud set (AuthServiceObserver's observers hear each change), and
+ * the services the app asks for.
  */
 object NIMClient {
     @Volatile
@@ -16,6 +17,7 @@ object NIMClient {
     fun getStatus(): StatusCode = status
 
     fun setStatus(code: StatusCode) {
+        if (code == status) return
         status = code
         AuthServiceObserver.local.dispatch(code)
     }

@@ -59,7 +59,7 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
             positiveText = "确定",
             cancelable = false,
             positiveAction = {
-                ActivityStack.finishOthers(activity)
+                toLogin()
             }
         )
     }
@@ -68,11 +68,25 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
         SimpleDialog(
             activity,
             "登录过期", "登录失败，请重新登录！", "重新登录", "确定", cancelAction = {
-                ActivityStack.finishOthers(activity)
+                toLogin()
             }, positiveAction = {
-                ActivityStack.finishOthers(activity)
+                toLogin()
             }
         )
+    }
+
+    /**
+     * Clears the user (first, so that the IM's retry after the logout finds no account), logs the IM
+     * out and opens the login page in place of this screen.
+     */
+    private fun toLogin() {
+        UserCache.clearUserCache()
+        ImSession.logoutIm()
+        ActivityStack.finishOthers(activity)
+        ARouter.getInstance().build("/login/input/phone")
+            .withBoolean("loginPhoneIsCanBack", false)
+            .navigation()
+        activity.finish()
     }
 
     private var blockedDialog: SimpleDialog? = null
@@ -103,7 +117,7 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
     }
 
     private val frozenObserver by lazy {
-        Observer<Any> {
+        Observer<Any?> {
             if (it is String) {
                 val logMessage = it
             }

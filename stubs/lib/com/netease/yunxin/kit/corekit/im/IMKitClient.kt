@@ -3,6 +3,7 @@ package com.netease.yunxin.kit.corekit.im
 import android.content.Context
 import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.SDKOptions
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -12,7 +13,9 @@ import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 /**
  * Stand-in for the IM UIKit's IMKitClient (NetEase's IM cloud can't be reached here): logging in checks the IM
  * account and token with the IM cloud's stand-in (ImCloud) and loads the account's conversations; an empty account
- * or token is refused at once. Initialising registers the UIKit's chat page with XKitRouter.
+ * or token is refused at once (UNLOGIN). A login the cloud refuses ends as the SDK's status for it: PWD_ERROR for a
+ * wrong account or token (1002), FORBIDDEN for a frozen user (401), NET_BROKEN when the cloud gives no answer.
+ * Initialising registers the UIKit's chat page with XKitRouter.
  */
 object IMKitClient {
     @Volatile
@@ -46,7 +49,12 @@ object IMKitClient {
                 NIMClient.setStatus(StatusCode.LOGINED)
                 callback?.onSuccess(info)
             } else {
-                NIMClient.setStatus(StatusCode.UNLOGIN)
+                NIMClient.setStatus(when (error.code) {
+                    1002 -> StatusCode.PWD_ERROR
+                    401 -> StatusCode.FORBIDDEN
+                    ResponseCode.RES_EXCEPTION -> StatusCode.NET_BROKEN
+                    else -> StatusCode.UNLOGIN
+                })
                 callback?.onError(error.code, error.message ?: "")
             }
         }

@@ -46,7 +46,8 @@
  * with coins and gifts received (wallet).
  * A fresh start holds the backend's existing members from data.json "members" (profile, city,
  * position, last time online; state 0, no VIP, verification, money or content). Everything else,
- * and everything they do, comes only from clients; nothing survives a restart.
+ * and everything they do, comes only from clients; nothing survives a restart, unless stub.state
+ * names a file that keeps it (below).
  *
  * Every API answer is HTTP 200 with the envelope
  * {"code":200,"type":"success","message":"","result":...,"time":"yyyy-MM-dd HH:mm:ss"};
@@ -64,6 +65,9 @@
  *   -Dstub.files=<dir>   / STUB_FILES_DIR  folder for uploads (default: a new temp folder)
  *   -Donekey.phone=<no>  / ONEKEY_PHONE    phone number that one-key login tokens stand for
  *   -Dstub.quiet=true                      no request log lines (SMS codes are still printed)
+ *   -Dstub.state=<file>  / STUB_STATE      keeps the state from one start to the next: read at the start
+ *                                          when the file exists, written when the server stops (keep the
+ *                                          uploads too: a stub.files folder of its own)
  */
 package stubserver;
 
@@ -127,12 +131,16 @@ public final class Server {
     private final boolean quiet = Boolean.getBoolean("stub.quiet");
     final Store store;
     final FileApi files;
+    private final Path stateFile;
 
     private Server(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         try {
             store = new Store("http://127.0.0.1:" + http.getAddress().getPort(), filesDir());
             files = new FileApi(store);
+            String state = setting("stub.state", "STUB_STATE");
+            stateFile = state == null ? null : Path.of(state).toAbsolutePath();
+            if (stateFile != null && Files.exists(stateFile)) store.load(stateFile);
         } catch (IOException | RuntimeException e) {
             http.stop(0);
             throw e;
@@ -332,14 +340,25 @@ public final class Server {
         }
     }
 
+    /** Stops; with stub.state, writes the state to its file. */
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        if (stateFile != null) {
+            synchronized (store) {
+                try {
+                    store.save(stateFile);
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Server s = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("stub server listening on " + s.baseUrl());
         System.out.println("uploads in " + s.store.filesDir);
     }

@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see Server.java): the app backend can't be had here.
 package stubserver;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -8,7 +10,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -46,10 +50,11 @@ final class Store {
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
     static final int CODE_TRIES = 5;
 
-    final String base;
-    final Path filesDir;
-    final JsonObject data;
-    final SecureRandom random = new SecureRandom();
+    // transient: this start's own, not kept by save (the base, the uploads folder, data.json and its indexes)
+    final transient String base;
+    final transient Path filesDir;
+    final transient JsonObject data;
+    final transient SecureRandom random = new SecureRandom();
 
     final Map<Long, User> users = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
@@ -79,9 +84,9 @@ final class Store {
     long nextMeetId = 1, nextJoinSeq = 1, nextPhotoId = 1, nextFollowSeq = 1;
 
     // dictionary indexes
-    final Map<Integer, String> cityNames = new HashMap<>();
-    final Map<Integer, String> jobNames = new HashMap<>();
-    final Map<Long, String> tagNames = new LinkedHashMap<>();
+    final transient Map<Integer, String> cityNames = new HashMap<>();
+    final transient Map<Integer, String> jobNames = new HashMap<>();
+    final transient Map<Long, String> tagNames = new LinkedHashMap<>();
 
     static final class User {
         long id, imid;
@@ -320,6 +325,27 @@ final class Store {
 
     static String now() {
         return LocalDateTime.now().format(TIME);
+    }
+
+    // ---------------------------------------------------------------- kept state (Server's stub.state)
+
+    /** Writes every field that clients change (all but the transient ones) to file as JSON, with the base its URLs start with. */
+    void save(Path file) throws IOException {
+        JsonObject state = Server.GSON.toJsonTree(this).getAsJsonObject();
+        state.addProperty("base", base);
+        Path tmp = file.resolveSibling(file.getFileName() + ".tmp");
+        Files.createDirectories(tmp.toAbsolutePath().getParent());
+        Files.writeString(tmp, state.toString());
+        Files.move(tmp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    /** Reads what save wrote into this store, in place of a fresh start's state; URLs of the saved base (another port) move to this one. */
+    void load(Path file) throws IOException {
+        String text = Files.readString(file);
+        String savedBase = JsonParser.parseString(text).getAsJsonObject().get("base").getAsString();
+        new GsonBuilder().registerTypeAdapter(Store.class, (InstanceCreator<Store>) type -> this).create()
+                .fromJson(text.replace(savedBase, base), Store.class);
+        System.out.println("kept state from " + file + ": " + users.size() + " users");
     }
 
     String randomHex(int bytes) {

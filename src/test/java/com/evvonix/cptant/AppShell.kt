@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
 import com.evvonix.cptant.core.utils.KvStore
+import com.evvonix.cptant.core.utils.SystemConfigUtils
 import com.evvonix.cptant.splash.ui.StartUpActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -46,22 +48,34 @@ import kotlin.system.exitProcess
  * its manifest (Application, then the launcher StartUpActivity), prints the screen it lands on and writes
  * a PNG of it, then takes plain commands on standard input in place of the phone's touch and keys:
  *   show | click <view id name or text> | longclick <...> | type <view id name> <text> | back | route <path> | quit
+ * With -Dkeep.dir (tools/start.sh --keep), the app's data folder is kept there from one start to the next, as a
+ * phone keeps it (the backend stand-in keeps its own state by its stub.state setting); the application starts
+ * only when first asked for (LazyApplication), after the kept data is back in place.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppShell {
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val keep: File? = System.getProperty("keep.dir")?.let { File(it, "app") }
     private val activities = ArrayList<Activity>()
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
     private val resumed: Activity? get() = activities.lastOrNull { !it.isFinishing }
     private var shots = 0
 
     @Test
     fun run() {
         val server = stubserver.Server.start(Integer.getInteger("stub.port", 8080))
-        // the app's own host setting points it at the stand-in
+        // the data the app kept at the last start (preferences, files, databases) back in its data folder, which
+        // Robolectric names <package>-dataDir in its temp folder, before the application starts
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.evvonix.cptant-dataDir").toFile()
+        keep?.takeIf { it.isDirectory }?.copyRecursively(dataDir, overwrite = true)
+        check(app.dataDir.canonicalFile == dataDir.canonicalFile) { "the app's data folder is ${app.dataDir}" }
+        // the app's own host setting points it at the stand-in, unless the app has one stored (the environment switch's)
         MMKV.initialize(app)
-        KvStore.putString("appHost", server.baseUrl())
+        if (KvStore.getString("appHost", "").isEmpty()) KvStore.putString("appHost", server.baseUrl())
+        else println("(the app's stored host: ${SystemConfigUtils.appHost})")
         // the phone's gallery holds a photo, to pick as an avatar
         PhoneGallery.holding(app, 640, 480)
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -71,10 +85,10 @@ class AppShell {
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
+            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity); controllers.removeAll { it.get() === activity } }
         })
         RouteEcho.install()
-        Robolectric.buildActivity(StartUpActivity::class.java).setup()
+        controllers += Robolectric.buildActivity(StartUpActivity::class.java).setup()
         settle()
         show()
         val input = System.`in`.bufferedReader()
@@ -109,6 +123,15 @@ class AppShell {
             }.onFailure { println("error: $it") }
         }
         server.stop()
+        keep?.let { keepAppData(it) }
+    }
+
+    /** Copies the app's data folder to the keep folder, once what the app wrote is on disk (as Android waits for it when screens stop). */
+    private fun keepAppData(to: File) {
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null)
+        to.deleteRecursively()
+        app.dataDir.copyRecursively(to)
+        println("(kept: the app's data in $to)")
     }
 
     /**
@@ -127,7 +150,7 @@ class AppShell {
             } else {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(component.className) as Class<out Activity>
-                Robolectric.buildActivity(type, intent).setup()
+                controllers += Robolectric.buildActivity(type, intent).setup()
             }
         }
     }
@@ -187,9 +210,12 @@ class AppShell {
             fun <T> field(name: String) = androidx.activity.result.ActivityResultRegistry::class.java.getDeclaredField(name).apply { isAccessible = true }.get(r) as T
             field<List<String>>("launchedKeys").filter { it.contains("RequestPermissions") }.mapNotNull { field<Map<String, Int>>("keyToRc")[it] }
         }.orEmpty()
+        // the system's dialog paused the screen; it resumes once answered
+        val controller = controllers.lastOrNull { it.get() === activity }?.apply { pause() }
         for (code in (launched + request.requestCode).distinct()) {
             activity.onRequestPermissionsResult(code, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         }
+        controller?.resume()
     }
 
     private fun show() {
@@ -229,8 +255,6 @@ class AppShell {
 class RouteEcho : PretreatmentService {
     override fun onPretreatment(context: Context?, postcard: Postcard): Boolean {
         println("(route: ${postcard.path})")
-        // the home screen (a later issue) logs the IM in; until it is built, the shell does so when the app asks for it
-        if (postcard.path == "/home/main/act") com.evvonix.cptant.core.utils.ImSession.loginIm { println("(IM logged in)") }
         return true
     }
 

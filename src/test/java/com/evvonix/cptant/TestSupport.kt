@@ -1,9 +1,6 @@
 package com.evvonix.cptant
 
 import android.app.Activity
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,25 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import kotlin.random.Random
-
-/** Test support. Stand-ins for the screens whose modules are not in the build yet (home), so a test sees which route the app asked for. */
-class MainScreen : Activity()
-
-class PendingRoutes : IRouteGroup {
-    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        atlas["/home/main/act"] = RouteMeta.build(RouteType.ACTIVITY, MainScreen::class.java, "/home/main/act", "home", null, -1, Int.MIN_VALUE)
-    }
-
-    companion object {
-        /** Adds the groups of the routes above to ARouter's index, where it looks a group up. */
-        @Suppress("UNCHECKED_CAST")
-        fun install() {
-            val index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex")
-                .apply { isAccessible = true }.get(null) as MutableMap<String, Class<out IRouteGroup>>
-            index["home"] = PendingRoutes::class.java
-        }
-    }
-}
 
 /**
  * ARouter is initialised once a process; the next test's application must initialise it again, with
@@ -98,9 +76,14 @@ abstract class AppTest {
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** The IM stand-in logged out: the last test's account leaves no polling behind. */
+    /**
+     * The IM stand-in logged out: the last test's account leaves no polling behind, and the online-status observer
+     * of the last test's home screen (the app never takes it back; each test is a new start) hears no more.
+     */
     @Before
     fun imLoggedOut() {
+        val observers = com.netease.nimlib.sdk.auth.AuthServiceObserver::class.java.getDeclaredField("local").apply { isAccessible = true }.get(null)
+        (observers.javaClass.getDeclaredField("statusObservers").apply { isAccessible = true }.get(observers) as MutableList<*>).clear()
         com.netease.yunxin.kit.corekit.im.IMKitClient.logoutIM(null)
     }
 

@@ -28,12 +28,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.evvonix.cptant.MainScreen
-import com.evvonix.cptant.PendingRoutes
 import com.evvonix.cptant.PhoneGallery
 import com.evvonix.cptant.TestServer
 import com.evvonix.cptant.auth.databinding.ModuleAuthFragmentRealAuthHomeBinding
@@ -47,6 +45,7 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.core.widget.dialog.CommonPickerDialog
 import com.evvonix.cptant.forgetARouter
+import com.evvonix.cptant.home.ui.MainActivity
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentBasicInfoCompletingBinding
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentInfoGenderNickCompletingBinding
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentInfoHobbiesCompletingBinding
@@ -103,7 +102,6 @@ class RegistrationJobsTest {
 
     @After
     fun tearDown() {
-        forgetPendingRoutes()
         forgetARouter()
     }
 
@@ -244,7 +242,6 @@ class RegistrationJobsTest {
         step.etSignature.setText("喜欢爬山和咖啡")
         step.etAccount.setText("wx_xiaoxue")
         step.etInvitation.setText("ABC123")
-        PendingRoutes.install()
         step.btnNext.performClick()
 
         waitUntil("the home screen asked for") { activity.isFinishing }
@@ -253,7 +250,8 @@ class RegistrationJobsTest {
         assertEquals("喜欢爬山和咖啡", user["intro"].asString)
         assertEquals("wx_xiaoxue", user["wx"].asString)
         assertEquals("ABC123", user["invitecode"].asString)
-        assertEquals(MainScreen::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val home = startAskedActivity() as MainActivity
+        assertEquals(2, home.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -367,17 +365,6 @@ class RegistrationJobsTest {
         val shown = host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
         assertTrue("shown: ${shown.javaClass.simpleName}", shown is T)
         return shown as T
-    }
-
-    /**
-     * PendingRoutes (job 20) left its stand-in screen in ARouter's route table, which lives as long as the process;
-     * take it out so that a later test's /home/main/act is looked up again.
-     */
-    private fun forgetPendingRoutes() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes.values.removeIf { it.destination == MainScreen::class.java }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,47 +1,35 @@
 package com.evvonix.cptant.splash
 
 import android.os.Looper
-import com.blankj.utilcode.util.GsonUtils
-import com.evvonix.cptant.MainScreen
-import com.evvonix.cptant.PendingRoutes
-import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.utils.AppTokenStore
-import com.evvonix.cptant.core.utils.UserCache
+import androidx.viewpager2.widget.ViewPager2
+import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.home.R
+import com.evvonix.cptant.home.ui.MainActivity
 import com.evvonix.cptant.login.ui.LoginHomeActivity
 import com.evvonix.cptant.splash.ui.StartUpActivity
 import com.evvonix.cptant.splash.widget.dialog.PrivacyEnsureDialog
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 1: the launch, its consent dialog and where the app goes next. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchTest {
-    @After
-    fun tearDown() = com.evvonix.cptant.forgetARouter()
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun launch(): StartUpActivity {
-        PendingRoutes.install()
-        return Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-    }
+class LaunchTest : AppTest() {
+    private fun launch(): StartUpActivity = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
 
     private fun nextIntent(): android.content.Intent? {
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(app).nextStartedActivity
     }
 
-    private fun nextScreen(): String? = nextIntent()?.component?.className
+    private fun nextScreenName(): String? = nextIntent()?.component?.className
 
     @Test
     fun agreeGoesToLoginAndASecondLaunchAsksNoMore() {
@@ -61,17 +49,16 @@ class LaunchTest {
 
         launch()
         assertSame(dialog, ShadowDialog.getLatestDialog())
-        assertEquals(LoginHomeActivity::class.java.name, nextScreen())
+        assertEquals(LoginHomeActivity::class.java.name, nextScreenName())
     }
 
     @Test
     fun aSavedTokenWithUserStateZeroGoesHome() {
-        MMKV.initialize(app)
-        AppTokenStore.saveToken("token-1")
-        UserCache.saveUserInfo(GsonUtils.fromJson("{\"state\":0}", UserInfoBean::class.java))
+        loggedIn() // a login kept from before: its token, its profile with state 0, and the consent given before it
         launch()
-        (ShadowDialog.getLatestDialog() as PrivacyEnsureDialog).binding!!.positiveText.performClick()
-        assertEquals(MainScreen::class.java.name, nextScreen())
+        assertNull(ShadowDialog.getLatestDialog())
+        val home = nextScreen() as MainActivity
+        assertEquals(2, home.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     @Test
@@ -93,6 +80,6 @@ class LaunchTest {
             System.setSecurityManager(null)
         }
         assertEquals(listOf(0), exits)
-        assertEquals(null, nextScreen())
+        assertEquals(null, nextScreenName())
     }
 }

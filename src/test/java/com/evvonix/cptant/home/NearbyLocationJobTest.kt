@@ -1,0 +1,66 @@
+package com.evvonix.cptant.home
+
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.core.permission.PermAskDialog
+import com.evvonix.cptant.user.ui.TantIndexFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 8: the home tab's location tip. The phone's location service has a fix (the AMap stand-in reports it); the
+ * app has no location permission yet, so the tip shows; "open" asks for it, and once allowed the fix reaches the
+ * backend stand-in and the tip hides.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class NearbyLocationJobTest : AppTest() {
+
+    @Test
+    fun job8OpenLocationUploadsTheFixAndHidesTheTip() {
+        loggedIn()
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.5431
+            longitude = 114.0579
+            time = System.currentTimeMillis()
+        })
+        val home = route("/home/main/act") as FragmentActivity
+        home.findViewById<View>(R.id.tab_one).performClick()
+        val index = waitFor("the home tab's index page") { all(home).filterIsInstance<TantIndexFragment>().firstOrNull { it.isResumed } }
+        val tip = index.requireView().findViewById<View>(R.id.cl_location_tip)
+        assertEquals(View.VISIBLE, tip.visibility)
+
+        index.requireView().findViewById<View>(R.id.btn_open).performClick()
+        (ShadowDialog.getLatestDialog() as PermAskDialog).findViewById<View>(R.id.btn_open).performClick()
+        // the system's permission dialog: it pauses the screen, the user allows, the screen resumes
+        val request = shadowOf(home).lastRequestedPermission
+        opened.last().pause()
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        opened.last().resume()
+
+        val held = waitFor("the location on the server") {
+            call("GET", "/User/UserInfo/User/${me.id}").asJsonObject.takeIf { it["lastlocationtext"].asString.isNotEmpty() }
+        }
+        assertEquals(22.5431, held["latitude"].asDouble, 1e-6)
+        assertEquals(114.0579, held["longitude"].asDouble, 1e-6)
+        assertEquals(View.GONE, tip.visibility)
+    }
+
+    private fun all(screen: FragmentActivity): List<Fragment> {
+        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::under)
+        return screen.supportFragmentManager.fragments.flatMap(::under)
+    }
+}

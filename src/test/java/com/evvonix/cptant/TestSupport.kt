@@ -29,14 +29,10 @@ import kotlin.random.Random
 
 /**
  * ARouter is initialised once a process; the next test's application must initialise it again, with
- * itself as ARouter's context. Its route table lives as long as the process too: a PendingRoutes stand-in
- * screen leaves it, so that a later test looks /home/main/act up again. Call after each test.
+ * itself as ARouter's context. Call after each test.
  */
-@Suppress("UNCHECKED_CAST")
 fun forgetARouter() {
     com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-    (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes").apply { isAccessible = true }
-        .get(null) as MutableMap<String, RouteMeta>).values.removeIf { it.destination == MainScreen::class.java }
 }
 
 /** The backend stand-in, started once for the test process on a free port of 127.0.0.1. */

@@ -38,7 +38,8 @@ final class FileApi {
             Map.entry("bmp", "image/bmp"), Map.entry("mp4", "video/mp4"), Map.entry("mov", "video/quicktime"),
             Map.entry("3gp", "video/3gpp"), Map.entry("m4v", "video/mp4"), Map.entry("webm", "video/webm"),
             Map.entry("mkv", "video/x-matroska"), Map.entry("avi", "video/x-msvideo"),
-            Map.entry("html", "text/html; charset=utf-8"), Map.entry("txt", "text/plain; charset=utf-8"));
+            Map.entry("html", "text/html; charset=utf-8"), Map.entry("txt", "text/plain; charset=utf-8"),
+            Map.entry("apk", "application/vnd.android.package-archive"));
     private static final List<String> VIDEO = List.of("mp4", "mov", "3gp", "m4v", "webm", "mkv", "avi");
 
     private final Store store;
@@ -233,7 +234,10 @@ final class FileApi {
         Server.send(ex, 200, type, data, head);
     }
 
-    /** Writes the files data.json names: generated avatar PNGs ("images") and small text files ("placeholderFiles"). */
+    /**
+     * Writes the files data.json names: generated avatar PNGs ("images"), small text files ("placeholderFiles")
+     * and the app release's installable file ("appVersion" "file", a placeholder APK kept beside data.json).
+     */
     private void writePlaceholders() throws IOException {
         System.setProperty("java.awt.headless", "true");
         for (JsonElement e : store.dataArray("images")) {
@@ -256,5 +260,7 @@ final class FileApi {
                 Files.writeString(store.filesDir.resolve(e.getKey()), e.getValue().getAsString());
             }
         }
+        String apk = Server.str(store.data.getAsJsonObject("appVersion"), "file");
+        if (apk != null) Files.write(store.filesDir.resolve(apk), Server.readResource(apk));
     }
 }

@@ -36,9 +36,15 @@ final class GlobalApi {
         return Server.toDouble(Server.str(o, key), 0);
     }
 
-    /** GET /appVersion/detail?DevType=1: VersionBean; isnew 0 = no update. */
+    /**
+     * GET /appVersion/detail?DevType=1: the release (data.json "appVersion", or a test's setAppVersion) as a
+     * VersionBean, its url the installable file served under /files/. isnew 1 when the release is newer than
+     * the app version the caller's device last reported (PUT /User/UserInfo/OnLine), else 0.
+     */
     private Object version(Server.Req r) {
         JsonObject v = store.data.getAsJsonObject("appVersion");
+        Store.User caller = store.userByToken(r.token());
+        String installed = caller == null ? null : caller.device.get("appVersion");
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("createOrgId", 0L);
         b.put("createTime", s(v, "createTime"));
@@ -47,13 +53,23 @@ final class GlobalApi {
         b.put("devtype", r.queryInt("DevType", 1));
         b.put("id", 1L);
         b.put("isDelete", false);
-        b.put("isnew", Server.toInt(s(v, "isnew"), 0));
+        b.put("isnew", installed != null && newer(s(v, "versionno"), installed) ? 1 : 0);
         b.put("updateTime", s(v, "createTime"));
         b.put("updateUserId", 0L);
         b.put("updatetype", Server.toInt(s(v, "updatetype"), 0));
-        b.put("url", s(v, "url"));
+        b.put("url", store.base + "/files/" + s(v, "file"));
         b.put("versionno", s(v, "versionno"));
         return b;
+    }
+
+    /** Whether version a ("1.0.10") is after b ("1.0.9"), comparing the dotted numbers in turn. */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Server.toInt(x[i], 0) : 0, i < y.length ? Server.toInt(y[i], 0) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     /** ProvinceBean list, each with its CityBean children (the id is the 6-digit code). */

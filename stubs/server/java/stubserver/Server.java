@@ -7,10 +7,12 @@
  * SMS / password / one-key logins with in-memory tokens, the registration state machine and
  * profile edits through PATCH, uploads stored on disk and served back by absolute URL under
  * /files/, and the dictionaries (cities, tags, jobs, config, default avatars) read from
- * data.json. The VIP, wallet, payment and gift areas keep coin balances, VIP terms, pay orders,
- * bills, gift records, chat / WeChat unlocks and daily privilege counters; their catalogues (VIP
- * privileges and plans, pay channels, coin packs, gifts, privilege quotas) come from data.json and
- * their prices from its config entries. Payment providers are not here: WeChat / Alipay orders are
+ * data.json. The app release (data.json "appVersion") is offered to a device whose last reported
+ * app version is older, with a placeholder APK (app-update.apk) served under /files/. The VIP,
+ * wallet, payment and gift areas keep coin balances, VIP terms, pay orders, bills, gift records,
+ * chat / WeChat unlocks and daily privilege counters; their catalogues (VIP privileges and plans,
+ * pay channels, coin packs, gifts, privilege quotas) come from data.json and their prices from its
+ * config entries. Payment providers are not here: WeChat / Alipay orders are
  * made and stay unpaid (the notify calls never mark one paid); only the coin balance pays, and
  * coins enter from outside only through a test's own call (setBalance). The square keeps posts
  * (media from the uploads, topics, place, visibility), their likes, the comment tree with replies
@@ -55,8 +57,8 @@
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
  * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state),
  * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve),
- * reports(userId), setFrozen(userId, frozen), deleteUser(userId) and greets(userId); there is no
- * endpoint for them.
+ * reports(userId), setFrozen(userId, frozen), deleteUser(userId), greets(userId), device(userId) and
+ * setAppVersion(versionno); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -329,6 +331,22 @@ public final class Server {
             List<Long> list = new ArrayList<>();
             for (Store.Greet g : store.greets) if (g.fromId() == userId) list.add(g.toId());
             return list;
+        }
+    }
+
+    /** For tests: the device a user last reported (PUT /User/UserInfo/OnLine: mac, devCode, appVersion, devModel, ...). */
+    public Map<String, String> device(long userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            return new LinkedHashMap<>(u.device);
+        }
+    }
+
+    /** For tests: makes versionno the current app release (its notes and file stay data.json's). */
+    public void setAppVersion(String versionno) {
+        synchronized (store) {
+            store.data.getAsJsonObject("appVersion").addProperty("versionno", versionno);
         }
     }
 

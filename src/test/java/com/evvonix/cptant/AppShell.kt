@@ -49,7 +49,7 @@ import kotlin.system.exitProcess
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PhoneDownloads::class])
 class AppShell {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<Activity>()

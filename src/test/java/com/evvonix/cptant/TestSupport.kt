@@ -51,10 +51,12 @@ class PendingRoutes : IRouteGroup {
 
 /**
  * ARouter is initialised once a process; the next test's application must initialise it again, with
- * itself as ARouter's context. Call after each test.
+ * itself as ARouter's context, and read its route tables afresh (a test's PendingRoutes stays out of the next
+ * test's). Call after each test.
  */
 fun forgetARouter() {
     com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+    Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
 }
 
 /** The backend stand-in, started once for the test process on a free port of 127.0.0.1. */

@@ -54,7 +54,7 @@ import kotlin.system.exitProcess
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PhoneDownloads::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppShell {
     private val app: Application get() = RuntimeEnvironment.getApplication()

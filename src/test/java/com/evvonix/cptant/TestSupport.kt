@@ -29,8 +29,7 @@ import kotlin.random.Random
 
 /**
  * ARouter is initialised once a process; the next test's application must initialise it again, with
- * itself as ARouter's context, and read its route tables afresh (a test's PendingRoutes stays out of the next
- * test's). Call after each test.
+ * itself as ARouter's context. Call after each test.
  */
 fun forgetARouter() {
     com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)

@@ -169,7 +169,7 @@ class AppShell {
     }
 
     private fun idName(view: View) =
-        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
     private fun find(key: String): View? = views(root()).let { all ->
         all.firstOrNull { idName(it) == key } ?: all.filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }

@@ -5,10 +5,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Stand-in for the IM UIKit's TimeFormatUtils: a message time as the list shows it (today: time, this year: date, else: full date). */
+/** Stand-in for the IM UIKit's TimeFormatUtils: a message time as the list shows it (today: time, this year: date, else: full date; no time, as a conversation with no message has: nothing). */
 object TimeFormatUtils {
     @JvmStatic
     fun formatMillisecond(context: Context?, millisecond: Long): String {
+        if (millisecond <= 0) return ""
         val now = Calendar.getInstance()
         val then = Calendar.getInstance().apply { timeInMillis = millisecond }
         val pattern = when {

@@ -95,18 +95,21 @@ object ImCloud {
     fun login(account: String, imToken: String, done: (CloudError?) -> Unit) {
         stop()
         worker.execute {
+            var synced = emptyList<IMMessage>()
             val error = try {
                 loginId = call("POST", "/im/login", mapOf("account" to account, "token" to imToken), auth = "")!!.asJsonObject.get("loginId").asString
                 token = imToken
                 MessageStore.reset(account)
                 lastServerId = 0
-                sync()
+                synced = sync()
                 null
             } catch (e: CloudError) {
                 e
             }
             main.post {
                 done(error)
+                // what arrived while logged out reaches the receivers once the login is done
+                if (error == null && synced.isNotEmpty()) MessageStore.receivers.forEach { it.onEvent(synced) }
                 if (error == null && token == imToken) poller = worker.scheduleWithFixedDelay({ poll() }, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS)
             }
         }
@@ -131,22 +134,24 @@ object ImCloud {
         }
     }
 
-    /** the recent contacts with their pins, then every message the account still has */
-    private fun sync() {
+    /** the recent contacts with their pins, then every message the account still has; answers the incoming ones */
+    private fun sync(): List<IMMessage> {
         call("GET", "/im/sessions")?.asJsonArray?.forEach {
             val s = it.asJsonObject
             val account = s.get("account").asString
             MessageStore.contact(account, SessionTypeEnum.P2P)
             if (s.get("pinned").asBoolean) MessageStore.addStickTop(account, SessionTypeEnum.P2P, null)
         }
-        do pull() while (morePending)
+        val incoming = ArrayList<IMMessage>()
+        do incoming += pull(notify = false) while (morePending)
+        return incoming
     }
 
     @Volatile
     private var morePending = false
 
-    /** new messages since the last pull: stored, their senders' names fetched, then told to the receivers */
-    private fun pull(): List<IMMessage> {
+    /** new messages since the last pull: stored, their senders' names fetched; the incoming ones told to the receivers */
+    private fun pull(notify: Boolean = true): List<IMMessage> {
         if (token.isEmpty()) return emptyList()
         val page = call("GET", "/im/messages?after=$lastServerId&limit=500&loginId=$loginId")?.asJsonObject ?: return emptyList()
         lastServerId = page.get("last").asLong
@@ -154,8 +159,8 @@ object ImCloud {
         val fresh = page.getAsJsonArray("messages").map { toMessage(it.asJsonObject) }.filter { MessageStore.save(it) }
         users(fresh.map { it.sessionId }.filter { UserInfoProvider.getUserInfoLocal(it) == null }.distinct())
         val incoming = fresh.filter { it.direct == MsgDirectionEnum.In }
-        if (incoming.isNotEmpty()) main.post { MessageStore.receivers.forEach { it.onEvent(incoming) } }
-        return fresh
+        if (notify && incoming.isNotEmpty()) main.post { MessageStore.receivers.forEach { it.onEvent(incoming) } }
+        return incoming
     }
 
     /** names and avatars of accounts, into the UIKit's user cache */

@@ -16,10 +16,11 @@ object NIMClient {
     @JvmStatic
     fun getStatus(): StatusCode = status
 
-    fun setStatus(code: StatusCode) {
+    /** a change of the connection is told to the observers; the app's own logout (notify false) is not */
+    fun setStatus(code: StatusCode, notify: Boolean = true) {
         if (code == status) return
         status = code
-        AuthServiceObserver.local.dispatch(code)
+        if (notify) AuthServiceObserver.local.dispatch(code)
     }
 
     @JvmStatic

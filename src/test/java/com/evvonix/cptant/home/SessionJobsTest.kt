@@ -44,10 +44,9 @@ class SessionJobsTest : AppTest() {
         })
         waitFor("the message sent") { sent.takeIf { it } }
 
+        // the home screen opens on the encounter page: the message tab's badge counts without opening it
         val home = home()
-        val tab = home.findViewById<View>(R.id.tab_threes)
-        tab.performClick()
-        val badge = tab.findViewById<TextView>(R.id.mark_text)
+        val badge = home.findViewById<View>(R.id.tab_threes).findViewById<TextView>(R.id.mark_text)
         waitFor("the badge") { badge.takeIf { it.visibility == View.VISIBLE && it.text == "1" } }
     }
 

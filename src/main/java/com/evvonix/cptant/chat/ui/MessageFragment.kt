@@ -20,6 +20,9 @@ import com.evvonix.cptant.core.vm.UserViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -72,7 +75,19 @@ class MessageFragment : BaseFragment() {
             }
         }
         EventBusHelper.observeClearChatNote(viewLifecycleOwner) { loadConversations() }
+        // the home screen keeps this page off screen: arriving messages refresh it, and so the tab's badge
+        msgObserve().observeReceiveMessage(receiver, true)
+        loadConversations()
     }
+
+    override fun onDestroyView() {
+        msgObserve().observeReceiveMessage(receiver, false)
+        super.onDestroyView()
+    }
+
+    private val receiver = Observer<List<IMMessage>> { loadConversations() }
+
+    private fun msgObserve() = NIMClient.getService(MsgServiceObserve::class.java)
 
     override fun onResume() {
         super.onResume()

@@ -67,7 +67,7 @@ object IMKitClient {
     fun logoutIM(callback: LoginCallback<Void>?) {
         ImCloud.stop()
         MessageStore.reset("")
-        NIMClient.setStatus(StatusCode.UNLOGIN)
+        NIMClient.setStatus(StatusCode.UNLOGIN, notify = false)
         callback?.onSuccess(null)
     }
 

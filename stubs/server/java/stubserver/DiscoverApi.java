@@ -78,7 +78,7 @@ final class DiscoverApi {
                 order = recommended();
                 break;
             case TAB_NEARBY:
-                keep = keep.and(u -> u.located);
+                keep = keep.and(u -> u.located && !SettingApi.on(store, u, "NearbyUserHide"));
                 order = me.located
                         ? Comparator.comparingDouble((Store.User u) -> Store.distance(me, u)).thenComparing(recentlyOnline())
                         : recentlyOnline();

@@ -150,6 +150,7 @@ public final class Server {
         new AlbumApi(store).register(this);
         new DiscoverApi(store).register(this);
         new ImApi(store).register(this);
+        new SettingApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

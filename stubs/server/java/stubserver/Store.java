@@ -124,6 +124,9 @@ final class Store {
         Set<Long> imHidden = new HashSet<>();
         /** For tests: the file id of this user's quality-verification video (0: none). */
         long goodAuthFileId;
+        /** The user's switches set so far (SettingApi), by code: "1" on, "0" off; the reason given when the account was closed. */
+        Map<String, String> expand = new HashMap<>();
+        String offReason = "";
     }
 
     /** One IM message (P2P). from / to: IM accounts (a user's imid, or an official account). type: text, custom, ... */
@@ -686,9 +689,9 @@ final class Store {
         b.put("intro", u.intro);
         b.put("invitecode", u.invitecode);
         b.put("jobid", u.jobid);
-        b.put("juli", self ? -1.0 : distance(viewer, u));
+        b.put("juli", self || SettingApi.on(this, u, "NearbyHide") ? -1.0 : distance(viewer, u));
         b.put("lastlocationtext", u.locationText);
-        b.put("lastonline", u.lastonline);
+        b.put("lastonline", !self && SettingApi.on(this, u, "OnlineHide") ? -1 : u.lastonline);
         b.put("latitude", u.latitude);
         b.put("longitude", u.longitude);
         b.put("money", self ? u.money : 0.0);
@@ -727,8 +730,8 @@ final class Store {
         b.put("isShowGender", true);
         b.put("isHideFollow", false);
         b.put("isLock", false);
-        b.put("sameSexLook", true);
-        b.put("isSexIM", true);
+        b.put("sameSexLook", SettingApi.on(this, u, "SEX_LOOKME"));
+        b.put("isSexIM", SettingApi.on(this, u, "SEX_IMME"));
         b.put("isHideVisitNum", false);
         b.put("imgCount", album.size());
         b.put("vipEndTime", u.vipEndTime);

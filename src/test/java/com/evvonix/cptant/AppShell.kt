@@ -12,8 +12,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -161,7 +163,10 @@ class AppShell {
         if (at >= 0 && !link.isNullOrEmpty() && idName(view) != key) return link[0].onClick(view)
         var target = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        // a switch acts on the finger's touch (the settings pages take the touch and flip it when the server agrees)
+        if (target is CompoundButton) listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            target.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, target.width / 2f, target.height / 2f, 0))
+        } else target.performClick()
     }
 
     private val answered = HashSet<Any>()
@@ -202,7 +207,7 @@ class AppShell {
         for (v in views(root)) {
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val id = idName(v)
-            if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: "(button)"}")
+            if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: if (v is CompoundButton) (if (v.isChecked) "(on)" else "(off)") else "(button)"}")
             else if (id.isNotEmpty() && v is ImageView && v.drawable != null) println("  [$id] (picture)")
         }
         if (root.width > 0 && root.height > 0) {

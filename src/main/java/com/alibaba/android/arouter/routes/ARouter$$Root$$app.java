@@ -21,5 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("setting", ARouter$$Group$$setting.class);
+    routes.put("account", ARouter$$Group$$account.class);
   }
 }

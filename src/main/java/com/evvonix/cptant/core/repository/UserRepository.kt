@@ -239,7 +239,7 @@ class UserRepository : BaseRepository() {
 
     suspend fun updateMobile(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return executeHttp {
-            NetManager.getApiService(UserInfoApi::class.java).updateMobile(map.convertToRequestBody2())
+            NetManager.getApiService(UserInfoApi::class.java).updateMobile(GsonUtils.toJson(map).convertToRequestBody())
         }
     }
 

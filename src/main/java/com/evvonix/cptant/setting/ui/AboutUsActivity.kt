@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.singleClick
 import com.evvonix.cptant.core.toast.show
 import com.evvonix.cptant.core.utils.AppUpdateHelper
 import com.evvonix.cptant.setting.R
 import com.evvonix.cptant.setting.databinding.ModuleSettingActivityAboutUsBinding
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/setting/about/us/act")
 class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>() {
@@ -24,13 +24,13 @@ class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         binding.titleLayout.run {
             btnBack.singleClick {
                 finish()
             }
-            setup()
+            fitStatusBar()
             nameText.text = "关于我们"
         }
 
@@ -49,26 +49,26 @@ class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>
 
     fun initItemView() {
         // The same value appears in civVersion below, but with a lowercase prefix.
-        binding.tvVersionName.text = "V" + d_2.f()
+        binding.tvVersionName.text = "V" + AppUtils.getAppVersionName()
 
         binding.civAppSpecification.setItem(
-            title = "平台使用规范",
-            textColor = R.color.color_171113
+            name = "平台使用规范",
+            background = R.color.color_171113
         )
 
         binding.civAppAgreement.setItem(
-            title = "用户使用协议",
-            textColor = R.color.color_171113
+            name = "用户使用协议",
+            background = R.color.color_171113
         )
 
         binding.civUserAgreement.setItem(
-            title = "用户隐私政策",
-            textColor = R.color.color_171113
+            name = "用户隐私政策",
+            background = R.color.color_171113
         )
         binding.civVersion.setItem(
-            title = "版本更新",
-            content = "v" + d_2.f(),
-            textColor = R.color.color_171113
+            name = "版本更新",
+            tip = "v" + AppUtils.getAppVersionName(),
+            background = R.color.color_171113
         )
 
         // Each row's title matches the titleName sent on its click, so the opened page carries the
@@ -85,7 +85,7 @@ class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>
         binding.civUserAgreement.singleClick {
             // The URL and title match the privacy link in AgreementAskDialog, so change both
             // together.
-            a_2.c().a("/web/open/act").withString(
+            ARouter.getInstance().build("/web/open/act").withString(
                 "url", "https://app.example/PrivacyPolicy.html"
             ).withString(
                 "titleName", "用户隐私政策"
@@ -93,12 +93,12 @@ class AboutUsActivity : ViewBindingActivity<ModuleSettingActivityAboutUsBinding>
         }
 
         binding.civAppAgreement.singleClick {
-            a_2.c().a("/web/open/act").withString(
+            ARouter.getInstance().build("/web/open/act").withString(
                 "url", "https://app.example/agreement.html"
             ).withString("titleName", "用户使用协议").navigation()
         }
         binding.civAppSpecification.singleClick {
-            a_2.c().a("/web/open/act").withString(
+            ARouter.getInstance().build("/web/open/act").withString(
                 "url", "https://app.example/standards.html"
             ).withString("titleName", "平台使用规范").navigation()
         }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import statusbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/setting/account/logout/reason/act")
 class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAccountLogoutBinding>() {
@@ -75,7 +75,7 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
   @SuppressLint("SetTextI18n")
   override fun initView(savedInstanceState: Bundle?) {
     ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
-    binding.titleLayout.setup()
+    binding.titleLayout.fitStatusBar()
     binding.titleLayout.btnBack.setThrottledClick {
       finish()
     }
@@ -126,7 +126,7 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
     if (state){
       binding.btnCommit.setEnabledState(true)
     }else{
-      binding.btnCommit.setStateStyle(false,
+      binding.btnCommit.setEnabledState(false,
         R.drawable.shape_btn_custom_gray_unselected,
         ContextCompat.getColor(this, R.color.color_ababab)
       )
@@ -137,8 +137,8 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
     with(binding.recyclerView) {
       layoutManager = LinearLayoutManager(context)
       addDefaultDecoration {
-        it.setColorRes(R.color.color_1f1c1c)
-        it.setMargin(16, 16, true)
+        setColorRes(R.color.color_1f1c1c)
+        setMargin(16, 16, true)
       }
       disableChangeAnimation()
       adapter = this@AccountLogoutReasonActivity.adapter

@@ -23,7 +23,7 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 import kotlinx.coroutines.Job
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/setting/account/logout/verify/act")
 class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAccountLogoutVerifyBinding>() {
@@ -46,13 +46,13 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
     private var countDownJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         binding.titleLayout.apply {
-            setup()
+            fitStatusBar()
             btnBack.setThrottledClick { finish() }
             nameText.text = "注销账户"
         }
@@ -112,7 +112,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
             // The IM session is ended before the logout request is sent, so it runs whether or not
             // the request succeeds.
             ImSession.logoutIm()
-            userViewModel.logoutAccount(maps)
+            userViewModel.logout2(maps)
                 .asChain()
                 .onSuccess {
                     UserCache.clearUserCache()
@@ -132,7 +132,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
 
     @SuppressLint("SetTextI18n")
     private fun startCountDown() {
-        countDownJob = verifyViewModel.countDown(
+        countDownJob = verifyViewModel.countDownCoroutines(
             onTick = {
                 isCountingDown = true
                 binding.btnCode.text = "(${it}s)"
@@ -153,7 +153,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
 
     private fun requestPhone() {
         scopeWithLife {
-            userViewModel.getMobileNumber()
+            userViewModel.getUserPhone2()
                 .asChain()
                 .onError {}
                 .onSuccess {
@@ -167,7 +167,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
 
     private fun requestVerifyCode() {
         scopeWithLife {
-            verifyViewModel.getVerifyCode(type = 0)
+            verifyViewModel.requestVerifyCodeNoPhone(type = 0)
                 .asChain()
                 .onSuccess {
                     // A code key is stored and the countdown started only on a non-null result;

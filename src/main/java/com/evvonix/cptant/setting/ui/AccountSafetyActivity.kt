@@ -23,7 +23,7 @@ class AccountSafetyActivity : ViewBindingActivity<ModuleSettingActivityAccountSa
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         with(binding.titleLayout) {
-            initStyle()
+            fitStatusBar()
             btnBack.setThrottledClick {
                 finish()
             }
@@ -42,17 +42,17 @@ class AccountSafetyActivity : ViewBindingActivity<ModuleSettingActivityAccountSa
             // navigates straight away.
             clMobile.setThrottledClick {
                 SimpleDialog(
-                    this@AccountSafetyActivity, content = "确定修改已绑定的手机号吗？",
-                    okLabel = "确定"
+                    this@AccountSafetyActivity, message = "确定修改已绑定的手机号吗？",
+                    positiveText = "确定"
                 ) {
                     ARouter.getInstance().build("/setting/mobile/update/act").navigation()
                 }.show()
             }
-            civPwd.setItem(titleText = "设置/修改密码")
+            civPwd.setItem(name = "设置/修改密码")
             civPwd.setThrottledClick {
                 ARouter.getInstance().build("/setting/pwd/update/setting/act").navigation()
             }
-            civLogout.setItem(titleText = "注销账户")
+            civLogout.setItem(name = "注销账户")
             civLogout.setThrottledClick {
                 showLogoutDialog()
             }
@@ -66,10 +66,10 @@ class AccountSafetyActivity : ViewBindingActivity<ModuleSettingActivityAccountSa
         // instead of deleting anything here.
         SimpleDialog(
             this@AccountSafetyActivity, title = "注销账户",
-            content = "注销后，该账号的所有信息均将清除且无法恢复，请谨慎操作。注销成功后，该手机号可重新注册为一个新的账号，不包含旧账号的任何信息。",
-            okLabel = "继续使用",
-            cancelLabel = "确定注销",
-            interceptor = {
+            message = "注销后，该账号的所有信息均将清除且无法恢复，请谨慎操作。注销成功后，该手机号可重新注册为一个新的账号，不包含旧账号的任何信息。",
+            positiveText = "继续使用",
+            cancelText = "确定注销",
+            cancelAction = {
                 ARouter.getInstance().build("/setting/account/logout/reason/act").navigation()
                 null
             }) {
@@ -78,7 +78,7 @@ class AccountSafetyActivity : ViewBindingActivity<ModuleSettingActivityAccountSa
 
     private fun requestPhone() {
         this.scopeWithLife {
-            asChain(viewModel.getPhone())
+            asChain(viewModel.getUserPhone2())
                 .onSuccess {
                     // A null result or an error leaves the number text as it was.
                     it.result?.let {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.extend.setThrottledClick
-import com.evvonix.cptant.core.toast.showToast
+import com.evvonix.cptant.core.toast.ToastStore.showToast
 import com.evvonix.cptant.core.utils.ActivityStack
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.UserViewModel
@@ -21,8 +21,8 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 import kotlinx.coroutines.Job
-import router.PageRouter
-import statusbar.StatusBarStyler
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import java.util.HashMap
 
 @Route(path = "/setting/forget/pwd/act")
@@ -37,9 +37,9 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
         ModuleSettingActivityForgetPwdBinding.inflate(inflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarStyler.with(this).transparentStatusBar().statusBarDarkFont(false).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.apply {
-            initTitle()
+            fitStatusBar()
             btnBack.setThrottledClick {
                 finish()
             }
@@ -154,7 +154,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
                 binding.btnCode.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
             }
         } else {
-            binding.btnCommit.setDefaultStyle(true)
+            binding.btnCommit.setEnabledState(true)
             if (!countingDown) {
                 binding.btnCode.isClickable = true
                 binding.btnCode.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
@@ -171,15 +171,15 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
         params["codeValue"] = binding.etMobileCode.text.toString()
         params["passWord"] = binding.etNewPwd.text.toString()
         scopeWithDialog {
-            userViewModel.resetPassword(params)
+            userViewModel.forgetPassword(params)
                 .asChain()
                 .onSuccess {
                     showToast("密码设置成功，请重新登录")
-                    UserCache.clearCache()
+                    UserCache.clearUserCache()
                     // Other screens are closed before routing to login with back disabled, and
                     // this one finishes last, so the login page is the only one left.
                     ActivityStack.finishOthers(this@ForgetPwdActivity)
-                    PageRouter.getInstance()
+                    ARouter.getInstance()
                         .build("/login/input/phone")
                         .withInt("loginPageFromType",1)
                         .withBoolean("loginPhoneIsCanBack", false).navigation()
@@ -200,7 +200,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
         // onStart disables the code button so a second code can't be requested mid-countdown;
         // onFinish clears countingDown before refreshButtons, otherwise the button would stay
         // unclickable.
-        countDownJob = verifyViewModel.countDown(onStart = {
+        countDownJob = verifyViewModel.countDownCoroutines(onTick = {
             countingDown = true
             binding.btnCode.text = "(${it}s)"
             binding.btnCode.isClickable = false
@@ -217,7 +217,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
      */
     private fun requestVerifyCode() {
         scopeWithLife {
-            verifyViewModel.sendVerifyCode(0)
+            verifyViewModel.requestVerifyCodeNoPhone(0)
                 .asChain()
                 .onSuccess {
                     // The key is stored and the countdown started only when the response carries a
@@ -236,7 +236,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
     /**加载绑定手机号码  */
     private fun loadPhoneNumber() {
         scopeWithLife {
-            userViewModel.getPhone()
+            userViewModel.getUserPhone2()
                 .asChain()
                 .onError {
                 }

@@ -12,7 +12,7 @@ import com.evvonix.cptant.setting.databinding.ModuleSettingActivityFriendshipSet
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Navigation reaches this screen through this path string, so it must match what callers use.
@@ -29,17 +29,17 @@ class FriendshipSettingActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         // 初始化标题栏
         binding.titleLayout.run {
             btnBack.setThrottledClick { finish() }
-            applyDefaultStyle()
+            fitStatusBar()
             nameText.text = "交友设置"
         }
 
         // SEX_LOOKME 对应 switchBtn，接口成功后才切换控件状态
-        binding.switchBtn.setTouchIntercept { v ->
+        binding.switchBtn.setTouchIntercept {
             if (binding.switchBtn.isChecked) {
                 // The target value is taken from the switch's current state. The switch flips only
                 // in the success callback, so a failed request leaves it unchanged and still
@@ -51,7 +51,7 @@ class FriendshipSettingActivity :
         }
 
         // SEX_IMME 对应 switchBtn2，接口成功后才切换控件状态
-        binding.switchBtn2.setTouchIntercept { v ->
+        binding.switchBtn2.setTouchIntercept {
             if (binding.switchBtn2.isChecked) {
                 setSwitch("SEX_IMME", "0") { binding.switchBtn2.isChecked = false }
             } else {
@@ -69,7 +69,7 @@ class FriendshipSettingActivity :
      */
     private fun loadSwitchStates() {
         scopeWithLife {
-            viewModel.getExpandFields(1)
+            viewModel.getUserSwitchList(1)
                 .asChain()
                 .onSuccess {
                     // A null result leaves both switches as the layout set them. Codes other than
@@ -91,7 +91,7 @@ class FriendshipSettingActivity :
      */
     private fun setSwitch(key: String, value: String, onLocalSuccess: () -> Unit) {
         scopeWithDialog {
-            viewModel.setExpandField(key, value).asChain()
+            viewModel.setUserSwitch2(key, value).asChain()
                 .onSuccess {
                     // This runs only on success. The error callback is empty, so a failure changes
                     // no switch.

@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 消息通知设置界面。
@@ -30,15 +30,15 @@ class MessageNotificationActivity : ViewBindingActivity<ModuleSettingActivityMes
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this)
-            .h0()
-            .e0(false)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         binding.titleLayout.btnBack.setOnDebounceClick {
             finish()
         }
-        binding.titleLayout.setup()
+        binding.titleLayout.fitStatusBar()
         binding.titleLayout.nameText.text = "消息通知"
 
         // The touch is intercepted so the switch does not flip by itself. It flips only in the
@@ -106,7 +106,7 @@ class MessageNotificationActivity : ViewBindingActivity<ModuleSettingActivityMes
      */
     private fun loadSettings() {
         scopeWithLife {
-            userViewModel.loadMessageSettings()
+            userViewModel.getUserSwitchList(1)
                 .asChain()
                 .onSuccess { response ->
                     response.result?.let { list ->
@@ -141,7 +141,7 @@ class MessageNotificationActivity : ViewBindingActivity<ModuleSettingActivityMes
      */
     private fun saveSwitch(code: String, value: String, block: () -> Unit) {
         scopeWithDialog {
-            userViewModel.saveExpandField(code, value)
+            userViewModel.setUserSwitch2(code, value)
                 .asChain()
                 .onSuccess {
                     // 保存成功后再切换开关状态。

@@ -7,24 +7,23 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.RegexUtils
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
 import com.evvonix.cptant.core.bean.VerifyCodeBean
 import com.evvonix.cptant.core.extend.onDebounceClick
 import com.evvonix.cptant.core.toast.ToastStore
-import com.evvonix.cptant.core.toast.toast
 import com.evvonix.cptant.core.utils.ActivityStack
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.UserViewModel
 import com.evvonix.cptant.core.vm.VerifyViewModel
 import com.evvonix.cptant.setting.databinding.ModuleSettingActivityUpdateMobileBinding
+import com.gyf.immersionbar.ImmersionBar
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 import kotlinx.coroutines.Job
-import router.Router
-import statusbar.StatusBarTool
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/setting/mobile/update/act")
 class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobileBinding>() {
@@ -45,10 +44,10 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
         // 根据输入框的内容是否为空来更新登录按钮状态
         if (binding.etMobileNumber.text.isNullOrEmpty()) {
             // Confirming is enabled only when both the phone and the code fields are non-empty.
-            binding.btnLogin.setButtonState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this,R.color.color_ababab))
+            binding.btnLogin.setEnabledState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this,R.color.color_ababab))
         } else {
             if (binding.etMobileCode.text.isNullOrEmpty()){
-                binding.btnLogin.setButtonState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this,R.color.color_ababab))
+                binding.btnLogin.setEnabledState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this,R.color.color_ababab))
             }else{
                 binding.btnLogin.setEnabledState(true)
             }
@@ -81,15 +80,15 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
         // string.
         params["verifyCode"] = VerifyCodeBean(this.verifyToken,binding.etMobileCode.text.toString())
         scopeWithDialog {
-            userViewModel.updatePhone(params).asChain().onSuccess {
+            userViewModel.updateMobile2(params).asChain().onSuccess {
                 // Order matters: clear the cached user, close every other activity, open the phone
                 // login with back disabled, then finish this one. The user must log in again.
                 UserCache.clearUserCache()
                 ActivityStack.finishOthers(this@MobileUpdateActivity)
-                Router.getInstance().build("/login/input/phone")
+                ARouter.getInstance().build("/login/input/phone")
                     .withBoolean("loginPhoneIsCanBack",false)
                     .navigation()
-                toast("手机号修改成功，请重新登录")
+                ToastStore.showToast("手机号修改成功，请重新登录")
                 finish()
             }.onErrorCallback {
 
@@ -99,14 +98,14 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
 
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏
-        StatusBarTool.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(false)
             .init()
 
         binding.titleLayout.let { title ->
             title.btnBack.onDebounceClick { finish() }
-            title.applyDefaultStyle()
+            title.fitStatusBar()
             title.nameText.text = "修改手机号"
         }
         // 按钮外形设置
@@ -162,7 +161,7 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
         // The countdown only starts after a send returns a token. isCountingDown turns true on the
         // first tick, and onFinish calls updateButtonsState so the button follows the phone field
         // again.
-        countdownJob = verifyViewModel.startCountDown(onTick = {
+        countdownJob = verifyViewModel.countDownCoroutines(onTick = {
             isCountingDown = true
             binding.btnCode.text = "(${it}s)"
             binding.btnCode.isClickable = false
@@ -179,10 +178,10 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
     private fun getVerifyCode(phone : String) {
         // Only a phone that passes p_2.b is sent. Otherwise a toast is shown and no request is
         // made.
-        if (p_2.b(phone)) {
+        if (RegexUtils.isMobileExact(phone)) {
             // 请求验证码，成功后开始倒计时
             scopeWithLife {
-                verifyViewModel.sendVerifyCode(phone,0).asChain().onSuccess { verifyResult ->
+                verifyViewModel.requestVerifyCode(phone,0).asChain().onSuccess { verifyResult ->
                     verifyResult.result?.let {
                         // This token is kept and later sent with the typed code in
                         // updateMobileReq. If the result is null, no token is stored and no

@@ -12,12 +12,12 @@ import com.evvonix.cptant.core.utils.SystemConfigUtils
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.UserViewModel
 import com.evvonix.cptant.setting.databinding.ModuleSettingActivityPrivacySettingBinding
+import com.gyf.immersionbar.ImmersionBar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import router.RouteNavigator
-import statusbar.StatusBarHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 隐私设置页面
@@ -28,7 +28,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
     private val viewModel: Lazy<UserViewModel> = viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(false)
             .init()
@@ -36,15 +36,15 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
             finish()
         }
         binding.titleLayout.nameText.text = "隐私设置"
-        binding.titleLayout.applyTitleStyle()
+        binding.titleLayout.fitStatusBar()
         //隐身列表
         binding.clAppointorHide.setThrottledClick {
             // Users without VIP get the open-VIP dialog instead. The cast assumes that route
             // returns a CustomVipOpenDialogProvider.
             if (UserCache.isVip()) {
-                RouteNavigator.getInstance().build("/user/invisible/list/act").navigation()
+                ARouter.getInstance().build("/user/invisible/list/act").navigation()
             } else {
-                (RouteNavigator.getInstance()
+                (ARouter.getInstance()
                     .build("/viper/open/dialog/frag")
                     .navigation() as CustomVipOpenDialogProvider)
                     .showOpenVipDialog("YSTQTC", 0, supportFragmentManager)
@@ -66,7 +66,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
                     binding.switchNear.isChecked = !binding.switchNear.isChecked
                 }
             } else {
-                (RouteNavigator.getInstance()
+                (ARouter.getInstance()
                     .build("/viper/open/dialog/frag")
                     .navigation() as CustomVipOpenDialogProvider)
                     .showOpenVipDialog("YSTQTC", 0, supportFragmentManager)
@@ -83,7 +83,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
                     binding.switchDistance.isChecked = !binding.switchDistance.isChecked
                 }
             } else {
-                (RouteNavigator.getInstance()
+                (ARouter.getInstance()
                     .build("/viper/open/dialog/frag")
                     .navigation() as CustomVipOpenDialogProvider)
                     .showOpenVipDialog("YSTQTC", 0, supportFragmentManager)
@@ -100,19 +100,19 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
                     binding.switchOnline.isChecked = !binding.switchOnline.isChecked
                 }
             } else {
-                (RouteNavigator.getInstance()
+                (ARouter.getInstance()
                     .build("/viper/open/dialog/frag")
                     .navigation() as CustomVipOpenDialogProvider)
                     .showOpenVipDialog("YSTQTC", 0, supportFragmentManager)
             }
         }
         //本地保存的开关状态
-        binding.switchIndivi.isChecked = SystemConfigUtils.isSingSerSwitchOn
+        binding.switchIndivi.isChecked = SystemConfigUtils.getIsSingSerSwitchOn()
         binding.switchIndivi.setTouchIntercept {
             // This switch is stored only on the device, so it flips and saves at once with no
             // request.
             binding.switchIndivi.isChecked = !binding.switchIndivi.isChecked
-            SystemConfigUtils.isSingSerSwitchOn = binding.switchIndivi.isChecked
+            SystemConfigUtils.setSingSerSwitch(binding.switchIndivi.isChecked)
         }
     }
 
@@ -132,7 +132,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
      */
     private fun requestPrivacySettings() {
         scopeWithLife {
-            getViewModel().fetchExpandFields(1)
+            getViewModel().getUserSwitchList(1)
                 .asChain()
                 .onSuccess { data ->
                     data.result?.forEach { item ->
@@ -164,7 +164,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
      */
     private fun updateSetting(code: String, value: String, block: () -> Unit) {
         scopeWithDialog {
-            getViewModel().updateExpandField(code, value)
+            getViewModel().setUserSwitch2(code, value)
                 .asChain()
                 .onSuccess {
                     // This runs only on success; errors are swallowed.

@@ -14,24 +14,24 @@ import com.evvonix.cptant.core.widget.dialog.SimpleDialog
 import com.evvonix.cptant.setting.databinding.ModuleSettingActivitySettingBinding
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
-import c.ARouter
-import t2.ImmersionBar
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/setting/root/act")
 class SettingActivity : ViewBindingActivity<ModuleSettingActivitySettingBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
 
         binding.titleLayout.run {
             setThrottledClick(btnBack) {
                 finish()
             }
             nameText.text = "设置"
-            applyTitle()
+            fitStatusBar()
         }
         setThrottledClick(binding.btnAgreement) {
-            ARouter.c().a("/web/open/act")
+            ARouter.getInstance().build("/web/open/act")
                 .withString("url", "https://app.example/banner/fangpian.html")
                 .withString("titleName", "防骗指南").navigation()
         }
@@ -41,30 +41,30 @@ class SettingActivity : ViewBindingActivity<ModuleSettingActivitySettingBinding>
     fun setView() {
         binding.civAccount.setItem(R.mipmap.img_setting_account, "账户与安全", null, true)
         setThrottledClick(binding.civAccount) {
-            ARouter.c().a("/account/safe/act").navigation()
+            ARouter.getInstance().build("/account/safe/act").navigation()
         }
         binding.civMessage.setItem(R.mipmap.img_setting_message, "消息通知", null, true)
         setThrottledClick(binding.civMessage) {
-            ARouter.c().a("/setting/message/notification/act").navigation()
+            ARouter.getInstance().build("/setting/message/notification/act").navigation()
         }
         binding.civPrivacy.setItem(R.mipmap.img_setting_privacy, "隐私设置", null, true)
         setThrottledClick(binding.civPrivacy) {
-            ARouter.c().a("/setting/privacy/act").navigation()
+            ARouter.getInstance().build("/setting/privacy/act").navigation()
         }
 
         binding.civFriend.setItem(R.mipmap.img_setting_friend, "交友设置", null, true)
         setThrottledClick(binding.civFriend) {
-            ARouter.c().a("/setting/friendship/act").navigation()
+            ARouter.getInstance().build("/setting/friendship/act").navigation()
         }
         binding.civBlack.setItem(R.mipmap.img_setting_black, "黑名单", null, true)
         setThrottledClick(binding.civBlack) {
-            ARouter.c().a("/user/blacklist/act").navigation()
+            ARouter.getInstance().build("/user/blacklist/act").navigation()
         }
         // The size is measured once when the rows are built and is not refreshed when returning to
         // this screen.
         binding.civCache.setItem(
             R.mipmap.img_setting_chace, "清理缓存",
-            CacheUtils.instance.getTotalCacheSize(this), true
+            CacheUtils.getTotalCacheSize(this), true
         )
         // After clearing, the row shows the fixed text "0KB" instead of measuring the cache again.
         setThrottledClick(binding.civCache) {
@@ -74,21 +74,21 @@ class SettingActivity : ViewBindingActivity<ModuleSettingActivitySettingBinding>
                 null,
                 "确认清理缓存空间吗？",
                 "确定",
-                confirm = {
-                    CacheUtils.instance.clearAppCache(this)
+                positiveAction = {
+                    CacheUtils.clearAppCache(this)
                     // 更新缓存大小显示
                     binding.civCache.setItem(R.mipmap.img_setting_chace, "清理缓存", "0KB", true)
                 }).show()
         }
         binding.civUserAgreement.setItem(R.mipmap.img_setting_privacy_agreement, "用户隐私政策", null, true)
         setThrottledClick(binding.civUserAgreement) {
-            ARouter.c().a("/web/open/act")
+            ARouter.getInstance().build("/web/open/act")
                 .withString("url", "https://app.example/PrivacyPolicy.html")
                 .withString("titleName", "用户隐私政策").navigation()
         }
         binding.civUs.setItem(R.mipmap.img_setting_us, "关于我们", null, true)
         setThrottledClick(binding.civUs) {
-            ARouter.c().a("/setting/about/us/act").navigation()
+            ARouter.getInstance().build("/setting/about/us/act").navigation()
         }
         // Logout runs only after the user confirms in the dialog.
         setThrottledClick(binding.btnExit) {
@@ -97,7 +97,7 @@ class SettingActivity : ViewBindingActivity<ModuleSettingActivitySettingBinding>
                 null,
                 "退出后将无法接收消息通知，确定退出吗？",
                 "确定",
-                confirm = { logout() }).show()
+                positiveAction = { logout() }).show()
         }
     }
 
@@ -116,13 +116,13 @@ class SettingActivity : ViewBindingActivity<ModuleSettingActivitySettingBinding>
             override fun onSuccess(data: Void?) {
                 // Clear the cached user before opening the login screen, so nothing reads the old
                 // account.
-                UserCache.instance.clear()
+                UserCache.clearUserCache()
                 // This activity is kept alive here so it can still launch the login route, then
                 // closes itself below.
-                ActivityStack.instance.finishOthers(this@SettingActivity)
+                ActivityStack.finishOthers(this@SettingActivity)
                 // Passes false for loginPhoneIsCanBack, leaving the login screen as the only
                 // remaining page.
-                ARouter.c().a("/login/input/phone")
+                ARouter.getInstance().build("/login/input/phone")
                     .withBoolean("loginPhoneIsCanBack", false).navigation()
                 finish()
             }

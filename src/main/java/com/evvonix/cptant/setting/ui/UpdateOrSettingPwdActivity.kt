@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import c.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evvonix.cptant.core.R
 import com.evvonix.cptant.core.base.ViewBindingActivity
@@ -20,7 +20,7 @@ import com.evvonix.cptant.setting.databinding.ModuleSettingActivityPasswordSetti
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
-import t2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/setting/pwd/update/setting/act")
 class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPasswordSettingOrUpdateBinding>() {
@@ -35,11 +35,11 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.k0(this).h0().e0(false).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.titleLayout.run {
             btnBack.setDebounceClick { finish() }
             nameText.text = "设置密码"
-            applyStyle()
+            fitStatusBar()
         }
         binding.btnCommit.setOnPressedImageBgRound(24f)
         updateCommitButton(false)
@@ -65,7 +65,7 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
             }
         })
         binding.btnForgetPwd.setDebounceClick {
-            a_2.c().a("/setting/forget/pwd/act").navigation()
+            ARouter.getInstance().build("/setting/forget/pwd/act").navigation()
         }
         binding.btnCommit.setDebounceClick {
             // Only the new and confirmation fields are compared here; the old password is checked
@@ -79,7 +79,7 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
         // This runs before hasPassword returns, so hasOldPwd is still false and only the two
         // new-password fields are considered.
         refreshCommitState()
-        binding.stateLayout.v()
+        binding.stateLayout.showLoading()
     }
 
     private fun updateCommitButton(enable: Boolean) {
@@ -87,7 +87,7 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
             binding.btnCommit.setEnabledState(true)
         } else {
             // The disabled look is set explicitly with a gray drawable and text color.
-            binding.btnCommit.updateState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this, R.color.color_ababab))
+            binding.btnCommit.setEnabledState(false, R.drawable.shape_btn_custom_gray_unselected, ContextCompat.getColor(this, R.color.color_ababab))
         }
     }
 
@@ -120,7 +120,7 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
 
     override fun initData() {
         scopeWithLife {
-            viewModel.hasPassword().asChain()
+            viewModel.isPasswordSet().asChain()
                 .onSuccess { result ->
                     result.result?.let {
                         // A null result changes nothing: the old-password row and forget link keep
@@ -134,7 +134,7 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
                             binding.clPwdOld.visibility = View.GONE
                             binding.btnForgetPwd.visibility = View.GONE
                         }
-                        binding.stateLayout.p()
+                        binding.stateLayout.showContent()
                     }
                 }
                 .onErrorCallback {
@@ -152,12 +152,12 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
         scopeWithDialog {
             val oldPwd = binding.etMobilePwd.text.toString()
             val newPwd = binding.etNewPwd.text.toString()
-            viewModel.updatePassword(oldPwd,newPwd).asChain()
+            viewModel.changePassword(oldPwd,newPwd).asChain()
                 .onSuccess { result ->
                     if (hasOldPwd) {
                         UserCache.clearUserCache()
                         ActivityStack.finishOthers(this@UpdateOrSettingPwdActivity)
-                        a_2.c().a("/login/input/phone")
+                        ARouter.getInstance().build("/login/input/phone")
                             .withInt("loginPageFromType",1)
                             .withBoolean("loginPhoneIsCanBack",false)
                             .navigation()

@@ -149,6 +149,7 @@ public final class Server {
         new EncounterApi(store).register(this);
         new AlbumApi(store).register(this);
         new DiscoverApi(store).register(this);
+        new MeApi(store).register(this);
         new ImApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

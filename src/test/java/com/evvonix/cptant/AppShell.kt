@@ -137,7 +137,10 @@ class AppShell {
         dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === resumed }
     }
 
-    private fun root(): View? = dialog()?.window?.decorView ?: resumed?.window?.decorView
+    /** The popup menu showing over the top screen, if any. */
+    private fun popup() = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    private fun root(): View? = popup() ?: dialog()?.window?.decorView ?: resumed?.window?.decorView
 
     private fun views(view: View?): List<View> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()

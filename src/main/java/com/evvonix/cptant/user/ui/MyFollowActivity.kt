@@ -99,13 +99,13 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
     }
 
     private fun initViewPager() {
-        // One page per follow type: 0 = likes me, 1 = I like, 2 = mutual
+        // One page per title: followType 1 = likes me, 0 = I like, 2 = mutual
         val fragments = mutableListOf<MyLikeFollowFragment>()
 
         // The cast fails at runtime if this route resolves to anything other than a
         // MyLikeFollowFragment.
-        fragments.add(ARouter.getInstance().build("/user/follow/like/frag").withInt("followType",0).navigation() as MyLikeFollowFragment)
         fragments.add(ARouter.getInstance().build("/user/follow/like/frag").withInt("followType",1).navigation() as MyLikeFollowFragment)
+        fragments.add(ARouter.getInstance().build("/user/follow/like/frag").withInt("followType",0).navigation() as MyLikeFollowFragment)
         fragments.add(ARouter.getInstance().build("/user/follow/like/frag").withInt("followType",2).navigation() as MyLikeFollowFragment)
 
         val adapter = CustomViewPager2FragmentAdapter(this, fragments)

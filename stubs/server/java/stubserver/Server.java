@@ -55,8 +55,8 @@
  * A test reaches the state only through the server object: lastSmsCode(phone), userId(phone),
  * setBalance(userId, coins), balance(userId), setVip(userId, days), setRealState(userId, state),
  * setGoodState(userId, state), holdPhotoReview(hold), reviewPhoto(photoId, approve),
- * reports(userId), setFrozen(userId, frozen), deleteUser(userId) and greets(userId); there is no
- * endpoint for them.
+ * holdProfileReview(hold), reviewProfile(userId, approve), reports(userId),
+ * setFrozen(userId, frozen), deleteUser(userId) and greets(userId); there is no endpoint for them.
  *
  * Start in-process with Server.start(port) (0 = a free port), or run
  * `java -cp <classes>:<gson.jar> stubserver.Server [port]` (default 8080); it listens on
@@ -149,6 +149,7 @@ public final class Server {
         new EncounterApi(store).register(this);
         new AlbumApi(store).register(this);
         new DiscoverApi(store).register(this);
+        new EditApi(store).register(this);
         new ImApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -264,6 +265,26 @@ public final class Server {
             if (p == null) throw new IllegalArgumentException("no photo " + photoId);
             p.examineState = approve ? Store.APPROVED : Store.REVIEW_FAILED;
             if (!approve) p.displaystate = Store.PHOTO_NORMAL;
+        }
+    }
+
+    /**
+     * For tests: while hold is true, a new avatar, nickname or WeChat id that a registered user
+     * saves stays under review (UserInfoExamine lists it; the profile keeps the old value) until
+     * reviewProfile; false (the start state) approves them at once.
+     */
+    public void holdProfileReview(boolean hold) {
+        synchronized (store) {
+            store.holdProfileReview = hold;
+        }
+    }
+
+    /** For tests: the reviewer's decision on a user's fields under review: approved values replace the profile's, failed ones are dropped. */
+    public void reviewProfile(long userId, boolean approve) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            EditApi.review(u, approve);
         }
     }
 

@@ -74,6 +74,8 @@ final class Store {
     long nextImMsgId = 1, lastImTime;
     /** For tests: while true, a new album photo stays under review (the backend's reviewer has not looked yet). */
     boolean holdPhotoReview;
+    /** For tests: while true, a new avatar, nickname or WeChat id stays under review (EditApi). */
+    boolean holdProfileReview;
     long nextUserId = 10001, nextFileId = 1, nextBillId = 1, nextGiftRecordId = 1;
     long nextPostId = 1, nextCommentId = 1, nextTopicId = 1, nextReportId = 1, nextKeyWordId = 1;
     long nextMeetId = 1, nextJoinSeq = 1, nextPhotoId = 1, nextFollowSeq = 1;
@@ -88,7 +90,7 @@ final class Store {
         String imToken, phone, pwdSalt, pwdHash;
         int state = 1, sex = -1;
         String showname = "", avatar = "", birthday = "", intro = "", wx = "", invitecode = "";
-        int citycode, height, weight, jobid, wxShow = 1;
+        int citycode, height, weight, jobid, wxShow;
         List<Long> tagIds = new ArrayList<>();
         String createTime;
         long lastonline;
@@ -99,7 +101,10 @@ final class Store {
         int realstate, goodstate, vipstate, usertype;
         String vipEndTime = "";
         double money;
-        int editsLeft = 30;
+        /** Profile edits used in editMonth (yyyy-MM); the fields a test's held review keeps from the profile, by PATCH path (EditApi). */
+        int editsUsed;
+        String editMonth = "";
+        Map<String, String> underReview = new LinkedHashMap<>();
         boolean deleted;
         /** Users whose chat / WeChat id this user has unlocked. */
         Set<Long> chatUnlocked = new HashSet<>(), wxUnlocked = new HashSet<>();
@@ -708,7 +713,7 @@ final class Store {
         b.put("vipstate", vipActive(u) ? 1 : 0);
         b.put("weight", u.weight);
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
-        b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
+        b.put("wx", wxOpen ? u.wx : u.wxShow == 1 || u.wx.isEmpty() ? "" : mask(u.wx));
         b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId)));
         b.put("followCount", followerCount(u));
         b.put("isFollow", followState(viewer, u));

@@ -66,11 +66,12 @@ final class UserApi {
                 throw new ApiError(NOT_EXIST, "不支持的操作: " + kind);
             }
             String value = kind.equals("remove") ? "" : Server.str(op, "value");
-            changes.add(change(u, path, value == null ? "" : value.trim()));
+            String v = value == null ? "" : value.trim();
+            changes.add(EditApi.reviewed(store, u, path, v, change(u, path, v)));
         }
         boolean editing = u.state == 0;
         changes.forEach(Runnable::run);
-        if (editing && !changes.isEmpty()) u.editsLeft = Math.max(0, u.editsLeft - 1);
+        if (editing && !changes.isEmpty()) EditApi.useEdit(u);
         return true;
     }
 

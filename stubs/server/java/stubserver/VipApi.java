@@ -156,7 +156,7 @@ final class VipApi {
         Store.User t = target(r, r.str("touserid"));
         if (t.wx.isEmpty()) throw new ApiError(NOT_EXIST, "对方还没有填写微信号");
         if (!r.user.wxUnlocked.contains(t.id)) {
-            if (t.wxShow == 0) throw new ApiError(NOT_EXIST, "对方未公开微信号");
+            if (t.wxShow == 1) throw new ApiError(NOT_EXIST, "对方未公开微信号");
             pay(r.user, t, Server.toInt(r.str("unlockway"), 0) == 1, POWER_WX, "WX_LockNum", BILL_WX_UNLOCK, "解锁微信");
             r.user.wxUnlocked.add(t.id);
         }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -53,6 +54,7 @@ import kotlin.system.exitProcess
 class AppShell {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val resumed: Activity? get() = activities.lastOrNull { !it.isFinishing }
     private var shots = 0
 
@@ -74,7 +76,7 @@ class AppShell {
             override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
         })
         RouteEcho.install()
-        Robolectric.buildActivity(StartUpActivity::class.java).setup()
+        Robolectric.buildActivity(StartUpActivity::class.java).setup().also { controllers[it.get()] = it }
         settle()
         show()
         val input = System.`in`.bufferedReader()
@@ -127,9 +129,21 @@ class AppShell {
             } else {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(component.className) as Class<out Activity>
-                Robolectric.buildActivity(type, intent).setup()
+                Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }
             }
+            backToTheScreenBelow()
         }
+    }
+
+    /** A screen on top that finished goes away, and the one below comes to the front again (its onResume runs, as on a phone). */
+    private fun backToTheScreenBelow() {
+        var back = false
+        while (activities.lastOrNull()?.isFinishing == true) {
+            val top = activities.last()
+            controllers.remove(top)?.pause()?.stop()?.destroy() ?: activities.remove(top)
+            back = true
+        }
+        if (back) resumed?.let { controllers[it]?.pause()?.resume() }
     }
 
     /** The dialog showing over the top screen, if any. */

@@ -161,7 +161,7 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun job35WechatViewOffersVipThenUnlocksByPrivilegeAndCopies() {
         val other = loggedIn(sex = 0)
-        patch("wx" to "wx_secret", "wxshow" to "1")
+        patch("wx" to "wx_secret", "wxshow" to "0")
         loggedIn()
         showAccountSwitch()
 

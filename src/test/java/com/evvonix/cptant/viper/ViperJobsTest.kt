@@ -177,7 +177,7 @@ class ViperJobsTest : AppTest() {
     @Test
     fun job107UnlockWithCoinsFromTheVipDialog() {
         val other = loggedIn()
-        patch("wx" to "wx_other", "wxshow" to "1")
+        patch("wx" to "wx_other", "wxshow" to "0")
         loggedIn(coins = 100.0)
 
         val chat = vipDialog("JSSLTC", other.id)
@@ -229,7 +229,7 @@ class ViperJobsTest : AppTest() {
 
     @Test
     fun job35WechatUnlockUsesThePrivilegeThenCoinsThenAsksForATopUp() {
-        val (second, third, fourth) = List(3) { n -> loggedIn().also { patch("wx" to "wx_$n", "wxshow" to "1") } }
+        val (second, third, fourth) = List(3) { n -> loggedIn().also { patch("wx" to "wx_$n", "wxshow" to "0") } }
         loggedIn(coins = 60.0)
         server.setVip(me.id, 30)
         val unlock = ARouter.getInstance().build("/viper/unlock/dialog/frag").navigation() as UnlockDialogListener

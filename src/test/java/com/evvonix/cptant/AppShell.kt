@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -62,7 +63,7 @@ class AppShell {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val keep: File? = System.getProperty("keep.dir")?.let { File(it, "app") }
     private val activities = ArrayList<Activity>()
-    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val resumed: Activity? get() = activities.lastOrNull { !it.isFinishing }
     private var shots = 0
 
@@ -87,10 +88,10 @@ class AppShell {
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity); controllers.removeAll { it.get() === activity } }
+            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity); controllers.remove(activity) }
         })
         RouteEcho.install()
-        controllers += Robolectric.buildActivity(StartUpActivity::class.java).setup()
+        Robolectric.buildActivity(StartUpActivity::class.java).setup().also { controllers[it.get()] = it }
         settle()
         show()
         val input = System.`in`.bufferedReader()
@@ -152,9 +153,21 @@ class AppShell {
             } else {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(component.className) as Class<out Activity>
-                controllers += Robolectric.buildActivity(type, intent).setup()
+                Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }
             }
+            backToTheScreenBelow()
         }
+    }
+
+    /** A screen on top that finished goes away, and the one below comes to the front again (its onResume runs, as on a phone). */
+    private fun backToTheScreenBelow() {
+        var back = false
+        while (activities.lastOrNull()?.isFinishing == true) {
+            val top = activities.last()
+            controllers.remove(top)?.pause()?.stop()?.destroy() ?: activities.remove(top)
+            back = true
+        }
+        if (back) resumed?.let { controllers[it]?.pause()?.resume() }
     }
 
     /** The dialog showing over the top screen, if any. */
@@ -219,7 +232,7 @@ class AppShell {
             field<List<String>>("launchedKeys").filter { it.contains("RequestPermissions") }.mapNotNull { field<Map<String, Int>>("keyToRc")[it] }
         }.orEmpty()
         // the system's dialog paused the screen; it resumes once answered
-        val controller = controllers.lastOrNull { it.get() === activity }?.apply { pause() }
+        val controller = controllers[activity]?.apply { pause() }
         for (code in (launched + request.requestCode).distinct()) {
             activity.onRequestPermissionsResult(code, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         }

@@ -71,7 +71,7 @@ class MyPageJobsTest : AppTest() {
         assertEquals("探媛号:${main.imid}", waitFor("my profile") { page.text(R.id.tv_user_id).takeIf { it.isNotEmpty() } })
         waitFor("my avatar") { page.findViewById<ImageView>(R.id.iv_avatar).drawable }
         val visits = page.findViewById<View>(R.id.user_visit_view)
-        assertEquals("1", waitFor("the new visitor") { visits.findViewById<TextView>(R.id.tv_count).takeIf { it.visibility == View.VISIBLE }?.text?.toString() })
+        assertEquals("1", waitFor("the new visitor") { visits.findViewById<TextView>(R.id.tv_count).takeIf { it.visibility == View.VISIBLE }?.text?.toString()?.ifEmpty { null } })
         val likes = page.findViewById<View>(R.id.user_visitor_view)
         assertEquals("喜欢我的", waitFor("the likes entry") { likes.text(R.id.tv_visitor_text).takeIf { it.isNotEmpty() } })
         assertEquals("1", likes.text(R.id.tv_visitor_new_number))
@@ -193,7 +193,7 @@ class MyPageJobsTest : AppTest() {
         call("GET", "/User/UserInfo/User/${seen.id}")
 
         val visits = mePage().findViewById<View>(R.id.user_visit_view)
-        assertEquals("2", waitFor("the new visitors") { visits.findViewById<TextView>(R.id.tv_count).takeIf { it.visibility == View.VISIBLE }?.text?.toString() })
+        assertEquals("2", waitFor("the new visitors") { visits.findViewById<TextView>(R.id.tv_count).takeIf { it.visibility == View.VISIBLE }?.text?.toString()?.ifEmpty { null } })
         visits.performClick()
         val page = nextScreen() as MyVisitorActivity
         assertEquals(listOf("谁看过我", "我看过谁"), (0..1).map { tabTitle(page, it).text.toString() })

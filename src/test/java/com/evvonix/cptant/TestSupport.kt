@@ -98,6 +98,19 @@ abstract class AppTest {
         waitFor("IM login") { done.takeIf { it } }
     }
 
+    /** Sends a text from the IM stand-in's account to who, and waits until the IM cloud's stand-in holds it. */
+    fun imSend(to: Account, text: String) {
+        var sent = false
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService::class.java).sendMessage(
+            com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(to.imid.toString(), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, text), false,
+        ).setCallback(object : com.netease.nimlib.sdk.RequestCallback<Void> {
+            override fun onSuccess(param: Void?) { sent = true }
+            override fun onFailed(code: Int) = throw AssertionError("send refused: $code")
+            override fun onException(exception: Throwable?) = throw AssertionError(exception)
+        })
+        waitFor("the message sent") { sent.takeIf { it } }
+    }
+
     /** A new phone logs in by SMS on the stand-in; the app keeps its token and profile as the login does. */
     fun loggedIn(coins: Double = 0.0, sex: Int = 1): Account {
         useTestServer(app)
@@ -167,4 +180,28 @@ abstract class AppTest {
         assertEquals("$method $path: $envelope", 200, envelope["code"].asInt)
         return envelope["result"]
     }
+}
+
+/** Taps the row under the middle one of a wheel, as a finger would, and lets the wheel settle there. */
+fun tapNextRow(wheel: View) {
+    val x = wheel.width / 2f
+    val y = wheel.height / 2f + wheel.height / 7f
+    val t = android.os.SystemClock.uptimeMillis()
+    wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+}
+
+/** The picker dialog a tap opened. */
+fun openedPicker(): com.evvonix.cptant.core.widget.dialog.CommonPickerDialog {
+    shadowOf(Looper.getMainLooper()).idle()
+    return org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.evvonix.cptant.core.widget.dialog.CommonPickerDialog
+}
+
+fun com.evvonix.cptant.core.widget.dialog.CommonPickerDialog.picker(): View =
+    findViewById<android.widget.FrameLayout>(com.evvonix.cptant.core.R.id.picker_parent_view).getChildAt(0)
+
+fun com.evvonix.cptant.core.widget.dialog.CommonPickerDialog.confirm() {
+    findViewById<View>(com.evvonix.cptant.core.R.id.btn_confirm).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -54,7 +54,7 @@ class ChatSettingJobsTest : AppTest() {
         val other = loggedIn(sex = 0)
         val mine = loggedIn()
         imLogin(other)
-        send(mine, "你好")
+        imSend(mine, "你好")
         imLogin(mine)
         val account = other.imid.toString()
         assertEquals("你好", recent(account)!!.content)
@@ -165,17 +165,6 @@ class ChatSettingJobsTest : AppTest() {
     }
 
     /** Sends a text from the IM account logged in now to the user and waits until the IM cloud holds it. */
-    private fun send(to: Account, text: String) {
-        var sent = false
-        msgService().sendMessage(MessageBuilder.createTextMessage(to.imid.toString(), SessionTypeEnum.P2P, text), false)
-            .setCallback(object : RequestCallback<Void> {
-                override fun onSuccess(result: Void?) { sent = true }
-                override fun onFailed(code: Int) = throw AssertionError("send: $code")
-                override fun onException(exception: Throwable) = throw AssertionError("send", exception)
-            })
-        waitFor("the message sent") { sent.takeIf { it } }
-    }
-
     private fun recent(account: String) = msgService().queryRecentContactsBlock().firstOrNull { it.contactId == account }
 
     /** The conversation with account as the IM service holds it here. */

@@ -13,11 +13,6 @@ import com.evvonix.cptant.chat.ui.MessageFragment
 import com.evvonix.cptant.chat.ui.SystemMessageActivity
 import com.evvonix.cptant.chat.ui.WalletMessageActivity
 import com.evvonix.cptant.core.utils.EventBusHelper
-import com.netease.nimlib.sdk.NIMClient
-import com.netease.nimlib.sdk.RequestCallback
-import com.netease.nimlib.sdk.msg.MessageBuilder
-import com.netease.nimlib.sdk.msg.MsgService
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,15 +46,7 @@ class MessageJobsTest : AppTest() {
         val other = loggedIn()
         val mine = loggedIn()
         imLogin(other)
-        var sent = false
-        NIMClient.getService(MsgService::class.java).sendMessage(
-            MessageBuilder.createTextMessage(mine.imid.toString(), SessionTypeEnum.P2P, "周末有空吗"), false,
-        ).setCallback(object : RequestCallback<Void> {
-            override fun onSuccess(param: Void?) { sent = true }
-            override fun onFailed(code: Int) = throw AssertionError("send refused: $code")
-            override fun onException(exception: Throwable?) = throw AssertionError(exception)
-        })
-        waitFor("the message sent") { sent.takeIf { it } }
+        imSend(mine, "周末有空吗")
         imLogin(mine)
 
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()

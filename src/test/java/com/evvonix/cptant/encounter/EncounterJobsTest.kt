@@ -1,11 +1,9 @@
 package com.evvonix.cptant.encounter
 
+import com.evvonix.cptant.tapNextRow
 import android.Manifest
-import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -47,7 +45,6 @@ import com.evvonix.cptant.encounter.ui.dialog.SingleWheelPickerDialog
 import com.evvonix.cptant.pickerview.DateTimePicker
 import com.evvonix.cptant.viper.ui.dialog.BalanceShortDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.EncounterVipDialog
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.luck.picture.lib.R as PictureR
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -464,15 +461,6 @@ class EncounterJobsTest : AppTest() {
         idle()
     }
 
-    /** Taps the row under the middle one of a wheel, as a finger would, and lets the wheel settle there. */
-    private fun tapNextRow(wheel: View) {
-        val x = wheel.width / 2f
-        val y = wheel.height / 2f + wheel.height / 7f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -9,11 +9,7 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.home.ui.MainActivity
 import com.evvonix.cptant.login.ui.LoginNavigationActivity
 import com.netease.nimlib.sdk.NIMClient
-import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.StatusCode
-import com.netease.nimlib.sdk.msg.MessageBuilder
-import com.netease.nimlib.sdk.msg.MsgService
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,15 +30,7 @@ class SessionJobsTest : AppTest() {
         val other = loggedIn()
         loggedIn()
         imLogin(other)
-        var sent = false
-        NIMClient.getService(MsgService::class.java).sendMessage(
-            MessageBuilder.createTextMessage(me.imid.toString(), SessionTypeEnum.P2P, "在吗"), false,
-        ).setCallback(object : RequestCallback<Void> {
-            override fun onSuccess(param: Void?) { sent = true }
-            override fun onFailed(code: Int) = throw AssertionError("send refused: $code")
-            override fun onException(exception: Throwable?) = throw AssertionError(exception)
-        })
-        waitFor("the message sent") { sent.takeIf { it } }
+        imSend(me, "在吗")
 
         // the home screen opens on the encounter page: the message tab's badge counts without opening it
         val home = home()

@@ -1,29 +1,16 @@
 package com.evvonix.cptant.login
 
+import com.evvonix.cptant.tapNextRow
+import com.evvonix.cptant.openedPicker
+import com.evvonix.cptant.picker
+import com.evvonix.cptant.confirm
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentResolver
-import android.content.ContentValues
-import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
-import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +30,6 @@ import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.SystemConfigUtils
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
-import com.evvonix.cptant.core.widget.dialog.CommonPickerDialog
 import com.evvonix.cptant.forgetARouter
 import com.evvonix.cptant.home.ui.MainActivity
 import com.evvonix.cptant.login.databinding.ModuleLoginFragmentBasicInfoCompletingBinding
@@ -80,7 +66,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 import java.util.Calendar
 import kotlin.random.Random
@@ -290,28 +275,6 @@ class RegistrationJobsTest {
         }
     }
 
-    /** The picker dialog a tap opened. */
-    private fun openedPicker(): CommonPickerDialog {
-        idle()
-        return ShadowDialog.getLatestDialog() as CommonPickerDialog
-    }
-
-    private fun CommonPickerDialog.picker() = findViewById<FrameLayout>(CoreR.id.picker_parent_view).getChildAt(0)
-
-    private fun CommonPickerDialog.confirm() {
-        findViewById<View>(CoreR.id.btn_confirm).performClick()
-        idle()
-    }
-
-    /** Taps the row under the middle one of a wheel, as a finger would, and lets the wheel settle there. */
-    private fun tapNextRow(wheel: View) {
-        val x = wheel.width / 2f
-        val y = wheel.height / 2f + wheel.height / 7f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
 
     /** The view of a list's row, laid out as on screen. */
     private fun row(list: RecyclerView, position: Int): View {

@@ -1,9 +1,8 @@
 package com.evvonix.cptant.pickerview
 
+import com.evvonix.cptant.tapNextRow
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.GsonUtils
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Calendar
 
 /** The pickers as the app's picker dialog uses them: the birthday's 18+ rule and the linked province/city wheels. */
@@ -50,15 +48,6 @@ class PickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the row under the middle one of a wheel, as a finger would, and lets the wheel settle there. */
-    private fun tapNextRow(wheel: View) {
-        val x = wheel.width / 2f
-        val y = wheel.height / 2f + wheel.height / 7f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
 
     @Test
     fun birthdayMustBeAtLeast18YearsAgo() {

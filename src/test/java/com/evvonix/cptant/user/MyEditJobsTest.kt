@@ -1,5 +1,9 @@
 package com.evvonix.cptant.user
 
+import com.evvonix.cptant.tapNextRow
+import com.evvonix.cptant.openedPicker
+import com.evvonix.cptant.picker
+import com.evvonix.cptant.confirm
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -10,14 +14,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -29,7 +30,6 @@ import com.evvonix.cptant.core.utils.KvStore
 import com.evvonix.cptant.core.utils.SystemConfigUtils
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.widget.CommonSearchTitleView
-import com.evvonix.cptant.core.widget.dialog.CommonPickerDialog
 import com.evvonix.cptant.home.ui.MainActivity
 import com.evvonix.cptant.pickerview.DateTimePicker
 import com.evvonix.cptant.user.ui.BlacklistActivity
@@ -344,28 +344,6 @@ class MyEditJobsTest : AppTest() {
 
     private fun View.list(id: Int) = findViewById<RecyclerView>(id)
 
-    /** The picker dialog a tap opened. */
-    private fun openedPicker(): CommonPickerDialog {
-        idle()
-        return ShadowDialog.getLatestDialog() as CommonPickerDialog
-    }
-
-    private fun CommonPickerDialog.picker() = findViewById<FrameLayout>(CoreR.id.picker_parent_view).getChildAt(0)
-
-    private fun CommonPickerDialog.confirm() {
-        findViewById<View>(CoreR.id.btn_confirm).performClick()
-        idle()
-    }
-
-    /** Taps the row under the middle one of a wheel, as a finger would, and lets the wheel settle there. */
-    private fun tapNextRow(wheel: View) {
-        val x = wheel.width / 2f
-        val y = wheel.height / 2f + wheel.height / 7f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
 
     /** The message of the app's one-button dialog showing now. */
     private fun dialogText(): String {

@@ -42,8 +42,11 @@
  * messages (text and custom attachments) kept in memory and pulled by polling, history, recent
  * contacts with unread counts, read marks, clearing and pinning; and the official accounts'
  * notices (Store.notify), sent when what they tell of happens here: likes, comments, replies and
- * follows (interaction), verification results set through the test hooks (system), VIP bought
- * with coins and gifts received (wallet).
+ * follows (interaction), verification results (system: submissions AuthApi approves and states
+ * set through the test hooks), VIP bought with coins and gifts received (wallet).
+ * Verification (AuthApi): the privileges of each verification (data.json "authPowers"), the
+ * caller's states, and the real-person (photo and liveness frames) and quality (video and thumbnail)
+ * submissions; the backend's judging is not here, a complete submission is approved at once.
  * A fresh start holds the backend's existing members from data.json "members" (profile, city,
  * position, last time online; state 0, no VIP, verification, money or content). Everything else,
  * and everything they do, comes only from clients; nothing survives a restart.
@@ -150,6 +153,7 @@ public final class Server {
         new AlbumApi(store).register(this);
         new DiscoverApi(store).register(this);
         new ImApi(store).register(this);
+        new AuthApi(store).register(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -224,8 +228,9 @@ public final class Server {
     }
 
     /**
-     * For tests: sets a user's quality (精选) verification state (1 verified, 0 not), which the app
-     * reads as goodstate; a change is the verification's result, sent as a system notice.
+     * For tests: sets a user's quality (精选) verification state (1 verified, 0 not, 6 under review,
+     * 2 or 5 failed), which the app reads as goodstate and AuthState; a change other than to under
+     * review is the verification's result, sent as a system notice.
      */
     public void setGoodState(long userId, int state) {
         synchronized (store) {

@@ -122,8 +122,8 @@ final class Store {
         /** This user's side of each IM conversation, by the other account; IM messages this user deleted for themself. */
         Map<String, ImPeer> imPeers = new HashMap<>();
         Set<Long> imHidden = new HashSet<>();
-        /** For tests: the file id of this user's quality-verification video (0: none). */
-        long goodAuthFileId;
+        /** The file ids of this user's quality-verification video and its thumbnail (0: none). */
+        long goodAuthFileId, goodAuthThumbId;
     }
 
     /** One IM message (P2P). from / to: IM accounts (a user's imid, or an official account). type: text, custom, ... */
@@ -492,15 +492,15 @@ final class Store {
         }
     }
 
-    /** For tests: sets a user's quality ("featured", 精选) verification state (goodstate: 1 verified, 0 not). */
+    /** Sets a user's quality ("featured", 精选) verification state (goodstate: 1 verified, 0 not, 6 under review, 2 / 5 failed). */
     void setGoodState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
-        if (u.goodstate != state) notify(u.id, ImApi.SYSTEM, ImApi.verification("优质认证", state == 1));
+        if (u.goodstate != state && state != AuthApi.UNDER_REVIEW) notify(u.id, ImApi.SYSTEM, ImApi.verification("优质认证", state == 1));
         u.goodstate = state;
     }
 
-    /** For tests: sets a user's real-person verification state (realstate: 1 verified, 0 not). */
+    /** Sets a user's real-person verification state (realstate: 1 verified, 0 not). */
     void setRealState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
@@ -709,7 +709,7 @@ final class Store {
         b.put("weight", u.weight);
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
         b.put("wx", wxOpen ? u.wx : u.wxShow == 0 || u.wx.isEmpty() ? "" : mask(u.wx));
-        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId)));
+        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId), files.get(u.goodAuthThumbId)));
         b.put("followCount", followerCount(u));
         b.put("isFollow", followState(viewer, u));
         b.put("trendCount", postCount(u, viewer));
@@ -739,8 +739,8 @@ final class Store {
         return b;
     }
 
-    /** AuthFileBean of a verification video, or null. */
-    private Map<String, Object> authFileBean(FileRec f) {
+    /** AuthFileBean of a verification video (describe: its thumbnail's address), or null. */
+    private Map<String, Object> authFileBean(FileRec f, FileRec thumb) {
         if (f == null) return null;
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("filePath", f.path);
@@ -750,7 +750,7 @@ final class Store {
         b.put("suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
         b.put("url", f.path);
         b.put("path", f.path);
-        b.put("describe", "");
+        b.put("describe", thumb == null ? "" : thumb.path);
         return b;
     }
 

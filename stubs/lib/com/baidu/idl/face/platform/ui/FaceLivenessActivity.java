@@ -1,5 +1,6 @@
-/* Stand-in for the Baidu face liveness SDK's FaceLivenessActivity (SDK not served; it needs a camera and a licence):
-   there is no camera here, so no face is ever captured. Each detection round ends at once with the SDK's timeout
+/* Stand-in for the Baidu face liveness SDK's FaceLivenessActivity (SDK not served; it needs a camera and a licence,
+   and FaceSDKManager refuses the licence here, so the app does not open this page): a plain page with no camera,
+   so no face is ever captured. Each detection round ends at once with the SDK's timeout
    result and no frames; it never reports a pass. */
 package com.baidu.idl.face.platform.ui;
 

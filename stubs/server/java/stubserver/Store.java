@@ -134,8 +134,8 @@ final class Store {
         Set<Long> imHidden = new HashSet<>();
         /** The login id of this user's latest IM login (ImApi): a device holding an older one was logged in elsewhere. */
         long imLoginId;
-        /** For tests: the file id of this user's quality-verification video (0: none). */
-        long goodAuthFileId;
+        /** The file ids of this user's quality-verification video and its thumbnail (0: none). */
+        long goodAuthFileId, goodAuthThumbId;
         /** The user's switches set so far (SettingApi), by code: "1" on, "0" off; the reason given when the account was closed. */
         Map<String, String> expand = new HashMap<>();
         String offReason = "";
@@ -528,15 +528,15 @@ final class Store {
         }
     }
 
-    /** For tests: sets a user's quality ("featured", 精选) verification state (goodstate: 1 verified, 0 not). */
+    /** Sets a user's quality ("featured", 精选) verification state (goodstate: 1 verified, 0 not, 6 under review, 2 / 5 failed). */
     void setGoodState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
-        if (u.goodstate != state) notify(u.id, ImApi.SYSTEM, ImApi.verification("优质认证", state == 1));
+        if (u.goodstate != state && state != AuthApi.UNDER_REVIEW) notify(u.id, ImApi.SYSTEM, ImApi.verification("优质认证", state == 1));
         u.goodstate = state;
     }
 
-    /** For tests: sets a user's real-person verification state (realstate: 1 verified, 0 not). */
+    /** Sets a user's real-person verification state (realstate: 1 verified, 0 not). */
     void setRealState(long userId, int state) {
         User u = users.get(userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
@@ -745,7 +745,7 @@ final class Store {
         b.put("weight", u.weight);
         boolean wxOpen = self || viewer != null && viewer.wxUnlocked.contains(u.id);
         b.put("wx", wxOpen ? u.wx : u.wxShow == 1 || u.wx.isEmpty() ? "" : mask(u.wx));
-        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId)));
+        b.put("goodAuthFile", authFileBean(files.get(u.goodAuthFileId), files.get(u.goodAuthThumbId)));
         b.put("followCount", followerCount(u));
         b.put("isFollow", followState(viewer, u));
         b.put("trendCount", postCount(u, viewer));
@@ -775,8 +775,8 @@ final class Store {
         return b;
     }
 
-    /** AuthFileBean of a verification video, or null. */
-    private Map<String, Object> authFileBean(FileRec f) {
+    /** AuthFileBean of a verification video (describe: its thumbnail's address), or null. */
+    private Map<String, Object> authFileBean(FileRec f, FileRec thumb) {
         if (f == null) return null;
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("filePath", f.path);
@@ -786,7 +786,7 @@ final class Store {
         b.put("suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
         b.put("url", f.path);
         b.put("path", f.path);
-        b.put("describe", "");
+        b.put("describe", thumb == null ? "" : thumb.path);
         return b;
     }
 

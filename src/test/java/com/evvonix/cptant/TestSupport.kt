@@ -98,6 +98,24 @@ abstract class AppTest {
         waitFor("IM login") { done.takeIf { it } }
     }
 
+    /** The text of the last toast the app showed (its own toast view). */
+    fun lastToast(): String {
+        idle()
+        return org.robolectric.shadows.ShadowToast.getLatestToast().view!!.texts().joinToString("")
+    }
+
+    /** how many toasts the last wait for one had seen shown */
+    var toastsSeen = 0
+
+    /** Waits for the app's next toast (one shown since the last wait) with that text (its own toast view, or a plain one). */
+    fun toast(text: String) {
+        val seen = toastsSeen
+        fun latest() = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.texts()?.joinToString("")
+            ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        waitFor("the toast $text") { latest().takeIf { org.robolectric.shadows.ShadowToast.shownToastCount() > seen && it == text } }
+        toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount()
+    }
+
     /** Sends a text from the IM stand-in's account to who, and waits until the IM cloud's stand-in holds it. */
     fun imSend(to: Account, text: String) {
         var sent = false
@@ -204,4 +222,11 @@ fun com.evvonix.cptant.core.widget.dialog.CommonPickerDialog.picker(): View =
 fun com.evvonix.cptant.core.widget.dialog.CommonPickerDialog.confirm() {
     findViewById<View>(com.evvonix.cptant.core.R.id.btn_confirm).performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts a view shows, its children's in order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }

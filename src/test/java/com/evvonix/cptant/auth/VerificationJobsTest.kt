@@ -1,27 +1,16 @@
 package com.evvonix.cptant.auth
 
+import com.evvonix.cptant.texts
+import com.evvonix.cptant.PhoneGallery
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentResolver
-import android.content.ContentValues
-import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -54,16 +43,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Duration
 
 /**
@@ -144,7 +129,7 @@ class VerificationJobsTest : AppTest() {
     fun job66QualityVerificationByAVideoFromTheGallery() {
         loggedIn(sex = 0)
         server.setRealState(me.id, 1)
-        PhoneVideos.holding(app)
+        PhoneGallery.holdingVideo(app)
         val hub = centre("/auth/navigation/lady/act") as RealAuthNavigationLadyActivity
         tap(qualityTab(hub).findViewById(R.id.btn_auth))
 
@@ -314,67 +299,4 @@ class VerificationJobsTest : AppTest() {
         row(items, items.adapter!!.itemCount - 1).performClick()
     }
 
-    private var toastsSeen = 0
-
-    /** Waits for the app's next toast and checks its text. */
-    private fun toast(text: String) {
-        fun latest() = ShadowToast.getLatestToast()?.view?.texts()?.joinToString("") ?: ShadowToast.getTextOfLatestToast()
-        waitFor("the toast $text") { latest().takeIf { ShadowToast.shownToastCount() > toastsSeen && it == text } }
-        toastsSeen = ShadowToast.shownToastCount()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-}
-
-/** The phone's media store holding one video (an MP4 file the test writes, 10 s long by its listing), with the frame the phone's media framework reads from it. */
-class PhoneVideos : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
-        val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
-        val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
-        return MatrixCursor(columns).apply { if (offset == 0) addRow(columns.map { column(it) }.toTypedArray()) }
-    }
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        query(uri, projection, null as Bundle?, null)
-
-    private fun column(name: String): Any? = when (name.substringAfterLast(" ").lowercase()) {
-        "_id", "bucket_id", "count" -> 1L
-        "_data" -> video.absolutePath
-        "mime_type" -> "video/mp4"
-        "width" -> 480
-        "height" -> 640
-        "_size" -> video.length()
-        "duration" -> 10_000L
-        "orientation" -> 0
-        "bucket_display_name" -> "Camera"
-        "_display_name" -> video.name
-        "date_added", "date_modified" -> video.lastModified() / 1000
-        "media_type" -> MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
-        else -> null
-    }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(video, ParcelFileDescriptor.MODE_READ_ONLY)
-
-    override fun getType(uri: Uri) = "video/mp4"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        lateinit var video: File
-
-        fun holding(context: Context) {
-            video = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VID_0001.mp4")
-            video.writeBytes(byteArrayOf(0, 0, 0, 0x18) + "ftypmp42".toByteArray() + ByteArray(4096)) // the gallery leaves out files under 1 KB
-            val frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 140, 200)) }
-            ShadowMediaMetadataRetriever.addFrame(video.absolutePath, 1L, frame)
-            Robolectric.setupContentProvider(PhoneVideos::class.java, MediaStore.AUTHORITY)
-        }
-    }
 }

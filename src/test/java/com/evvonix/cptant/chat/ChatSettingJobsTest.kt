@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.evvonix.cptant.core.R as CoreR
 
 /**
@@ -205,15 +204,4 @@ class ChatSettingJobsTest : AppTest() {
         dialog.findViewById<View>(CoreR.id.btn_positive).performClick()
     }
 
-    /** Waits for the app's next toast with that text (its own toast view). */
-    private fun toast(text: String) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        waitFor("the toast $text") {
-            (ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()).takeIf { it == text }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.evvonix.cptant.dynamic
 
+import com.evvonix.cptant.texts
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -149,12 +150,6 @@ class FeedJobsTest : AppTest() {
     private fun DynamicNewsFragment.posts() = newAdapter.data.mapNotNull { it.dynamicBean?.text }
 
     private fun headers(list: RecyclerView) = (list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
-
-    private fun android.view.View.texts(): List<String> = when (this) {
-        is android.widget.TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     /** The view of the banner's page at that adapter position. */
     private fun bannerItem(banner: Banner<*, *>, position: Int) =

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.CommentFirstLevelNode
-import com.evvonix.cptant.core.bean.CommentSecondLevelNode
 import com.evvonix.cptant.core.bean.CommentShowMoreNode
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.UserCache
@@ -371,21 +370,6 @@ class PostDetailJobsTest : AppTest() {
         input.findViewById<EditText>(R.id.et_content).setText(text)
         input.findViewById<View>(R.id.tv_positive).performClick()
     }
-
-    /** Waits for the app's next toast and checks its text (its own toast view). */
-    private fun toast(text: String) {
-        fun texts(v: View): List<String> = when (v) {
-            is android.widget.TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val seen = toastsSeen
-        waitFor("the toast $text") { ShadowToast.shownToastCount().takeIf { it > seen } }
-        toastsSeen = ShadowToast.shownToastCount()
-        assertEquals(text, texts(ShadowToast.getLatestToast().view!!).joinToString(""))
-    }
-
-    private var toastsSeen = 0
 
     /** Picks an item of the post's "…" menu. */
     private fun menuItem(page: DynamicDetailActivity, label: String) {

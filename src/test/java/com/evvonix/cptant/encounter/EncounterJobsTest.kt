@@ -1,5 +1,6 @@
 package com.evvonix.cptant.encounter
 
+import com.evvonix.cptant.texts
 import com.evvonix.cptant.tapNextRow
 import android.Manifest
 import android.location.Location
@@ -461,12 +462,6 @@ class EncounterJobsTest : AppTest() {
         idle()
     }
 
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     /** The texts of the plain dialog showing now. */
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.texts()

@@ -1,8 +1,7 @@
 package com.evvonix.cptant.home
 
+import com.evvonix.cptant.texts
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.home.ui.MainActivity
@@ -42,12 +41,9 @@ class HomeJobsTest : AppTest() {
     private fun showsFrom(home: MainActivity, page: Int, answer: JsonElement) {
         val expected = strings(answer).filter { it.length >= 2 && !it.contains("/") && it.toDoubleOrNull() == null }.toSet()
         waitFor("page $page showing one of $expected") {
-            home.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == pages[page] }?.view?.let(::texts)?.firstOrNull { it in expected }
+            home.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == pages[page] }?.view?.texts()?.firstOrNull { it in expected }
         }
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun strings(e: JsonElement): List<String> = when {
         e.isJsonObject -> e.asJsonObject.entrySet().flatMap { strings(it.value) }

@@ -275,7 +275,6 @@ class RegistrationJobsTest {
         }
     }
 
-
     /** The view of a list's row, laid out as on screen. */
     private fun row(list: RecyclerView, position: Int): View {
         idle()

@@ -48,7 +48,6 @@ class PickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-
     @Test
     fun birthdayMustBeAtLeast18YearsAgo() {
         var refused = 0

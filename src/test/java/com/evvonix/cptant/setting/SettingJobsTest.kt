@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.random.Random
 import com.evvonix.cptant.core.R as CoreR
@@ -335,15 +334,4 @@ class SettingJobsTest : AppTest() {
         idle()
     }
 
-    /** Waits for the app's next toast with that text (its own toast view). */
-    private fun toast(text: String) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        waitFor("the toast $text") {
-            (ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()).takeIf { it == text }
-        }
-    }
 }

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
 
 /**
@@ -240,8 +239,6 @@ class DiscoverJobsTest : AppTest() {
 
     /** Waits out the app's click throttle (1 s of wall time) before a view's second tap. */
     private fun throttle() = Thread.sleep(1_050).also { idle() }
-
-    private fun lastToast(): String = ShadowToast.getLatestToast().view!!.texts().joinToString("")
 
     /** The user module's host screen with the home tab (TantRootFragment) in it. */
     private fun home(): FragmentActivity = Robolectric.buildActivity(TestActivity::class.java).setup().also { opened += it }.get()

@@ -64,7 +64,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -344,7 +343,6 @@ class MyEditJobsTest : AppTest() {
 
     private fun View.list(id: Int) = findViewById<RecyclerView>(id)
 
-
     /** The message of the app's one-button dialog showing now. */
     private fun dialogText(): String {
         val dialog = waitFor("the dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -363,20 +361,6 @@ class MyEditJobsTest : AppTest() {
         return Base64.encodeToString(png, Base64.NO_WRAP)
     }
 
-    /** Waits for the app's next toast and checks its text (its own toast view). */
-    private fun toast(text: String) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val seen = toastsSeen
-        fun latest() = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
-        waitFor("the toast $text") { latest().takeIf { ShadowToast.shownToastCount() > seen && it == text } }
-        toastsSeen = ShadowToast.shownToastCount()
-    }
-
-    private var toastsSeen = 0
 }
 
 /** The phone's media store taking new pictures (the gallery the app saves to), which this host lacks: each insert is a new file. */

@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 import com.evvonix.cptant.core.R as CoreR
 
@@ -310,22 +309,6 @@ class ProfileJobsTest : AppTest() {
     private fun afterThrottle() = Thread.sleep(1100)
 
     private fun View.list(id: Int) = findViewById<androidx.recyclerview.widget.RecyclerView>(id)
-
-    /** Waits for the app's next toast and checks its text (its own toast view). */
-    private fun toast(text: String) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val seen = toastsSeen
-        fun latest() = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
-        // a request the closed menu had in flight may toast its cancellation first
-        waitFor("the toast $text") { latest().takeIf { ShadowToast.shownToastCount() > seen && it == text } }
-        toastsSeen = ShadowToast.shownToastCount()
-    }
-
-    private var toastsSeen = 0
 
     /** Confirms the app's confirm dialog showing that message. */
     private fun confirm(message: String) {

@@ -40,6 +40,7 @@ object ImCloud {
     private val http = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-cloud").apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
+    private val gson = com.google.gson.Gson()
     @Volatile
     private var token = ""
     @Volatile
@@ -50,10 +51,10 @@ object ImCloud {
 
     class CloudError(val code: Int, message: String?) : IOException(message)
 
-    /** one call to the IM cloud: the envelope's result, or CloudError with the envelope's code (415 for no answer) */
+    /** one call to the IM cloud: the envelope's result, or CloudError with the envelope's code (RES_EXCEPTION for no answer) */
     fun call(method: String, path: String, body: Map<String, Any?>? = null, auth: String = token): JsonElement? {
         val url = SystemConfigUtils.appHost.trimEnd('/') + path
-        val payload = body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) }
+        val payload = body?.let { gson.toJson(it).toRequestBody("application/json".toMediaType()) }
         val request = Request.Builder().url(url).header("Authorization", "Bearer $auth")
             .method(method, payload ?: if (method == "POST" || method == "PUT") "".toRequestBody() else null).build()
         val text = try {

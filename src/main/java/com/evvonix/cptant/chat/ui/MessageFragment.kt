@@ -49,8 +49,8 @@ class MessageFragment : BaseFragment() {
 
     private val adapter = MessageAdapter()
     private val userViewModel by viewModels<UserViewModel>()
-    /** the chat rows' users by IM account, fetched once a conversation shows */
-    private val users = HashMap<String, UserInfoBean>()
+    /** the chat rows' users by IM account, fetched once a conversation shows (null while the fetch is under way) */
+    private val users = HashMap<String, UserInfoBean?>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
@@ -119,6 +119,8 @@ class MessageFragment : BaseFragment() {
     }
 
     private fun fetchUser(account: String) {
+        if (users.containsKey(account)) return
+        users[account] = null
         scopeWithLife {
             userViewModel.getUsersFromImId2(account).asChain().onSuccess { body ->
                 body.result?.let { user ->
@@ -130,7 +132,7 @@ class MessageFragment : BaseFragment() {
                         }
                     }
                 }
-            }.onError { }.action()
+            }.onError { users.remove(account) }.action()
         }
     }
 

@@ -8,17 +8,24 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -28,6 +35,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
 import com.evvonix.cptant.core.utils.KvStore
 import com.evvonix.cptant.core.utils.SystemConfigUtils
+import com.evvonix.cptant.pickerview.TextWheelPicker
+import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import com.evvonix.cptant.splash.ui.StartUpActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Test
@@ -41,7 +50,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
@@ -50,7 +61,10 @@ import kotlin.system.exitProcess
  * The app's start on this host (README): starts the backend stand-in, runs the app in Robolectric from
  * its manifest (Application, then the launcher StartUpActivity), prints the screen it lands on and writes
  * a PNG of it, then takes plain commands on standard input in place of the phone's touch and keys:
- *   show | click <view id name or text> | longclick <...> | type <view id name> <text> | back | route <path> | quit
+ *   show | click <view id name or text> | longclick <...> | type <view id name> <text> | scroll <...> [up] | back |
+ *   route <path> | location <latitude> <longitude> | quit
+ * Taps, long presses and swipes are touches at the view's middle, through its window, as a finger's are; only the
+ * views shown within the window, on the dialog on top, are found; the toasts the app shows are printed.
  * With -Dkeep.dir (tools/start.sh --keep), the app's data folder is kept there from one start to the next, as a
  * phone keeps it (the backend stand-in keeps its own state by its stub.state setting); the application starts
  * only when first asked for (LazyApplication), after the kept data is back in place.
@@ -79,8 +93,9 @@ class AppShell {
         MMKV.initialize(app)
         if (KvStore.getString("appHost", "").isEmpty()) KvStore.putString("appHost", server.baseUrl())
         else println("(the app's stored host: ${SystemConfigUtils.appHost})")
-        // the phone's gallery holds a photo, to pick as an avatar
+        // the phone's gallery holds a photo, to pick as an avatar, and a short video
         PhoneGallery.holding(app, 640, 480)
+        PhoneGallery.holdingVideo(app, beside = true)
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {}
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }
@@ -106,7 +121,11 @@ class AppShell {
                     "show" -> settle()
                     "click" -> if (permissionRequest() != null && rest in listOf("allow", "deny")) answerPermissions(rest == "allow")
                         else find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
-                    "longclick" -> find(rest)?.performLongClick() ?: println("no view '$rest'")
+                    "longclick" -> find(rest)?.let { touch(it, ViewConfiguration.getLongPressTimeout() + 200L) } ?: println("no view '$rest'")
+                    "scroll" -> rest.split(Regex("\\s+")).let { words ->
+                        find(words[0])?.let { swipe(it, back = words.getOrNull(1) == "up") } ?: println("no view '${words[0]}'")
+                    }
+                    "location" -> rest.split(Regex("\\s+")).let { (latitude, longitude) -> locate(latitude.toDouble(), longitude.toDouble()) }
                     "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
                     }
@@ -117,7 +136,7 @@ class AppShell {
                         if (target is CustomVipOpenDialogProvider) target.showOpenVipDialog(words.getOrElse(1) { "YJTYTC" }, 0, (resumed as FragmentActivity).supportFragmentManager)
                     }
                     "quit" -> break
-                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | back | route <path> [VIP key] | quit")
+                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | scroll <id or text> [up] | back | route <path> [VIP key] | location <latitude> <longitude> | quit")
                 }
                 if (command.isNotEmpty()) {
                     if (command != "show") settle()
@@ -156,8 +175,21 @@ class AppShell {
                 Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }
             }
             backToTheScreenBelow()
+            printToasts()
         }
     }
+
+    private var toastsPrinted = 0
+
+    /** The toasts shown since the last look: the app's own toast view, or a plain toast's text. */
+    private fun printToasts() {
+        val shown = shadowOf(app).shownToasts
+        shown.drop(toastsPrinted).forEach { println("(toast: ${toastText(it)})") }
+        toastsPrinted = shown.size
+    }
+
+    private fun toastText(toast: Toast) = toast.view?.texts()?.joinToString("")
+        ?: ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast))
 
     /** A screen on top that finished goes away, and the one below comes to the front again (its onResume runs, as on a phone). */
     private fun backToTheScreenBelow() {
@@ -170,42 +202,99 @@ class AppShell {
         if (back) resumed?.let { controllers[it]?.pause()?.resume() }
     }
 
-    /** The dialog showing over the top screen, if any. */
-    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { dialog ->
+    /** The dialog on top over the top screen, if any: the last shown that still shows. */
+    private fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
         dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === resumed }
     }
 
-    /** The popup menu showing over the top screen, if any. */
+    /** The popup menu showing over the top screen, if any (not a text field's cursor handle). */
     private fun popup() = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+        ?.takeIf { !it.javaClass.name.startsWith("android.widget.Editor") }
 
     private fun root(): View? = popup() ?: dialog()?.window?.decorView ?: resumed?.window?.decorView
 
+    /** The views shown within the window: not those of a page kept off screen, nor rows below a list's fold. */
     private fun views(view: View?): List<View> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
-        else -> listOf(view)
+        view is ViewGroup -> listOfNotNull(view.takeIf(::onScreen)) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> listOfNotNull(view.takeIf(::onScreen))
     }
+
+    /** The part of the view within its window, in the window's coordinates; empty when none of it is. */
+    private fun onScreenRect(view: View) = Rect().takeIf { view.getGlobalVisibleRect(it) } ?: Rect()
+
+    private fun onScreen(view: View) = !onScreenRect(view).isEmpty
 
     private fun idName(view: View) =
         if (view.id == View.NO_ID || view.id ushr 24 == 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
     private fun find(key: String): View? = views(root()).let { all ->
-        all.firstOrNull { idName(it) == key } ?: all.filterIsInstance<TextView>().firstOrNull { it.text.toString() == key }
-        ?: all.filterIsInstance<TextView>().firstOrNull { it.text.contains(key) }
+        all.firstOrNull { idName(it) == key }
+        ?: key.removePrefix("wheel").takeIf { it != key }?.toIntOrNull()?.let { all.filterIsInstance<AbstractWheelPicker>().getOrNull(it - 1) }
+        ?: all.filter { it is TextView && it !is EditText }.let { texts -> // a label, not what a text field holds
+            texts.firstOrNull { (it as TextView).text.toString() == key } ?: texts.firstOrNull { (it as TextView).text.contains(key) }
+        }
     }
 
-    /** A view's own click, or the link inside its text that the words name. */
+    /** A finger's tap on the view, or on the link inside its text that the words name. */
     private fun click(view: View, key: String) {
         val text = (view as? TextView)?.text
         val at = text?.indexOf(key) ?: -1
         val link = (text as? Spanned)?.getSpans(maxOf(at, 0), maxOf(at, 0) + key.length, ClickableSpan::class.java)
         if (at >= 0 && !link.isNullOrEmpty() && idName(view) != key) return link[0].onClick(view)
-        var target = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        // a switch acts on the finger's touch (the settings pages take the touch and flip it when the server agrees)
-        if (target is CompoundButton) listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            target.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, target.width / 2f, target.height / 2f, 0))
-        } else target.performClick()
+        touch(view)
+    }
+
+    /**
+     * A finger on the middle of the view's part within the window, held for so long, then lifted: the window hands the
+     * touch to what lies there (a view under the finger that takes no touch leaves it to its parent; a disabled one
+     * takes it and does nothing).
+     */
+    private fun touch(view: View, hold: Long = 50) {
+        val at = onScreenRect(view)
+        gesture(view, at.exactCenterX(), at.exactCenterY(), at.exactCenterY(), hold)
+    }
+
+    /**
+     * A finger's swipe over the view, up the window by three quarters of the view's height (a picker's wheel: by one
+     * row), so that what it shows moves on; with back, down the window, so that it moves back.
+     */
+    private fun swipe(view: View, back: Boolean) {
+        val at = onScreenRect(view)
+        val row = (view as? AbstractWheelPicker)?.let {
+            AbstractWheelPicker::class.java.getDeclaredMethod("itemHeight").apply { isAccessible = true }.invoke(it) as Int
+        }
+        val distance = (row?.toFloat() ?: (at.height() * 3 / 4f)) * if (back) 1 else -1
+        gesture(view, at.exactCenterX(), at.exactCenterY() - distance / 2, at.exactCenterY() + distance / 2, 50)
+    }
+
+    /** Down at from, moving in steps to to, resting there for rest ms (a swipe that rests flings nothing), then up. */
+    private fun gesture(view: View, x: Float, from: Float, to: Float, rest: Long) {
+        val window = view.rootView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = window.dispatchTouchEvent(
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, from)
+        if (to != from) for (step in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(rest))
+        if (to != from) send(MotionEvent.ACTION_MOVE, to)
+        send(MotionEvent.ACTION_UP, to)
+    }
+
+    /** The phone's location service gets a fix there (GPS and network), as a phone outdoors has one. */
+    private fun locate(latitude: Double, longitude: Double) {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                time = System.currentTimeMillis()
+            })
+        }
     }
 
     private val answered = HashSet<Any>()
@@ -246,10 +335,14 @@ class AppShell {
         }
         val root = root() ?: return println("(no screen)")
         println("== ${resumed?.javaClass?.simpleName ?: "no activity"}${if (root !== resumed?.window?.decorView) " + dialog" else ""}")
-        for (v in views(root)) {
+        val shown = views(root)
+        // the picker wheels, named wheel1, wheel2, ... in the order they stand
+        val wheels = shown.filterIsInstance<AbstractWheelPicker>()
+        for (v in shown) {
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val id = idName(v)
-            if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: if (v is CompoundButton) (if (v.isChecked) "(on)" else "(off)") else "(button)"}")
+            if (v is TextWheelPicker) println("  [${id.ifEmpty { "wheel${wheels.indexOf(v) + 1}" }}] ${v.getAdapter()?.getItemText(v.getCurrentItem()).orEmpty()}")
+            else if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: if (v is CompoundButton) (if (v.isChecked) "(on)" else "(off)") else "(button)"}")
             else if (id.isNotEmpty() && v is ImageView && v.drawable != null) println("  [$id] (picture)")
         }
         if (root.width > 0 && root.height > 0) {

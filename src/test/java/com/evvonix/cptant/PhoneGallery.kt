@@ -17,68 +17,86 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 import java.io.File
 
-/** The phone's media store for tests and the start shell: its gallery holds one photo, or one video (this host has no media store). */
+/**
+ * The phone's media store for tests and the start shell: its gallery holds one photo, or one video, or both (this host
+ * has no media store).
+ */
 class PhoneGallery : ContentProvider() {
     override fun onCreate() = true
 
-    /** The one item on the first page (offset 0) of any listing; the pages after it are empty. */
+    /**
+     * The items of the media types that the listing asks for (its selection's arguments: 1 photos, 3 videos), on the first
+     * page (offset 0); the pages after it are empty.
+     */
     override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
         val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
         val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
-        return MatrixCursor(columns).apply { if (offset == 0) addRow(columns.map { column(it) }.toTypedArray()) }
+        val types = args?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS).orEmpty().filter { asked -> items.any { "${it.type}" == asked } }
+        val listed = items.filter { types.isEmpty() || "${it.type}" in types }
+        return MatrixCursor(columns).apply { if (offset == 0) listed.forEach { item -> addRow(columns.map { column(it, item, listed.size) }.toTypedArray()) } }
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        query(uri, projection, null as Bundle?, null)
+        query(uri, projection, Bundle().apply { putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, args) }, null)
 
-    private fun column(name: String): Any? = when (name.substringAfterLast(" ").lowercase()) {
-        "_id", "bucket_id", "count" -> 1L
-        "_data" -> picture.absolutePath
-        "mime_type" -> mime
-        "width" -> size.first
-        "height" -> size.second
-        "_size" -> picture.length()
-        "duration" -> if (mime == VIDEO) 10_000L else 0
+    private fun column(name: String, item: Item, count: Int): Any? = when (name.substringAfterLast(" ").lowercase()) {
+        "_id" -> items.indexOf(item) + 1L
+        "bucket_id" -> 10L // not a media type's number, which the listing's arguments hold beside it
+        "count" -> count.toLong()
+        "_data" -> item.file.absolutePath
+        "mime_type" -> item.mime
+        "width" -> item.width
+        "height" -> item.height
+        "_size" -> item.file.length()
+        "duration" -> if (item.mime == VIDEO) 10_000L else 0
         "orientation" -> 0
         "bucket_display_name" -> "Camera"
-        "_display_name" -> picture.name
-        "date_added", "date_modified" -> picture.lastModified() / 1000
-        "media_type" -> if (mime == VIDEO) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+        "_display_name" -> item.file.name
+        "date_added", "date_modified" -> item.file.lastModified() / 1000
+        "media_type" -> item.type
         else -> null
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(item(uri).file, ParcelFileDescriptor.MODE_READ_ONLY)
 
-    override fun getType(uri: Uri) = mime
+    override fun getType(uri: Uri) = item(uri).mime
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
+    /** The item that a content URI names by its id (the last one for a URI without an id). */
+    private fun item(uri: Uri) = items.getOrNull((uri.lastPathSegment?.toIntOrNull() ?: items.size) - 1) ?: items.last()
+
+    class Item(val file: File, val mime: String, val width: Int, val height: Int) {
+        val type get() = if (mime == VIDEO) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+    }
+
     companion object {
         private const val VIDEO = "video/mp4"
-        lateinit var picture: File
-        var size = 0 to 0
-        private var mime = "image/png"
+        private val items = ArrayList<Item>()
 
-        /** Writes a photo (a plain PNG of that size) to the phone's pictures and registers the media store that lists it. */
+        /** Writes a photo (a plain PNG of that size) to the phone's pictures and registers the media store that lists it alone. */
         fun holding(context: Context, width: Int, height: Int) {
-            picture = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_0001.png")
-            size = width to height
-            mime = "image/png"
+            val picture = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_0001.png")
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 90)) }
             picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            items.clear()
+            items += Item(picture, "image/png", width, height)
             Robolectric.setupContentProvider(PhoneGallery::class.java, MediaStore.AUTHORITY)
         }
 
-        /** Writes a video (an MP4 file, 10 s long by its listing) to the phone's movies, with the frame the phone's media framework reads from it. */
-        fun holdingVideo(context: Context) {
-            picture = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VID_0001.mp4")
-            size = 480 to 640
-            mime = VIDEO
-            picture.writeBytes(byteArrayOf(0, 0, 0, 0x18) + "ftypmp42".toByteArray() + ByteArray(4096)) // the gallery leaves out files under 1 KB
+        /**
+         * Writes a video (an MP4 file, 10 s long by its listing) to the phone's movies, with the frame the phone's media
+         * framework reads from it; the media store lists it alone, or beside what it holds already.
+         */
+        fun holdingVideo(context: Context, beside: Boolean = false) {
+            val video = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VID_0001.mp4")
+            video.writeBytes(byteArrayOf(0, 0, 0, 0x18) + "ftypmp42".toByteArray() + ByteArray(4096)) // the gallery leaves out files under 1 KB
             val frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 140, 200)) }
-            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(picture.absolutePath, 1L, frame)
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.absolutePath, 1L, frame)
+            if (!beside) items.clear()
+            items += Item(video, VIDEO, 480, 640)
             Robolectric.setupContentProvider(PhoneGallery::class.java, MediaStore.AUTHORITY)
         }
     }

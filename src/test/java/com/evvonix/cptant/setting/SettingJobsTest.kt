@@ -147,6 +147,7 @@ class SettingJobsTest : AppTest() {
         val list = reasons.list(R.id.recycler_view)
         waitFor("the reasons and 其他") { list.adapter!!.itemCount.takeIf { it == 5 } }
         assertEquals("其他", row(list, 4).text(R.id.tv_content))
+        assertFalse("下一步 takes no tap before a reason is chosen", reasons.findViewById<View>(R.id.btn_commit).isClickable)
         row(list, 1).performClick()
         reasons.findViewById<View>(R.id.btn_commit).performClick()
         val verify = nextScreen() as AccountLogoutVerifyActivity

@@ -107,13 +107,14 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
     })
     initRecyclerView()
     binding.btnCommit.setOnPressedImageBgRound(24f)
-    // Commit stays disabled until a preset is picked or text is entered.
-    updateCommitButton(false)
     binding.btnCommit.setThrottledClick {
       ARouter.getInstance().build("/setting/account/logout/verify/act")
         .withString("logoutReasonText",reasonText)
         .navigation()
     }
+    // Commit stays disabled until a preset is picked or text is entered (after its click listener,
+    // which makes it clickable again).
+    updateCommitButton(false)
     // Only a successful request with a non-null result switches to content. An error or a null
     // result leaves this loading state showing.
     binding.stateLayout.showLoading()

@@ -140,9 +140,13 @@ abstract class AppTest {
         patch("sex" to "$sex", "showname" to "用户${me.id}", "state" to "0")
         server.setBalance(me.id, coins)
         AppTokenStore.saveToken(me.token)
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
+        refreshProfile()
         return me
     }
+
+    /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
+    fun refreshProfile() =
+        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     fun patch(vararg fields: Pair<String, String>) {
         call("PATCH", "/User/UserInfo/Patch", fields.joinToString(",", "[", "]") { (k, v) -> """{"path":"$k","op":"replace","value":"$v"}""" })

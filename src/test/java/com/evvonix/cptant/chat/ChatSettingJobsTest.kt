@@ -7,13 +7,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.chat.ui.ChatSettingActivity
 import com.evvonix.cptant.chat.ui.UpdateNickRemarkActivity
 import com.evvonix.cptant.chat.ui.dialog.ClearMessageDialog
 import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.dynamic.ui.ReportActivity
 import com.evvonix.cptant.user.ui.UserDetailActivity
@@ -182,10 +180,6 @@ class ChatSettingJobsTest : AppTest() {
 
     /** The users I blocked (0) or hide from (1), as the stand-in holds them. */
     private fun noDisplay(type: Int): JsonArray = call("GET", "/User/UserInfo/CurrentUser/NoDisplayUser?notType=$type&Page=1&PageSize=50").asJsonArray
-
-    /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
-    private fun refreshProfile() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     /** A finger's tap on the view (down, then up at its middle). */
     private fun tap(view: View) {

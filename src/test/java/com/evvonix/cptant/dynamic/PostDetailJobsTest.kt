@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.CommentFirstLevelNode
 import com.evvonix.cptant.core.bean.CommentShowMoreNode
-import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.widget.CommonTitleView
 import com.evvonix.cptant.dynamic.adapter.CommentAdapter
 import com.evvonix.cptant.dynamic.ui.DynamicDetailActivity
@@ -322,10 +320,6 @@ class PostDetailJobsTest : AppTest() {
     private fun commentsOnServer(postId: Long): JsonArray = call("GET", "/User/TrendComment/$postId/Comments?Page=1&PageSize=20").asJsonArray
 
     private fun feed(): JsonArray = call("GET", "/User/Trend/page/0?Page=1&PageSize=20").asJsonArray
-
-    /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
-    private fun refreshProfile() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     /** Calls to the stand-in as another user (the app stays logged in as it is). */
     private fun <T> asUser(user: Account, block: () -> T): T {

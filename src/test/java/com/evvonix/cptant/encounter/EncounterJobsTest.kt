@@ -20,7 +20,6 @@ import com.evvonix.cptant.PhoneGallery
 import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
 import com.evvonix.cptant.core.bean.EncounterBean
-import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.dialog.SelectLocationDialog
 import com.evvonix.cptant.core.listener.EncounterItemListListener
 import com.evvonix.cptant.core.utils.UserCache
@@ -361,10 +360,6 @@ class EncounterJobsTest : AppTest() {
         call("GET", "/User/Meet/GetMeets?Page=1&PageSize=20$filters").asJsonArray.map { it.asJsonObject["id"].asLong }
 
     private fun detailOnServer(id: Long): JsonObject = call("GET", "/User/Meet/MeetDetail?mid=$id").asJsonObject
-
-    /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
-    private fun refreshProfile() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     /** The city dictionary the app loads at start (job 5), as the pickers read it. */
     private fun citiesLoaded() {

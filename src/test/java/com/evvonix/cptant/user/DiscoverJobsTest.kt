@@ -10,12 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.DistanceFormatter
-import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.widget.CommonSearchTitleView
 import com.evvonix.cptant.user.ui.SearchFragment
 import com.evvonix.cptant.user.ui.SearchResultFragment
@@ -98,7 +96,7 @@ class DiscoverJobsTest : AppTest() {
         assertEquals("ZSMKTC", shown<CustomVipOpenDialog>(quality.childFragmentManager).selectKey)
 
         server.setVip(me.id, 30)
-        reReadProfile()
+        refreshProfile()
         quality = tab(home(), 2)
         cards = cards(quality)
         val at = await("the woman's card") { data(cards).indexOfFirst { it.id == woman.id }.takeIf { it >= 0 } }
@@ -278,10 +276,6 @@ class DiscoverJobsTest : AppTest() {
     private fun history() = call("GET", "/User/search/page?Itemtype=0&Page=1&PageSize=10").asJsonArray.map { it.asJsonObject["wordkey"].asString }
 
     private fun following() = call("GET", "/User/UserInfo/CurrentUser/UserFollows?Page=1&PageSize=100").asJsonObject["result"].asJsonArray.map { it.asJsonObject["id"].asLong }
-
-    /** The app re-reads my profile as the login does. */
-    private fun reReadProfile() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     private inline fun <reified T : Fragment> navPage(screen: Activity): T = await("${T::class.simpleName}") {
         (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()

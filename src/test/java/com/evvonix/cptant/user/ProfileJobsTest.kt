@@ -8,10 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
-import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.dialog.UserDetailLockDialog
 import com.evvonix.cptant.core.utils.SystemConfigUtils
-import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.dynamic.ui.UserDetailDynamicFragment
 import com.evvonix.cptant.encounter.ui.EncounterItemFragment
@@ -282,10 +280,6 @@ class ProfileJobsTest : AppTest() {
         AppViewModel().getShowAccountSwitch()
         waitFor("the WeChat switch") { SystemConfigUtils.isShowAccount.takeIf { it } }
     }
-
-    /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
-    private fun refreshProfile() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     /** One small picture uploaded as the current user; answers its file id. */
     private fun upload(): Long = upload(video = false).first

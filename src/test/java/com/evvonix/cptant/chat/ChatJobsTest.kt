@@ -5,9 +5,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.ChatNavigator
+import com.evvonix.cptant.core.widget.ImageTextButton
 import com.evvonix.cptant.user.ui.UserDetailActivity
+import com.evvonix.cptant.viper.ui.dialog.ViperChatAuthDialogFragment
+import com.evvonix.cptant.viper.ui.dialog.ViperChatNotVipDialogFragment
+import com.evvonix.cptant.viper.ui.dialog.ViperChatVipDialogFragment
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
@@ -17,13 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 93 and 52: the 1:1 chat page (the IM UIKit's P2P page stand-in) opened as the app opens it, from another
- * member's profile and from the Me tab's customer-service button; a text typed and sent there shows on the page and
- * reaches the IM cloud's stand-in, where the other side then finds it; the other side's page shows it and the
- * next message live.
+ * Jobs 93 and 52: the 1:1 chat page opened as the app opens it, from another member's profile and from the Me tab's
+ * customer-service button; a text typed and sent there shows on the page and reaches the IM cloud's stand-in, where
+ * the other side then finds it; the other side's page shows it and the next message live. Jobs 94 and 95: the first
+ * message to a member not yet unlocked meets the chat gate that the user's VIP, sex and verification lead to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,7 +40,8 @@ class ChatJobsTest : AppTest() {
     @Test
     fun job93ChatFromAProfileReachesTheOtherUser() {
         val b = loggedIn(sex = 0)
-        val a = loggedIn()
+        val a = loggedIn(coins = 20.0)
+        call("POST", "/User/UserInfo/UnLockFriend?toUserID=${b.id}&unlockType=1", "{}") // the chat gate (jobs 94, 95) passed
         imLogin(a)
         ARouter.getInstance().build("/user/detail/act").withLong("userInfoID", b.id).navigation()
         val profile = nextScreen() as UserDetailActivity
@@ -77,7 +85,69 @@ class ChatJobsTest : AppTest() {
         assertEquals("充值没到账", held.asJsonObject["text"].asString)
     }
 
+    @Test
+    fun job95NotVipManUnlocksTheChatWithCoins() {
+        val b = loggedIn(sex = 0)
+        loggedIn()
+        imLogin()
+        val page = chatWith(b)
+        val list = send(page, "你好")
+        val gate = shown<ViperChatNotVipDialogFragment>(page.supportFragmentManager)
+        server.setBalance(me.id, 20.0)
+        gate.requireView().findViewById<View>(R.id.btn_coin).performClick()
+        assertEquals("你好", (row(list, 0) as TextView).text.toString())
+        waitFor("the message on the server") { call("GET", "/im/history/${b.imid}").asJsonArray.firstOrNull() }
+        assertEquals(1, call("GET", "/User/UserInfo/User/${b.id}").asJsonObject["imUnlock"].asInt)
+        assertEquals(0.0, server.balance(me.id), 0.0)
+
+        send(page, "在吗") // no gate again
+        waitFor("the second message") { call("GET", "/im/history/${b.imid}").asJsonArray.takeIf { it.size() == 2 } }
+    }
+
+    @Test
+    fun job94VipUnlocksTheChatWithAPrivilegeAndACancelSendsNothing() {
+        val b = loggedIn(sex = 0)
+        loggedIn(coins = 100.0)
+        server.setVip(me.id, 30)
+        refreshProfile()
+        imLogin()
+        val page = chatWith(b)
+        send(page, "你好")
+        shown<ViperChatVipDialogFragment>(page.supportFragmentManager).requireView().findViewById<View>(R.id.iv_cancel).performClick()
+        idle()
+        send(page, "你好")
+        val gate = shown<ViperChatVipDialogFragment>(page.supportFragmentManager).requireView()
+        waitFor("the privileges left") { gate.text(R.id.tv_count).takeIf { it == "会员特权今日剩余:10次" } }
+        gate.findViewById<View>(R.id.btn_privilege).performClick()
+        waitFor("the message on the server") { call("GET", "/im/history/${b.imid}").asJsonArray.singleOrNull() }
+        assertEquals(9, call("GET", "/User/Bus/User/PowerNumber?countType=1&userId=${me.id}").asInt)
+        assertEquals(100.0, server.balance(me.id), 0.0)
+    }
+
+    @Test
+    fun job95UnverifiedWomanIsOfferedVerificationAndAsVipTheUnlock() {
+        val b = loggedIn()
+        loggedIn(sex = 0)
+        val page = chatWith(b)
+        send(page, "你好")
+        shown<ViperChatAuthDialogFragment>(page.supportFragmentManager).requireView().findViewById<View>(R.id.btn_auth).performClick()
+        assertEquals("com.evvonix.cptant.auth.ui.RealAuthNavigationLadyActivity", shadowOf(app).nextStartedActivity.component!!.className)
+
+        server.setVip(me.id, 30)
+        refreshProfile()
+        send(page, "你好")
+        val unlock = shown<ViperChatVipDialogFragment>(page.supportFragmentManager).requireView()
+        assertEquals("真人认证", unlock.findViewById<ImageTextButton>(R.id.btn_coin).getContentTextView().text.toString())
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The chat page with who, opened as the app's member lists open it (with the member as I see them). */
+    private fun chatWith(who: Account): ChatP2PActivity {
+        ChatNavigator.openChatFromUser(app, GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${who.id}").toString(), UserInfoBean::class.java))
+        return nextScreen() as ChatP2PActivity
+    }
+
 
     /** Types the text into the page's input and taps 发送; answers the message list. */
     private fun send(page: ChatP2PActivity, text: String) = page.findViewById<ChatView>(R.id.chatView).binding.let {

@@ -12,14 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.listener.ChatNotVipListener
-import com.evvonix.cptant.core.listener.ChatUnlockListener
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
 import com.evvonix.cptant.core.listener.GiftHandlerListener
 import com.evvonix.cptant.core.listener.UnlockDialogListener
 import com.evvonix.cptant.core.utils.AppTokenStore
 import com.evvonix.cptant.core.utils.UserCache
-import com.evvonix.cptant.core.widget.ImageTextButton
 import com.evvonix.cptant.forgetARouter
 import com.evvonix.cptant.useTestServer
 import com.evvonix.cptant.viper.ui.BillingDetailActivity
@@ -34,8 +31,6 @@ import com.evvonix.cptant.viper.ui.dialog.DatePickerDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.GiftAnimDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.GiftDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.PayMethodDialogFragment
-import com.evvonix.cptant.viper.ui.dialog.ViperChatNotVipDialogFragment
-import com.evvonix.cptant.viper.ui.dialog.ViperChatVipDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperUnlockDialogFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -62,8 +57,8 @@ import org.robolectric.annotation.Config
 import kotlin.random.Random
 
 /**
- * Jobs 101-107 (VIP, wallet, pay result, bills, balance short, coin unlocks), 40 and 54 (gifts), 35, 94 and 95
- * (the unlock and chat-gate dialogs). Each test logs a user in on the backend stand-in (coins only through its
+ * Jobs 101-107 (VIP, wallet, pay result, bills, balance short, coin unlocks), 40 and 54 (gifts), 35
+ * (the unlock dialog). Each test logs a user in on the backend stand-in (coins only through its
  * own setBalance), opens the screen or provider as the app does, drives its views and asks the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -248,51 +243,6 @@ class ViperJobsTest : AppTest() {
         dialog.requireView().findViewById<View>(R.id.btn_coin).performClick()
         shown<BalanceShortDialogFragment>(dialog.childFragmentManager)
         assertEquals("wx_1", call("GET", "/User/UserInfo/User/${third.id}").asJsonObject["wx"].asString)
-    }
-
-    @Test
-    fun job94ChatUnlockByPrivilegeOrCoinsAndAnUnverifiedWomanIsOfferedVerification() {
-        val other = loggedIn()
-        loggedIn(coins = 100.0)
-        server.setVip(me.id, 30)
-        val unlock = ARouter.getInstance().build("/viper/chat/unlock/impl").navigation() as ChatUnlockListener
-        var result = -1
-        unlock.setUnlockResultCallback { result = it }
-        unlock.unlockForUser(other.id)
-        unlock.show(host().supportFragmentManager)
-        val dialog = shown<ViperChatVipDialogFragment>(host().supportFragmentManager)
-        waitFor("the privileges left") { dialog.requireView().text(R.id.tv_count).takeIf { it == "会员特权今日剩余:10次" } }
-        dialog.requireView().findViewById<View>(R.id.btn_privilege).performClick()
-        waitFor("the unlock") { result.takeIf { it == 1 } }
-        assertEquals(100.0, server.balance(me.id), 0.0)
-
-        loggedIn(sex = 0)
-        val gate = ViperChatVipDialogFragment(other.id) { result = it }
-        gate.show(host().supportFragmentManager, "gate")
-        idle()
-        val coin = gate.requireView().findViewById<ImageTextButton>(R.id.btn_coin)
-        assertEquals("真人认证", coin.getContentTextView().text.toString())
-        assertEquals(View.VISIBLE, gate.requireView().findViewById<View>(R.id.btn_coin_open).visibility)
-        coin.performClick()
-        assertEquals("com.evvonix.cptant.auth.ui.RealAuthNavigationLadyActivity", shadowOf(app).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun job95NotVipChatGateUnlocksWithCoinsAndListsThePlans() {
-        val other = loggedIn()
-        loggedIn(coins = 100.0)
-        val gate = ARouter.getInstance().build("/viper/chat/not/vip/impl").navigation() as ChatNotVipListener
-        var passed = false
-        gate.setPassCallback { passed = true }
-        gate.showNotVipForUser(other.imid)
-        gate.show(host().supportFragmentManager)
-        val dialog = shown<ViperChatNotVipDialogFragment>(host().supportFragmentManager)
-        waitFor("the plans") { dialog.list(R.id.rv_price).adapter!!.itemCount.takeIf { it > 0 } }
-        dialog.requireView().findViewById<View>(R.id.btn_coin).performClick()
-        waitFor("the pass") { passed.takeIf { it } }
-        assertTrue(server.balance(me.id) < 100.0)
-        idle()
-        assertFalse(dialog.isAdded)
     }
 
     // ------------------------------------------------------------------ helpers

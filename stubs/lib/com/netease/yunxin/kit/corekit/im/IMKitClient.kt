@@ -17,7 +17,7 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter
  * account and token with the IM cloud's stand-in (ImCloud) and loads the account's conversations; an empty account
  * or token is refused at once (UNLOGIN). A login the cloud refuses ends as the SDK's status for it: PWD_ERROR for a
  * wrong account or token (1002), FORBIDDEN for a frozen user (401), NET_BROKEN when the cloud gives no answer.
- * Initialising registers the UIKit's chat page with XKitRouter.
+ * Initialising registers the P2P chat page (the app's ChatP2PActivity) with XKitRouter.
  */
 object IMKitClient {
     @Volatile

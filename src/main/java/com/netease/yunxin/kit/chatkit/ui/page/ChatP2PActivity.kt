@@ -1,7 +1,8 @@
-// Stand-in for the IM UIKit's P2P chat page (UIKit not served), in its plainest working form: the app's own
+// The app's P2P chat page (imkit://chat/p2pChat.page), in its plainest working form: the app's own
 // chat_layout_fragment with the other user in the title and the user card, the conversation as text rows (oldest
 // first), a text input with a send button, incoming messages shown live and marked read, and the settings button.
 // The customer-service accounts have no profile: their name from the IM cloud's stand-in, and no card.
+// A member not yet unlocked (imUnlock 0) is written to only through the chat gate (jobs 94, 95).
 @file:Suppress("DEPRECATION")
 
 package com.netease.yunxin.kit.chatkit.ui.page
@@ -19,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.loadAvatarOrDefault
+import com.evvonix.cptant.core.listener.ChatAuthListener
+import com.evvonix.cptant.core.listener.ChatNotVipListener
+import com.evvonix.cptant.core.listener.ChatUnlockListener
 import com.evvonix.cptant.core.utils.EventBusHelper
+import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.google.gson.JsonObject
 import com.netease.nimlib.sdk.ImCloud
@@ -42,6 +47,7 @@ class ChatP2PActivity : AppCompatActivity() {
     private lateinit var binding: ChatLayoutFragmentBinding
     private lateinit var account: String
     private var userInfoBean: UserInfoBean? = null
+    private var unlocked = false
     private val appViewModel by viewModels<AppViewModel>()
     private val rows = ArrayList<IMMessage>()
 
@@ -121,6 +127,7 @@ class ChatP2PActivity : AppCompatActivity() {
         val input = binding.chatView.binding.inputView.editText
         val text = input.text.toString().trim()
         if (text.isEmpty()) return
+        userInfoBean?.takeIf { it.imUnlock == 0 && !unlocked }?.let { return askGate(it) }
         input.setText("")
         val message = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text)
         ChatMessageRepo.sendMessage(message, false, object : FetchCallback<Void> {
@@ -129,6 +136,33 @@ class ChatP2PActivity : AppCompatActivity() {
             override fun onException(exception: Throwable?) = onFailed(-1)
         })
         show(listOf(message))
+    }
+
+    /**
+     * The chat gate, by the user's cache: a VIP unlocks with a privilege or coins; a woman without VIP and without
+     * real-person verification is offered verification or VIP; anyone else without VIP, VIP or coins. An unlock
+     * sends the waiting text and opens the chat for this page; a cancel sends nothing.
+     */
+    private fun askGate(bean: UserInfoBean) {
+        val pass = { unlocked = true; send() }
+        val router = ARouter.getInstance()
+        when {
+            UserCache.isVip() -> (router.build("/viper/chat/unlock/impl").navigation() as ChatUnlockListener).run {
+                setUnlockResultCallback { if (it == 1) pass() }
+                unlockForUser(bean.id)
+                show(supportFragmentManager)
+            }
+            !UserCache.isMale() && !UserCache.isRealNameVerified() ->
+                (router.build("/viper/chat/auth/impl").navigation() as ChatAuthListener).run {
+                    setAuthCallback {}
+                    show(supportFragmentManager)
+                }
+            else -> (router.build("/viper/chat/not/vip/impl").navigation() as ChatNotVipListener).run {
+                setPassCallback(pass)
+                showNotVipForUser(bean.id)
+                show(supportFragmentManager)
+            }
+        }
     }
 
     private fun showUser(bean: UserInfoBean) {

@@ -64,6 +64,15 @@ class FeedJobsTest : AppTest() {
                 .requireView().findViewById<RecyclerView>(R.id.recycler_view)
             waitFor("tab $tab's posts") { list.adapter!!.itemCount.takeIf { it - headers(list) == held } }
         }
+
+        // 只看女生 once no woman's post is left: the posts listed before give way to 暂无动态
+        call("GET", "/User/Trend/page/0?Page=1&PageSize=100&sex=0").asJsonArray.forEach { server.deleteUser(it.asJsonObject["userInfo"].asJsonObject["id"].asLong) }
+        square.findViewById<ViewPager2>(R.id.view_pager2).currentItem = 0
+        waitFor("the latest posts again") { latest.takeIf { it.view != null && it.posts().isNotEmpty() } }
+        Thread.sleep(1_050)
+        square.findViewById<android.view.View>(R.id.tv_filter).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_lady).performClick()
+        waitFor("no woman's post: 暂无动态") { latest.nonNullBinding.emptyLayout.root.takeIf { it.visibility == android.view.View.VISIBLE && latest.newAdapter.data.isEmpty() } }
     }
 
     @Test
@@ -103,7 +112,9 @@ class FeedJobsTest : AppTest() {
         val again = route("/dynamic/search/act")
         val words = navPage<SearchFragment>(again).requireView().findViewById<RecyclerView>(R.id.search_recycler_view)
         waitFor("the history") { words.adapter!!.itemCount.takeIf { it == 1 } }
-        row(words, 0).findViewById<android.view.View>(R.id.iv_delete).performClick()
+        val delete = row(words, 0).findViewById<android.view.View>(R.id.iv_delete)
+        assertEquals(android.view.View.VISIBLE, delete.visibility)
+        delete.performClick()
         waitFor("the word deleted") { call("GET", "/User/search/page?Itemtype=2&Page=1&PageSize=10").asJsonArray.takeIf { it.size() == 0 } }
     }
 

@@ -167,6 +167,8 @@ class EncounterJobsTest : AppTest() {
         val place = row(places, 1).text(CoreR.id.gtv_content)
         row(places, 1).performClick()
         page.etEncounterContent.setText("一起吃烧烤 $tag")
+        page.givObj.binding.tvGenderLady.performClick()
+        page.givObj.binding.cbAdd.performClick()
         pickPhoto(create, page)
 
         page.titleLayout.rightText.performClick()
@@ -178,6 +180,8 @@ class EncounterJobsTest : AppTest() {
         assertEquals(place, mine["address"].asString)
         assertEquals("一起吃烧烤 $tag", mine["content"].asString)
         assertEquals(1, mine["files"].asJsonArray.size())
+        assertEquals(1, mine["meetSexType"].asInt)
+        assertEquals(0, mine["isLadybro"].asInt)
         assertEquals(70.0, server.balance(me.id), 0.0)
         assertTrue(mine["id"].asLong in meets("&ThemeId=1"))
     }

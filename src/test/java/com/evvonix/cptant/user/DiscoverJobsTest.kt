@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evvonix.cptant.AppTest
@@ -121,7 +122,7 @@ class DiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun job26FilterNarrowsTheNearbyListAndItsVipFiltersAskForVip() {
+    fun job26FilterNarrowsTheNearbyAndNewestListsAndItsVipFiltersAskForVip() {
         loggedIn(sex = 1)
         val screen = home()
         val near = tab<TantNearFragment>(screen, 1)
@@ -139,6 +140,17 @@ class DiscoverJobsTest : AppTest() {
         val held = serverIds("/User/UserInfo/index/page/1?Page=1&PageSize=20&Sex=1&sAge=18&eAge=35")
         await("only men of 18 to 35") { data(rv).map { it.id }.takeIf { it == held } }
         assertTrue(data(rv).all { it.sex == 1 })
+
+        val newest = userList<UserListFragment>(tab<TantNewestFragment>(screen, 3))
+        await("the newest users") { data(newest).takeIf { it.isNotEmpty() } }
+        throttle()
+        screen.findViewById<View>(R.id.btn_filter).performClick()
+        shown<UserFilterDialog>(rootFragment(screen).childFragmentManager).requireView().apply {
+            findViewById<View>(R.id.gender_male).performClick()
+            findViewById<View>(R.id.btn_positive).performClick()
+        }
+        val men = serverIds("/User/UserInfo/index/page/3?Page=1&PageSize=20&Sex=1&sAge=18&eAge=35")
+        await("only the newest men of 18 to 35") { ids(newest).takeIf { it == men && men.isNotEmpty() } }
     }
 
     @Test
@@ -223,6 +235,16 @@ class DiscoverJobsTest : AppTest() {
         assertTrue(her.id in following())
         latestDialog().findViewById<View>(R.id.btn_positive).performClick()
         await("her unliked") { following().takeIf { her.id !in it && data(result)[0].isFollow == 0 } }
+
+        cell(result, 0).performClick()
+        val profile = nextScreen()
+        await("her profile") { profile.text(R.id.tv_title).takeIf { it.isNotEmpty() } }
+        val heart = profile.findViewById<LottieAnimationView>(R.id.iv_follow)
+        heart.performClick()
+        await("her liked from the profile, its heart animated") { heart.composition?.takeIf { her.id in following() } }
+        throttle()
+        heart.performClick()
+        assertEquals("确认不再喜欢此人？", latestDialog().findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
     }
 
     // ------------------------------------------------------------------ helpers

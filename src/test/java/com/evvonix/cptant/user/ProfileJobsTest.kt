@@ -21,6 +21,7 @@ import com.evvonix.cptant.user.ui.UserInfoFragment
 import com.evvonix.cptant.user.ui.VideoPlayerActivity
 import com.evvonix.cptant.user.ui.dialog.UserHandleDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
+import com.evvonix.cptant.viper.ui.dialog.GiftDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperUnlockDialogFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -108,7 +109,8 @@ class ProfileJobsTest : AppTest() {
         val gift = call("GET", "/User/Gift/GiftList").asJsonArray[0].asJsonObject
         call("POST", "/User/Gift/SendGift", """{"giftId":${gift["id"]},"count":2,"toUserId":${other.id}}""")
 
-        val info = tab<UserInfoFragment>(profile(other)).requireView()
+        val page = profile(other)
+        val info = tab<UserInfoFragment>(page).requireView()
         assertEquals("你好世界", info.text(R.id.tv_signature_value))
         assertEquals("165cm·50kg", info.text(R.id.tv_hw_value))
         val wall = info.list(R.id.gift_recycler)
@@ -116,6 +118,12 @@ class ProfileJobsTest : AppTest() {
         assertEquals("2", row(wall, 0).text(R.id.tv_gift_num))
         assertEquals(View.GONE, info.findViewById<View>(R.id.tv_gift_empty).visibility)
         assertEquals(2, call("GET", "/api/User/${other.id}/Gift").asJsonArray.sumOf { it.asJsonObject["count"].asInt })
+
+        page.findViewById<View>(R.id.btn_gift).performClick()
+        val sheet = shown<GiftDialogFragment>(page.supportFragmentManager).requireView()
+        row(sheet.list(R.id.recycler_view), 0).performClick()
+        sheet.findViewById<View>(R.id.btn_send).performClick()
+        waitFor("the wall after a send") { row(wall, 0).text(R.id.tv_gift_num).takeIf { it == "3" } }
     }
 
     @Test

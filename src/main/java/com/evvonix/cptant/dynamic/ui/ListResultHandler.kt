@@ -16,6 +16,7 @@ class ListResultHandler(private val fragment: DynamicNewsFragment) :
                 fragment.nonNullBinding.stateLayout,
                 fragment.newAdapter.loadMoreModule,
                 {
+                    fragment.newAdapter.setList(null)
                     fragment.nonNullBinding.emptyLayout.root.visibility = View.VISIBLE
                 },
                 { isRefresh ->

@@ -464,9 +464,11 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
      * 请求发布内容接口
      */
     private fun requestRelease() {
-        // This is read again at submit time because the invite count can change after initView
-        // stored it.
+        // These are read again at submit time because the invite count and the invited sex can
+        // change after initView stored them.
         requestParams["peopleCount"] = binding.invInvite.currentNum
+        requestParams["meetSexType"] = binding.givObj.selectedIndex
+        requestParams["isLadybro"] = binding.givObj.getLadyBroFlag()
         scopeWithDialog {
             // mutableMapOf builds a LinkedHashMap on the JVM, which is a HashMap subclass, so this
             // cast holds; building requestParams another way can make it throw ClassCastException.

@@ -9,11 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.core.base.BaseFragment
+import com.evvonix.cptant.core.bean.param.EventBusCallbackEntity
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.user.adapter.UserBasicAdapter
 import com.evvonix.cptant.user.databinding.ModuleUserFragmentUserListBinding
 import com.evvonix.cptant.user.vm.UserInfoViewModel
+import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.BaseResponse
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
@@ -44,6 +48,8 @@ class UserListFragment : BaseFragment() {
     private var binding: ModuleUserFragmentUserListBinding? = null
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
     private val adapter by lazy { UserBasicAdapter() }
+    /** The filter its tab's UserFilterDialog posted (type 2 on the recommended tab, 3 on the newest), sent with every page. */
+    private var filterParams: Map<String, Any> = emptyMap()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ModuleUserFragmentUserListBinding.inflate(inflater, container, false).also { binding = it }
@@ -62,6 +68,13 @@ class UserListFragment : BaseFragment() {
             page++
             requestUsers()
         }
+        LiveEventBus.get("userFilterCallback", EventBusCallbackEntity::class.java).observe(viewLifecycleOwner) {
+            if ((reqType == 0 && it.type == 2) || (reqType == 3 && it.type == 3)) {
+                filterParams = GsonUtils.fromJson(it.jsonValue, object : TypeToken<Map<String, Any>>() {}.type)
+                page = 1
+                requestUsers()
+            }
+        }
         binding.stateLayout.showLoading()
         requestUsers()
         return binding.root
@@ -76,7 +89,7 @@ class UserListFragment : BaseFragment() {
         scopeWithLife {
             // 0 and 3 are the index page's tabs (recommended, newest); 4 is the recommended batch.
             val response: BaseResponse<List<UserInfoBean>> =
-                if (reqType == 0 || reqType == 3) userInfoViewModel.queryUsersByTab(reqType, mapOf("Page" to page, "PageSize" to pageSize))
+                if (reqType == 0 || reqType == 3) userInfoViewModel.queryUsersByTab(reqType, filterParams + mapOf("Page" to page, "PageSize" to pageSize))
                 else userInfoViewModel.loadUserPage(page)
             response.asChain()
                 .onSuccess {

@@ -19,6 +19,7 @@ import com.evvonix.cptant.viper.R
 import com.evvonix.cptant.viper.adapter.GiftAdapter
 import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentGiftBinding
 import com.evvonix.cptant.viper.vm.GiftViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
@@ -26,7 +27,7 @@ import com.cyvimex.net.scope.scopeWithLife
 /**
  * 礼物列表: the gifts, my coin balance and a send to [userId] (from the profile, sourceType 1, or a
  * post, sourceType 2, with its [sourceId]). A sent gift plays its animation; callback gets the
- * server's answer.
+ * server's answer, and giftSendCallback 1 has an open profile reload its gift wall.
  */
 class GiftDialogFragment(
     val userId: Long,
@@ -105,6 +106,7 @@ class GiftDialogFragment(
                 .onSuccess {
                     GiftAnimDialogFragment(gift.effectsurl).show(parentFragmentManager, "giftAnim")
                     callback(it.result)
+                    LiveEventBus.get("giftSendCallback", Int::class.java).post(1)
                     dismiss()
                 }
                 .onErrorCallback {

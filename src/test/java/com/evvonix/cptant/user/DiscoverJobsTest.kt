@@ -158,7 +158,12 @@ class DiscoverJobsTest : AppTest() {
         throttle()
         greet.findViewById<View>(R.id.iv_greet).performClick()
         val done = shown<OneKeyTantSuccessDialog>(index.childFragmentManager)
-        assertEquals(batch.size, done.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        val grid = done.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(batch.size, grid.adapter!!.itemCount)
+        // the greeted, each in a cell laid out inside the grid
+        val cells = batch.indices.map { row(grid, it) }
+        assertTrue(cells.all { it.height > 0 && it.top >= 0 && it.bottom <= grid.height })
+        assertEquals(batch.map { call("GET", "/User/UserInfo/User/$it").asJsonObject["showname"].asString }, cells.map { it.text(R.id.tv_nick) })
         assertEquals(batch, server.greets(me.id))
 
         throttle()

@@ -69,6 +69,12 @@ class ProfileJobsTest : AppTest() {
         assertEquals("用户${other.id}", page.text(R.id.tv_title))
         assertEquals("在线·1.1km", page.findViewById<View>(R.id.online_view).text(R.id.tv_online_time))
         assertEquals("ID:${other.imid}", page.text(R.id.tv_account_number))
+        // the ID and the name show whole: no other view of the profile lies over them
+        val root = page.findViewById<View>(R.id.tv_account_number).parent as android.view.ViewGroup
+        val shown = (0 until root.childCount).map(root::getChildAt).filter { it.isShown && it.height > 0 }
+        for (text in listOf(R.id.tv_account_number, R.id.tv_title).map { page.findViewById<View>(it) }) {
+            assertTrue(shown.none { it !== text && it.top < text.bottom && text.top < it.bottom && it.left < text.right && text.left < it.right })
+        }
         waitFor("the album strip") { page.findViewById<android.view.ViewGroup>(R.id.user_album_view).childCount.takeIf { it > 0 } }
         assertEquals(listOf("TA的资料", "TA的动态(1)", "TA的邂逅(1)"), (0..2).map { tabTitle(page, it).text.toString() })
 
@@ -104,18 +110,22 @@ class ProfileJobsTest : AppTest() {
     fun job31InfoTabShowsTheGiftWall() {
         val other = loggedIn(sex = 0)
         patch("intro" to "你好世界", "height" to "165", "weight" to "50")
-        loggedIn(coins = 100.0)
-        val gift = call("GET", "/User/Gift/GiftList").asJsonArray[0].asJsonObject
-        call("POST", "/User/Gift/SendGift", """{"giftId":${gift["id"]},"count":2,"toUserId":${other.id}}""")
+        loggedIn(coins = 300.0)
+        call("GET", "/User/Gift/GiftList").asJsonArray.take(3).forEachIndexed { n, gift ->
+            call("POST", "/User/Gift/SendGift", """{"giftId":${gift.asJsonObject["id"]},"count":${n + 1},"toUserId":${other.id}}""")
+        }
 
         val info = tab<UserInfoFragment>(profile(other)).requireView()
         assertEquals("你好世界", info.text(R.id.tv_signature_value))
         assertEquals("165cm·50kg", info.text(R.id.tv_hw_value))
         val wall = info.list(R.id.gift_recycler)
-        waitFor("the gift wall") { wall.adapter!!.itemCount.takeIf { it == 1 } }
-        assertEquals("2", row(wall, 0).text(R.id.tv_gift_num))
+        waitFor("the gift wall") { wall.adapter!!.itemCount.takeIf { it == 3 } }
+        // three cells laid out side by side, all inside the wall
+        val cells = (0..2).map { row(wall, it) }
+        assertTrue(cells.all { it.width > 0 } && cells.sumOf { it.width } <= wall.width)
+        assertEquals(listOf("1", "2", "3"), cells.map { it.text(R.id.tv_gift_num) }.sorted())
         assertEquals(View.GONE, info.findViewById<View>(R.id.tv_gift_empty).visibility)
-        assertEquals(2, call("GET", "/api/User/${other.id}/Gift").asJsonArray.sumOf { it.asJsonObject["count"].asInt })
+        assertEquals(6, call("GET", "/api/User/${other.id}/Gift").asJsonArray.sumOf { it.asJsonObject["count"].asInt })
     }
 
     @Test

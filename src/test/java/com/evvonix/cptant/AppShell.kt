@@ -256,16 +256,20 @@ class AppShell {
     }
 
     /**
-     * A finger's swipe over the view, up the window by three quarters of the view's height (a picker's wheel: by one
-     * row), so that what it shows moves on; with back, down the window, so that it moves back.
+     * A finger's swipe over the list or page that the view is (or lies in; else over the window at the view), up the
+     * window by three quarters of that one's height (a picker's wheel: by one row), so that what it shows moves on;
+     * with back, down the window, so that it moves back.
      */
     private fun swipe(view: View, back: Boolean) {
-        val at = onScreenRect(view)
-        val row = (view as? AbstractWheelPicker)?.let {
+        val scroller = generateSequence(view) { it.parent as? View }
+            .firstOrNull { it is AbstractWheelPicker || it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        val at = onScreenRect(scroller ?: view)
+        val row = (scroller as? AbstractWheelPicker)?.let {
             AbstractWheelPicker::class.java.getDeclaredMethod("itemHeight").apply { isAccessible = true }.invoke(it) as Int
         }
-        val distance = (row?.toFloat() ?: (at.height() * 3 / 4f)) * if (back) 1 else -1
-        gesture(view, at.exactCenterX(), at.exactCenterY() - distance / 2, at.exactCenterY() + distance / 2, 50)
+        val distance = (row?.toFloat() ?: (onScreenRect(scroller ?: view.rootView).height() * 3 / 4f)) * if (back) 1 else -1
+        val window = 0f..(view.rootView.height - 1f)
+        gesture(view, at.exactCenterX(), (at.exactCenterY() - distance / 2).coerceIn(window), (at.exactCenterY() + distance / 2).coerceIn(window), 50)
     }
 
     /** Down at from, moving in steps to to, resting there for rest ms (a swipe that rests flings nothing), then up. */

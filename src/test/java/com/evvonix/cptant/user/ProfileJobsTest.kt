@@ -69,10 +69,9 @@ class ProfileJobsTest : AppTest() {
         assertEquals("在线·1.1km", page.findViewById<View>(R.id.online_view).text(R.id.tv_online_time))
         assertEquals("ID:${other.imid}", page.text(R.id.tv_account_number))
         // the ID and the name show whole: no other view of the profile lies over them
-        val root = page.findViewById<View>(R.id.tv_account_number).parent as android.view.ViewGroup
-        val shown = (0 until root.childCount).map(root::getChildAt).filter { it.isShown && it.height > 0 }
         for (text in listOf(R.id.tv_account_number, R.id.tv_title).map { page.findViewById<View>(it) }) {
-            assertTrue(shown.none { it !== text && it.top < text.bottom && text.top < it.bottom && it.left < text.right && text.left < it.right })
+            val beside = (text.parent as android.view.ViewGroup).let { (0 until it.childCount).map(it::getChildAt) }.filter { it.isShown && it.height > 0 }
+            assertTrue(beside.none { it !== text && it.top < text.bottom && text.top < it.bottom && it.left < text.right && text.left < it.right })
         }
         waitFor("the album strip") { page.findViewById<android.view.ViewGroup>(R.id.user_album_view).childCount.takeIf { it > 0 } }
         assertEquals(listOf("TA的资料", "TA的动态(1)", "TA的邂逅(1)"), (0..2).map { tabTitle(page, it).text.toString() })

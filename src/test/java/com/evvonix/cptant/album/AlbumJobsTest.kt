@@ -11,16 +11,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.GalleryPhotos
 import com.evvonix.cptant.album.ui.MyAlbumActivity
 import com.evvonix.cptant.album.ui.MyGalleryActivity
 import com.evvonix.cptant.album.ui.UserAlbumActivity
 import com.evvonix.cptant.album.ui.UserGalleryActivity
-import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.SystemConfigUtils
-import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.viper.ui.dialog.BalanceShortDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
@@ -141,7 +138,7 @@ class AlbumJobsTest : AppTest() {
     fun job58RedPacketOnAndOffForAQualityVerifiedWoman() {
         loggedIn(sex = 0)
         server.setGoodState(me.id, 1)
-        profileReloaded()
+        refreshProfile()
         val id = photos(1).single()
         val gallery = myGallery(0)
         val b = gallery.binding
@@ -204,7 +201,7 @@ class AlbumJobsTest : AppTest() {
         // a VIP: a 6-second look
         loggedIn()
         server.setVip(me.id, 30)
-        profileReloaded()
+        refreshProfile()
         var gallery = userGallery(owner)
         var page = galleryRow(gallery, 0)
         assertEquals("长按屏幕可查看6秒", page.text(R.id.text2))
@@ -287,7 +284,7 @@ class AlbumJobsTest : AppTest() {
 
         // read-burn on: a red packet is refused until it is off
         server.setGoodState(me.id, 1)
-        profileReloaded()
+        refreshProfile()
         tap(b.clFire)
         waitFor("read-burn set") { b.tvFire.text.toString().takeIf { it == "取消阅后即焚" } }
         tap(b.clWallet)
@@ -387,15 +384,11 @@ class AlbumJobsTest : AppTest() {
     private fun shownIds(page: MyAlbumActivity): List<Long> =
         (page.binding.recyclerView.adapter as com.evvonix.cptant.album.adapter.MyAlbumAdapter).data.map { it.id }
 
-    /** The app's kept profile read again, as it does on its next start (states changed on the stand-in). */
-    private fun profileReloaded() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
-
     /** The account logged in on the app again, as its login keeps it: token and profile. */
     private fun backIn(account: Account) {
         me = account
         com.evvonix.cptant.core.utils.AppTokenStore.saveToken(account.token)
-        profileReloaded()
+        refreshProfile()
     }
 
     /** The read-burn switch (AN_YHJF_SHOW) as the app loads it at start. */

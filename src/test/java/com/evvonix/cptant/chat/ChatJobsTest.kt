@@ -148,7 +148,6 @@ class ChatJobsTest : AppTest() {
         return nextScreen() as ChatP2PActivity
     }
 
-
     /** Types the text into the page's input and taps 发送; answers the message list. */
     private fun send(page: ChatP2PActivity, text: String) = page.findViewById<ChatView>(R.id.chatView).binding.let {
         it.inputView.editText.setText(text)

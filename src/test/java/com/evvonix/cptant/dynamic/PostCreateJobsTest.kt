@@ -25,9 +25,6 @@ import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentRealAuthBin
 import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentUnlockBinding
 import com.evvonix.cptant.viper.ui.dialog.ViperAuthDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperUnlockDialogFragment
-import com.evvonix.cptant.core.bean.UserInfoBean
-import com.evvonix.cptant.core.utils.UserCache
-import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.luck.picture.lib.R as PictureR
 import org.junit.Assert.assertEquals
@@ -188,7 +185,7 @@ class PostCreateJobsTest : AppTest() {
 
         loggedIn() // a VIP man with his post privileges used too: the privilege is spent, coins pay
         server.setVip(me.id, 30)
-        profileReloaded()
+        refreshProfile()
         repeat(11) { call("POST", "/User/Trend/Trend", """{"text":"第${it}条"}""") }
         page = releaseTapped(route("/dynamic/create/act") as DynamicCreateActivity)
         val unlock = ModuleViperDialogFragmentUnlockBinding.bind(shown<ViperUnlockDialogFragment>(page.supportFragmentManager).requireView())
@@ -229,10 +226,6 @@ class PostCreateJobsTest : AppTest() {
         page.binding.titleLayout.binding.btnRight.performClick()
         return page
     }
-
-    /** The app's kept profile read again, as it does on its next start (VIP changed on the stand-in). */
-    private fun profileReloaded() =
-        UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))
 
     private fun chooseType(page: ReportActivity, position: Int) = row(page.binding.typeRecycler, position).performClick()
 

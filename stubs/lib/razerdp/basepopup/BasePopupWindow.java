@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -38,11 +39,16 @@ public abstract class BasePopupWindow {
     }
 
     public void setContentView(int layoutId) {
-        setContentView(LayoutInflater.from(context).inflate(layoutId, null, false));
+        setContentView(LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false));
     }
 
+    /** The window takes the size of the view's root layout params (a fixed width such as 120dp, or match/wrap). */
     public void setContentView(View view) {
         contentView = view;
+        if (view.getLayoutParams() != null) {
+            window.setWidth(view.getLayoutParams().width);
+            window.setHeight(view.getLayoutParams().height);
+        }
         window.setContentView(view);
         onViewCreated(view);
     }

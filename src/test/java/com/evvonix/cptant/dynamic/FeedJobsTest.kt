@@ -52,7 +52,10 @@ class FeedJobsTest : AppTest() {
         waitFor("the latest posts") { latest.posts().takeIf { it == held } }
 
         square.findViewById<android.view.View>(R.id.tv_filter).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_lady).performClick()
+        idle()
+        val rows = listOf(R.id.tv_limit, R.id.tv_lady, R.id.tv_male).map { shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(it) }
+        assertTrue("the popup's three rows show", rows.all { it.width > 0 && it.height > 0 })
+        rows[1].performClick()
         waitFor("only women's posts") {
             latest.newAdapter.data.takeIf { data -> data.any { it.dynamicBean?.text == "她的动态 #旅行#" } && data.all { it.dynamicBean?.userInfo?.sex == 0 } }
         }
@@ -105,7 +108,8 @@ class FeedJobsTest : AppTest() {
 
         val result = navPage<SearchResultFragment>(screen)
         val posts = waitFor("the posts found") { result.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.view != null } }
-        waitFor("one post") { posts.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount.takeIf { it == 1 } }
+        val found = posts.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>
+        waitFor("one post") { found.data.size.takeIf { it == 1 } }
         val history = call("GET", "/User/search/page?Itemtype=2&Page=1&PageSize=10").asJsonArray
         assertEquals("爬山", history[0].asJsonObject["wordkey"].asString)
 
@@ -116,6 +120,13 @@ class FeedJobsTest : AppTest() {
         assertEquals(android.view.View.VISIBLE, delete.visibility)
         delete.performClick()
         waitFor("the word deleted") { call("GET", "/User/search/page?Itemtype=2&Page=1&PageSize=10").asJsonArray.takeIf { it.size() == 0 } }
+
+        // on the results page, a word that finds nothing: the post found before gives way to the empty view
+        result.requireView().findViewById<CommonSearchTitleView>(R.id.search_title_layout).run {
+            getEditText().setText("火星旅行")
+            getRightText().performClick()
+        }
+        waitFor("no post") { found.data.takeIf { it.isEmpty() } }
     }
 
     @Test

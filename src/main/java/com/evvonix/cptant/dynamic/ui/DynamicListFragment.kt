@@ -367,6 +367,7 @@ class DynamicListFragment : BaseVideoFragment() {
                     // the refresh indicator is stopped; otherwise the page is appended.
                     dataList?.let { list ->
                         handlePageListData(list, binding!!.stateLayout, adapter.loadMoreModule, {
+                            adapter.setList(null)
                             adapter.setEmptyView(R.layout.module_dynamic_view_empty_dynamic)
                         }) { refresh ->
                             if (refresh) {

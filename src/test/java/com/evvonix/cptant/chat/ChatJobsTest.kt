@@ -4,13 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.chat.ui.MessageFragment
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.ChatNavigator
 import com.evvonix.cptant.core.widget.ImageTextButton
 import com.evvonix.cptant.user.ui.UserDetailActivity
+import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
 import com.evvonix.cptant.viper.ui.dialog.ViperChatAuthDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperChatNotVipDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperChatVipDialogFragment
@@ -83,6 +86,11 @@ class ChatJobsTest : AppTest() {
         send(page, "充值没到账")
         val held = waitFor("the message on the server") { call("GET", "/im/history/28270874").asJsonArray.firstOrNull() }
         assertEquals("充值没到账", held.asJsonObject["text"].asString)
+
+        // the message tab lists the conversation under the service's name (no member behind it to ask the backend for)
+        val messages = MessageFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val service = waitFor("the service's row") { row(messages.requireView() as RecyclerView, 4).takeIf { it.text(R.id.tv_content) == "充值没到账" } }
+        assertEquals("在线客服", waitFor("its name") { service.text(com.evvonix.cptant.core.R.id.tv_nick).takeIf { it.isNotEmpty() } })
     }
 
     @Test
@@ -130,8 +138,14 @@ class ChatJobsTest : AppTest() {
         loggedIn(sex = 0)
         val page = chatWith(b)
         send(page, "你好")
-        shown<ViperChatAuthDialogFragment>(page.supportFragmentManager).requireView().findViewById<View>(R.id.btn_auth).performClick()
+        val auth = shown<ViperChatAuthDialogFragment>(page.supportFragmentManager)
+        auth.requireView().findViewById<View>(R.id.btn_auth).performClick()
         assertEquals("com.evvonix.cptant.auth.ui.RealAuthNavigationLadyActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        // 开通会员 there: its coins unlock this chat
+        server.setBalance(me.id, 20.0)
+        auth.requireView().findViewById<View>(R.id.btn_vip_open).performClick()
+        shown<CustomVipOpenDialog>(auth.childFragmentManager).requireView().findViewById<View>(R.id.btn_coin_open).performClick()
+        waitFor("the chat unlocked") { call("GET", "/User/UserInfo/User/${b.id}").asJsonObject["imUnlock"].asInt.takeIf { it == 1 } }
 
         server.setVip(me.id, 30)
         refreshProfile()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.chat.R
 import com.evvonix.cptant.chat.adapter.MessageAdapter
 import com.evvonix.cptant.core.base.BaseFragment
@@ -19,8 +20,11 @@ import com.evvonix.cptant.core.utils.EventBusHelper
 import com.evvonix.cptant.core.vm.UserViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
+import com.google.gson.JsonObject
+import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.StatusCode
@@ -118,21 +122,44 @@ class MessageFragment : BaseFragment() {
         EventBusHelper.postUnreadTotalCount(if (loggedIn) msgService().totalUnreadCount else 0)
     }
 
+    /**
+     * A chat row's user, as the chat page tells them apart on the IM cloud: a customer-service account has no member
+     * behind it and shows its name from the cloud; any other account is the member the backend holds for it.
+     */
     private fun fetchUser(account: String) {
         if (users.containsKey(account)) return
         users[account] = null
+        ImCloud.async { ImCloud.call("GET", "/im/users?accounts=$account")?.asJsonArray?.firstOrNull()?.asJsonObject }
+            .setCallback(object : RequestCallback<JsonObject?> {
+                override fun onSuccess(result: JsonObject?) {
+                    if (result?.get("official")?.asBoolean != true) return fetchMember(account)
+                    result.addProperty("showname", result.get("name").asString)
+                    showUser(account, GsonUtils.fromJson(result.toString(), UserInfoBean::class.java))
+                }
+
+                override fun onFailed(code: Int) {
+                    users.remove(account)
+                }
+
+                override fun onException(exception: Throwable?) = onFailed(-1)
+            })
+    }
+
+    private fun fetchMember(account: String) {
         scopeWithLife {
             userViewModel.getUsersFromImId2(account).asChain().onSuccess { body ->
-                body.result?.let { user ->
-                    users[account] = user
-                    adapter.data.forEachIndexed { i, bean ->
-                        if (bean.itemType == 0 && bean.contact?.contactId == account) {
-                            bean.user = user
-                            adapter.notifyItemChanged(i)
-                        }
-                    }
-                }
+                body.result?.let { showUser(account, it) }
             }.onError { users.remove(account) }.action()
+        }
+    }
+
+    private fun showUser(account: String, user: UserInfoBean) {
+        users[account] = user
+        adapter.data.forEachIndexed { i, bean ->
+            if (bean.itemType == 0 && bean.contact?.contactId == account) {
+                bean.user = user
+                adapter.notifyItemChanged(i)
+            }
         }
     }
 

@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.extend.loadAvatarOrDefault
-import com.evvonix.cptant.core.listener.ChatAuthListener
 import com.evvonix.cptant.core.listener.ChatNotVipListener
 import com.evvonix.cptant.core.listener.ChatUnlockListener
 import com.evvonix.cptant.core.utils.EventBusHelper
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
+import com.evvonix.cptant.viper.impl.ChatAuthImpl
 import com.google.gson.JsonObject
 import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
@@ -153,8 +153,9 @@ class ChatP2PActivity : AppCompatActivity() {
                 show(supportFragmentManager)
             }
             !UserCache.isMale() && !UserCache.isRealNameVerified() ->
-                (router.build("/viper/chat/auth/impl").navigation() as ChatAuthListener).run {
+                (router.build("/viper/chat/auth/impl").navigation() as ChatAuthImpl).run {
                     setAuthCallback {}
+                    chatAuthDialog?.toUserId = bean.id
                     show(supportFragmentManager)
                 }
             else -> (router.build("/viper/chat/not/vip/impl").navigation() as ChatNotVipListener).run {

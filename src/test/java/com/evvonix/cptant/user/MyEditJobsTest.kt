@@ -144,8 +144,8 @@ class MyEditJobsTest : AppTest() {
         edit.findViewById<View>(R.id.cl_city).performClick()
         openedPicker().apply { tapNextRow((picker() as ViewGroup).getChildAt(0)) }.confirm()
 
-        // 47: two hobby tags
-        edit.findViewById<View>(R.id.fl_hobbies).performClick()
+        // 47: two hobby tags, the row opened by a finger on its title (then, with tags, on them)
+        tap(edit.findViewById(R.id.cl_hobbies))
         val hobbies = nextScreen() as MyHobbiesEditActivity
         val tags = hobbies.list(R.id.content_recycler_view)
         waitFor("the tags") { tags.adapter?.itemCount?.takeIf { it >= 2 } }
@@ -153,6 +153,8 @@ class MyEditJobsTest : AppTest() {
         (0..1).forEach { row(tags, it).performClick() }
         hobbies.findViewById<View>(R.id.btn_next).performClick()
         assertEquals(picked.toSet(), (edit.list(R.id.rv_hobbies).adapter as HobbyTagAdapter).data.toSet())
+        tap(waitFor("the tags shown") { edit.list(R.id.rv_hobbies).takeIf { it.childCount == 2 } })
+        assertTrue(nextScreen() is MyHobbiesEditActivity)
 
         // 48: save
         edit.findViewById<View>(R.id.btn_right).performClick()
@@ -342,6 +344,14 @@ class MyEditJobsTest : AppTest() {
     }
 
     private fun View.list(id: Int) = findViewById<RecyclerView>(id)
+
+    /** A finger's tap on the view (down, then up at its middle). */
+    private fun tap(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        idle()
+    }
 
     /** The message of the app's one-button dialog showing now. */
     private fun dialogText(): String {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -163,9 +164,11 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
             showOccupationDialog()
         }; binding.clCity.setThrottledClick {
             showCityDialog()
-        }; binding.flHobbies.setThrottledClick {
+        }; setThrottledClick(binding.clHobbies, binding.flHobbies) {
             ARouter.getInstance().build("/user/my/hobbies/edit/act").navigation()
         }
+        // the tags fill fl_hobbies and a list takes every touch: a tap on them is the row's
+        binding.rvHobbies.setOnTouchListener { _, e -> e.action == MotionEvent.ACTION_UP && binding.flHobbies.performClick() }
 
         // Avatar and hobby results both arrive on this key. Observing with this activity as owner
         // ties delivery to its lifecycle.

@@ -60,6 +60,7 @@ class PostCreateJobsTest : AppTest() {
         val page = route("/dynamic/create/act") as DynamicCreateActivity
         val b = page.binding
         waitFor("my city") { b.tvLocation.text.toString().takeIf { it == "北京市" } }
+        assertEquals("0/150", b.tvNumber.text.toString())
         b.etContent.setText("周末去爬山")
 
         b.addTopicBtn.performClick()

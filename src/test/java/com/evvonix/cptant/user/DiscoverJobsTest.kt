@@ -29,6 +29,7 @@ import com.evvonix.cptant.user.ui.dialog.UserFilterDialog
 import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +131,7 @@ class DiscoverJobsTest : AppTest() {
         screen.findViewById<View>(R.id.btn_filter).performClick()
         val filter = shown<UserFilterDialog>(rootFragment(screen).childFragmentManager)
         val view = filter.requireView()
+        assertFalse("附近 has no online switch", view.findViewById<View>(R.id.switch_btn).isShown)
         view.findViewById<View>(R.id.real_selector).performClick()
         assertEquals("GJSXTC", shown<CustomVipOpenDialog>(filter.childFragmentManager).selectKey)
         view.findViewById<View>(R.id.gender_male).performClick()

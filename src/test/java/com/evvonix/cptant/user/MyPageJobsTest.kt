@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -202,6 +203,7 @@ class MyPageJobsTest : AppTest() {
         assertEquals(listOf(twice.id, once.id), ids(visitors))
         assertEquals("2次", row(visitors.list, 0).text(R.id.tv_visible_num))
         assertEquals(View.VISIBLE, visitors.fragment.requireView().findViewById<View>(R.id.btn_vip).visibility)
+        assertFalse("the page's own 开通会员 (found first) stays hidden", page.findViewById<View>(R.id.btn_vip).isShown)
         row(visitors.list, 0).performClick()
         assertEquals(twice.id, requested().getLongExtra("userInfoID", 0))
         row(visitors.list, 1).performClick()

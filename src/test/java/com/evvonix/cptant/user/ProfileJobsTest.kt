@@ -144,6 +144,8 @@ class ProfileJobsTest : AppTest() {
         val big = nextScreen() as BigImageActivity
         assertEquals(avatar, big.intent.getStringExtra("userInfoPhoto"))
         assertEquals(avatar, big.photoUrl)
+        val photo = big.findViewById<View>(R.id.photo_view)
+        assertEquals("the picture fills the screen below the title", (photo.parent as View).height, photo.bottom)
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -26,6 +27,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.NestedScrollingParent
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -35,6 +37,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
 import com.evvonix.cptant.core.utils.KvStore
 import com.evvonix.cptant.core.utils.SystemConfigUtils
+import com.evvonix.cptant.core.widget.RangeSlideSeekBar
 import com.evvonix.cptant.pickerview.TextWheelPicker
 import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import com.evvonix.cptant.splash.ui.StartUpActivity
@@ -55,16 +58,19 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.math.abs
 import kotlin.system.exitProcess
 
 /**
  * The app's start on this host (README): starts the backend stand-in, runs the app in Robolectric from
  * its manifest (Application, then the launcher StartUpActivity), prints the screen it lands on and writes
  * a PNG of it, then takes plain commands on standard input in place of the phone's touch and keys:
- *   show | click <view id name or text> | longclick <...> | type <view id name> <text> | scroll <...> [up] | back |
- *   route <path> | location <latitude> <longitude> | quit
- * Taps, long presses and swipes are touches at the view's middle, through its window, as a finger's are; only the
- * views shown within the window, on the dialog on top, are found; the toasts the app shows are printed.
+ *   show | click <view id name or text> [N] | longclick <...> | type <view id name> <text> | scroll <...> [up|left|right] |
+ *   back | route <path> | location <latitude> <longitude> | quit
+ * Taps and long presses are touches at the view's middle, swipes run over the uncovered part of its list or page, each
+ * through its window, as a finger's are; only the views shown within the window, on the popup or dialog on top, are
+ * found (N: the N-th of those with that id or text, as show numbers them); back closes a popup first; the toasts the
+ * app shows are printed.
  * With -Dkeep.dir (tools/start.sh --keep), the app's data folder is kept there from one start to the next, as a
  * phone keeps it (the backend stand-in keeps its own state by its stub.state setting); the application starts
  * only when first asked for (LazyApplication), after the kept data is back in place.
@@ -120,23 +126,27 @@ class AppShell {
                     "" -> Unit
                     "show" -> settle()
                     "click" -> if (permissionRequest() != null && rest in listOf("allow", "deny")) answerPermissions(rest == "allow")
-                        else find(rest)?.let { click(it, rest) } ?: println("no view '$rest'")
+                        else find(rest)?.let { click(it, rest.replace(Regex("\\s+\\d+$"), "")) } ?: println("no view '$rest'")
                     "longclick" -> find(rest)?.let { touch(it, ViewConfiguration.getLongPressTimeout() + 200L) } ?: println("no view '$rest'")
-                    "scroll" -> rest.split(Regex("\\s+")).let { words ->
-                        find(words[0])?.let { swipe(it, back = words.getOrNull(1) == "up") } ?: println("no view '${words[0]}'")
+                    "scroll" -> rest.substringAfterLast(' ').let { way ->
+                        val key = if (way in listOf("up", "left", "right")) rest.substringBeforeLast(' ').trim() else rest
+                        find(key)?.let { if (way == "left" || way == "right") swipeSideways(it, way == "right") else swipe(it, back = way == "up") }
+                            ?: println("no view '$key'")
                     }
                     "location" -> rest.split(Regex("\\s+")).let { (latitude, longitude) -> locate(latitude.toDouble(), longitude.toDouble()) }
                     "type" -> rest.split(Regex("\\s+"), 2).let { (name, text) ->
                         (find(name) as? EditText)?.setText(text) ?: println("no text field '$name'")
                     }
-                    "back" -> dialog()?.onBackPressed() ?: resumed?.onBackPressed()
+                    "back" -> popupWindow()?.takeIf { it.isFocusable }?.contentView?.rootView?.let { window -> // the popup has the keys
+                        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+                    } ?: dialog()?.onBackPressed() ?: resumed?.onBackPressed()
                     "route" -> rest.split(Regex("\\s+")).let { words ->
                         // the buy-VIP dialog's provider: shown over the top screen with the marketing key given
                         val target = ARouter.getInstance().build(words[0]).navigation()
                         if (target is CustomVipOpenDialogProvider) target.showOpenVipDialog(words.getOrElse(1) { "YJTYTC" }, 0, (resumed as FragmentActivity).supportFragmentManager)
                     }
                     "quit" -> break
-                    else -> println("commands: show | click <id or text> | longclick <id or text> | type <id> <text> | scroll <id or text> [up] | back | route <path> [VIP key] | location <latitude> <longitude> | quit")
+                    else -> println("commands: show | click <id or text> [N] | longclick <id or text> [N] | type <id> <text> | scroll <id or text> [N] [up|left|right] | back | route <path> [VIP key] | location <latitude> <longitude> | quit")
                 }
                 if (command.isNotEmpty()) {
                     if (command != "show") settle()
@@ -208,8 +218,10 @@ class AppShell {
     }
 
     /** The popup menu showing over the top screen, if any (not a text field's cursor handle). */
-    private fun popup() = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
-        ?.takeIf { !it.javaClass.name.startsWith("android.widget.Editor") }
+    private fun popupWindow() = shadowOf(app).latestPopupWindow
+        ?.takeIf { it.isShowing && it.contentView?.javaClass?.name?.startsWith("android.widget.Editor") == false }
+
+    private fun popup() = popupWindow()?.contentView
 
     private fun root(): View? = popup() ?: dialog()?.window?.decorView ?: resumed?.window?.decorView
 
@@ -228,12 +240,19 @@ class AppShell {
     private fun idName(view: View) =
         if (view.id == View.NO_ID || view.id ushr 24 == 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
-    private fun find(key: String): View? = views(root()).let { all ->
-        all.firstOrNull { idName(it) == key }
-        ?: key.removePrefix("wheel").takeIf { it != key }?.toIntOrNull()?.let { all.filterIsInstance<AbstractWheelPicker>().getOrNull(it - 1) }
-        ?: all.filter { it is TextView && it !is EditText }.let { texts -> // a label, not what a text field holds
-            texts.firstOrNull { (it as TextView).text.toString() == key } ?: texts.firstOrNull { (it as TextView).text.contains(key) }
-        }
+    /** The view that the words name: an id name or text, with a number after it for the N-th of the views it names. */
+    private fun find(words: String): View? =
+        Regex("(.+?)\\s+(\\d+)").matchEntire(words)?.let { named(it.groupValues[1]).getOrNull(it.groupValues[2].toInt() - 1) }
+            ?: named(words).firstOrNull()
+
+    private fun named(key: String): List<View> = views(root()).let { all ->
+        all.filter { idName(it) == key }
+            .ifEmpty { listOfNotNull(key.removePrefix("wheel").takeIf { it != key }?.toIntOrNull()?.let { all.filterIsInstance<AbstractWheelPicker>().getOrNull(it - 1) }) }
+            .ifEmpty {
+                all.filter { it is TextView && it !is EditText }.let { texts -> // a label, not what a text field holds
+                    texts.filter { (it as TextView).text.toString() == key }.ifEmpty { texts.filter { (it as TextView).text.contains(key) } }
+                }
+            }
     }
 
     /** A finger's tap on the view, or on the link inside its text that the words name. */
@@ -252,40 +271,73 @@ class AppShell {
      */
     private fun touch(view: View, hold: Long = 50) {
         val at = onScreenRect(view)
-        gesture(view, at.exactCenterX(), at.exactCenterY(), at.exactCenterY(), hold)
+        gesture(view, at.exactCenterX(), at.exactCenterY(), at.exactCenterX(), at.exactCenterY(), hold)
     }
 
     /**
-     * A finger's swipe over the list or page that the view is (or lies in; else over the window at the view), up the
-     * window by three quarters of that one's height (a picker's wheel: by one row), so that what it shows moves on;
-     * with back, down the window, so that it moves back.
+     * A finger's swipe within the part on screen, that no view over it covers (such as a bottom bar), of the list that
+     * the view is or lies in (over its middle), else of the page (one that scrolls by nested scrolling, such as a
+     * collapsing header's; else the window; from the view's middle, where that page takes the drag): up by three
+     * quarters of that part's height (a picker's wheel: by one row), so that what lay below comes into view, and no
+     * further than the part's edge; with back, down, so that it moves back.
      */
     private fun swipe(view: View, back: Boolean) {
         val scroller = generateSequence(view) { it.parent as? View }
             .firstOrNull { it is AbstractWheelPicker || it.canScrollVertically(1) || it.canScrollVertically(-1) }
-        val at = onScreenRect(scroller ?: view)
+        val at = uncovered(scroller ?: generateSequence(view) { it.parent as? View }.firstOrNull { it is NestedScrollingParent } ?: view.rootView)
         val row = (scroller as? AbstractWheelPicker)?.let {
             AbstractWheelPicker::class.java.getDeclaredMethod("itemHeight").apply { isAccessible = true }.invoke(it) as Int
         }
-        val distance = (row?.toFloat() ?: (onScreenRect(scroller ?: view.rootView).height() * 3 / 4f)) * if (back) 1 else -1
-        val window = 0f..(view.rootView.height - 1f)
-        gesture(view, at.exactCenterX(), (at.exactCenterY() - distance / 2).coerceIn(window), (at.exactCenterY() + distance / 2).coerceIn(window), 50)
+        val distance = (row?.toFloat() ?: (at.height() * 3 / 4f)) * if (back) 1 else -1
+        val within = at.top.toFloat()..(at.bottom - 1f)
+        val (x, y) = if (scroller != null) at.exactCenterX() to at.exactCenterY() - distance / 2
+            else onScreenRect(view).let { it.exactCenterX().coerceIn(at.left.toFloat(), at.right - 1f) to it.exactCenterY().coerceIn(within) }
+        gesture(view, x, y, x, (y + distance).coerceIn(within), 250)
     }
 
-    /** Down at from, moving in steps to to, resting there for rest ms (a swipe that rests flings nothing), then up. */
-    private fun gesture(view: View, x: Float, from: Float, to: Float, rest: Long) {
+    /** The view's part on screen less what views drawn over it (later in their parents) cut off above or below its middle. */
+    private fun uncovered(view: View): Rect = onScreenRect(view).also { at ->
+        for (branch in generateSequence(view) { it.parent as? View }) {
+            val parent = branch.parent as? ViewGroup ?: break
+            for (i in parent.indexOfChild(branch) + 1 until parent.childCount) {
+                val over = parent.getChildAt(i).takeIf { it.visibility == View.VISIBLE }?.let(::onScreenRect) ?: continue
+                if (!Rect.intersects(over, at) || over.contains(at) || at.centerX() !in over.left..over.right) continue
+                if (over.centerY() > at.centerY()) at.bottom = minOf(at.bottom, over.top) else at.top = maxOf(at.top, over.bottom)
+            }
+        }
+    }
+
+    /**
+     * A finger's sideways swipe over the view (right: to the right), by half its width about its middle; on a range
+     * slider from the thumb nearer its middle, by a tenth of its width, so that the thumb moves.
+     */
+    private fun swipeSideways(view: View, right: Boolean) {
+        val at = onScreenRect(view)
+        val sign = if (right) 1 else -1
+        val thumb = (view as? RangeSlideSeekBar)?.let { slider ->
+            val left = IntArray(2).also(slider::getLocationInWindow)[0]
+            listOf("leftPos", "rightPos").map { left + RangeSlideSeekBar::class.java.getDeclaredField(it).apply { isAccessible = true }.getInt(slider).toFloat() }
+                .minBy { abs(it - at.exactCenterX()) }
+        }
+        if (thumb != null) gesture(view, thumb, at.exactCenterY(), thumb + sign * view.width / 10f, at.exactCenterY(), 250)
+        else gesture(view, at.exactCenterX() - sign * at.width() / 4f, at.exactCenterY(), at.exactCenterX() + sign * at.width() / 4f, at.exactCenterY(), 250)
+    }
+
+    /** Down at (x, y), moving in steps to (toX, toY), resting there for rest ms (a swipe that rests past the 200 ms that this host's velocity tracker looks back flings nothing), then up. */
+    private fun gesture(view: View, x: Float, y: Float, toX: Float, toY: Float, rest: Long) {
         val window = view.rootView
         val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = window.dispatchTouchEvent(
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-        send(MotionEvent.ACTION_DOWN, from)
-        if (to != from) for (step in 1..10) {
+        fun send(action: Int, at: Float) = window.dispatchTouchEvent(
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + (toX - x) * at, y + (toY - y) * at, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        val moves = x != toX || y != toY
+        send(MotionEvent.ACTION_DOWN, 0f)
+        if (moves) for (step in 1..10) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            send(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10)
+            send(MotionEvent.ACTION_MOVE, step / 10f)
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(rest))
-        if (to != from) send(MotionEvent.ACTION_MOVE, to)
-        send(MotionEvent.ACTION_UP, to)
+        if (moves) send(MotionEvent.ACTION_MOVE, 1f)
+        send(MotionEvent.ACTION_UP, 1f)
     }
 
     /** The phone's location service gets a fix there (GPS and network), as a phone outdoors has one. */
@@ -338,15 +390,18 @@ class AppShell {
             return println("  [allow] [deny]")
         }
         val root = root() ?: return println("(no screen)")
-        println("== ${resumed?.javaClass?.simpleName ?: "no activity"}${if (root !== resumed?.window?.decorView) " + dialog" else ""}")
+        println("== ${resumed?.javaClass?.simpleName ?: "no activity"}${if (root !== resumed?.window?.decorView) " + ${if (popup() != null) "popup" else "dialog"}" else ""}")
         val shown = views(root)
         // the picker wheels, named wheel1, wheel2, ... in the order they stand
         val wheels = shown.filterIsInstance<AbstractWheelPicker>()
+        // an id that several views share is numbered, in the order they stand: click <id> <N> takes the N-th
+        val shared = shown.groupBy(::idName).filter { (id, all) -> id.isNotEmpty() && all.size > 1 }
         for (v in shown) {
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-            val id = idName(v)
+            val id = idName(v).let { id -> shared[id]?.let { "$id ${it.indexOf(v) + 1}" } ?: id }
             if (v is TextWheelPicker) println("  [${id.ifEmpty { "wheel${wheels.indexOf(v) + 1}" }}] ${v.getAdapter()?.getItemText(v.getCurrentItem()).orEmpty()}")
             else if (text != null || (id.isNotEmpty() && v.isClickable)) println("  [${id.ifEmpty { "-" }}] ${text ?: if (v is CompoundButton) (if (v.isChecked) "(on)" else "(off)") else "(button)"}")
+            else if (v is RangeSlideSeekBar) println("  [${id.ifEmpty { "-" }}] ${v.minRange}-${v.maxRange}")
             else if (id.isNotEmpty() && v is ImageView && v.drawable != null) println("  [$id] (picture)")
         }
         if (root.width > 0 && root.height > 0) {

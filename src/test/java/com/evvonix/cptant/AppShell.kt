@@ -292,7 +292,7 @@ class AppShell {
         val within = at.top.toFloat()..(at.bottom - 1f)
         val (x, y) = if (scroller != null) at.exactCenterX() to at.exactCenterY() - distance / 2
             else onScreenRect(view).let { it.exactCenterX().coerceIn(at.left.toFloat(), at.right - 1f) to it.exactCenterY().coerceIn(within) }
-        gesture(view, x, y, x, (y + distance).coerceIn(within), 250)
+        gesture(view, x, y, x, (y + distance).coerceIn(within), if (row != null) 50 else 250) // a wheel's short swipe turns it by its fling
     }
 
     /** The view's part on screen less what views drawn over it (later in their parents) cut off above or below its middle. */

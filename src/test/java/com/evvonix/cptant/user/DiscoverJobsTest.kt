@@ -215,7 +215,7 @@ class DiscoverJobsTest : AppTest() {
         head.findViewById<View>(R.id.btn_delete).performClick()
         latestDialog().findViewById<View>(R.id.btn_positive).performClick()
         await("the history cleared") { history().takeIf { it.isEmpty() } }
-        assertEquals(View.VISIBLE, head.findViewById<View>(R.id.iv_search_empty).visibility)
+        await("the empty history shown") { head.findViewById<View>(R.id.iv_search_empty).takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test

@@ -88,7 +88,8 @@ final class GiftApi {
      * POST /User/Gift/SendGift {giftId, count, touserid (an id or imid), sourceId, sourceType (1
      * profile, 2 post)}; other spellings of the keys are taken too. The price times count comes off
      * the sender's balance (1004 when short); the receiver gets commissionrate of it. Both get a
-     * bill; the record shows on the receiver's wall and in both users' records. Answers the record id.
+     * bill; the record shows on the receiver's wall and in both users' records, and the chat between
+ * them gets the gift message (ImApi 1004). Answers the record id.
      */
     private Object send(Server.Req r) {
         String giftKey = any(r, "giftId", "giftID", "gift_id", "id");
@@ -132,6 +133,8 @@ final class GiftApi {
         store.bill(receiver, 0, BILL_GIFT, credited, "收到" + Store.displayName(sender) + "#*!" + name, sender, receiver, sender);
         store.notify(receiver.id, ImApi.WALLET, ImApi.wallet("收到" + Store.displayName(sender) + "送的" + s(gift, "giftname") + "x" + count,
                 "+" + Server.plain(credited) + "探媛币", "已存入你的钱包余额", ImApi.TO_WALLET_USER, String.valueOf(sender.id), s(gift, "imgurl")));
+        // the gift shows in the chat between the two, as the giver's message
+        store.imStore(String.valueOf(sender.imid), String.valueOf(receiver.imid), "custom", "", ImApi.gift(gift, count), null);
         return String.valueOf(g.id);
     }
 

@@ -79,6 +79,8 @@ import static stubserver.Server.TOKEN_FAILURE;
  * GET    /im/users?accounts=a,b,...   names and avatars for accounts: [{account, official, userId,
  *        name, avatar}]; unknown accounts are left out.
  * GET    /im/officials   the official accounts: [{account, kind, name}].
+ * POST   /im/files?name=<file name>   the cloud's file store (what image and video messages carry):
+ *        the body is the file's bytes, kept in the files folder; answers {url} (400 if empty).
  *
  * Official accounts (the ids the app's code opens):
  *   43928574 interaction notices (likes, comments, replies, follows), attachment type 1002
@@ -86,6 +88,9 @@ import static stubserver.Server.TOKEN_FAILURE;
  *   51148955 wallet notices (VIP bought with coins, gifts received), attachment type 1001
  *   28270874 customer service (the Me tab, the pay result page); 10000001 customer service (wallet)
  *   These two take users' messages; nobody answers. The assistant page loads nothing: no account.
+ * Users' custom attachments: 1004 a gift, sent from the giver to the receiver when the backend
+ *   records it (GiftApi): data = {name:String (the gift's name and count, "玫瑰x2"), msgType:Int (the
+ *   gift's gifttype), giftImg:String, effectsurl:String}; 1005 a sticker: data = {catalog, chartlet}.
  * Notice attachments ({"type":N,"data":{...}}; times in ms):
  *   1002 interaction: data = {dataID:Long, file:{fileType:Int, url:String}|null, msg:{text, title},
  *        msgType:Int (= trendType), timeSpan:Long, trendType:Int (0 like, 1 comment, 2 reply,
@@ -127,6 +132,7 @@ final class ImApi {
         s.auth("DELETE", "/im/sessions/{account}/pin", r -> pin(r, false));
         s.auth("GET", "/im/users", this::users);
         s.auth("GET", "/im/officials", r -> officials());
+        s.auth("POST", "/im/files", this::upload);
     }
 
     /** The name of an official account, or null if account is none. */
@@ -402,6 +408,15 @@ final class ImApi {
         return list;
     }
 
+    /** POST /im/files?name=: the body kept as a file, served under /files/. */
+    private Object upload(Server.Req r) throws java.io.IOException {
+        if (r.body.length == 0) throw new ApiError(NOT_EXIST, "文件为空");
+        String name = r.query("name") == null ? "" : r.query("name").replaceAll("[^A-Za-z0-9._-]", "");
+        String file = "im" + store.nextFileId++ + "-" + store.randomHex(4) + "-" + (name.isEmpty() ? "file" : name);
+        java.nio.file.Files.write(store.filesDir.resolve(file), r.body);
+        return Map.of("url", store.base + "/files/" + file);
+    }
+
     /** GET /im/officials. */
     private static Object officials() {
         List<Object> list = new ArrayList<>();
@@ -479,6 +494,16 @@ final class ImApi {
         String title = what + (passed ? "已通过" : "未通过");
         String text = passed ? "恭喜，你的" + what + "已通过审核" : "你的" + what + "未通过或已失效，请重新认证";
         return attach(1003, noticeData(0, null, title, text, 1, 3, passed ? 0 : TO_VERIFY, null));
+    }
+
+    /** A gift message's attachment (type 1004): count pieces of the catalogue's gift. */
+    static String gift(com.google.gson.JsonObject gift, int count) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("name", Server.s(gift, "giftname") + "x" + count);
+        d.put("msgType", Server.i(gift, "gifttype"));
+        d.put("giftImg", Server.s(gift, "imgurl"));
+        d.put("effectsurl", Server.s(gift, "effectsurl"));
+        return attach(1004, d);
     }
 
     /** A wallet notice (type 1001); dataID: the user a tap opens (urlType 4), else "". */

@@ -1,5 +1,8 @@
 package com.netease.nimlib.sdk
 
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.evvonix.cptant.core.utils.SystemConfigUtils
@@ -7,6 +10,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.netease.nimlib.sdk.msg.MessageStore
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
@@ -18,7 +23,9 @@ import com.netease.yunxin.kit.corekit.im.provider.UserInfoProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
@@ -31,7 +38,8 @@ import java.util.concurrent.TimeUnit
  * messages are polled every POLL_MS and handed to MsgServiceObserve's receivers. Each login gets a login id from the
  * cloud that the polls carry; once the same account logs in on another device the cloud answers a poll with KICKED,
  * and polling stops with the status KICK_BY_OTHER_CLIENT. Writes (send, read, pin, clear, delete) go to the cloud in
- * order on one worker thread; results come back on the main thread.
+ * order on one worker thread; results come back on the main thread. An image's or video's file goes to the cloud's file
+ * store before its message (a video with its first frame as its cover), as the SDK uploads attachments.
  */
 object ImCloud {
     const val POLL_MS = 500L
@@ -52,9 +60,9 @@ object ImCloud {
     class CloudError(val code: Int, message: String?) : IOException(message)
 
     /** one call to the IM cloud: the envelope's result, or CloudError with the envelope's code (RES_EXCEPTION for no answer) */
-    fun call(method: String, path: String, body: Map<String, Any?>? = null, auth: String = token): JsonElement? {
+    fun call(method: String, path: String, body: Map<String, Any?>? = null, auth: String = token, raw: RequestBody? = null): JsonElement? {
         val url = SystemConfigUtils.appHost.trimEnd('/') + path
-        val payload = body?.let { gson.toJson(it).toRequestBody("application/json".toMediaType()) }
+        val payload = raw ?: body?.let { gson.toJson(it).toRequestBody("application/json".toMediaType()) }
         val request = Request.Builder().url(url).header("Authorization", "Bearer $auth")
             .method(method, payload ?: if (method == "POST" || method == "PUT") "".toRequestBody() else null).build()
         val text = try {
@@ -173,14 +181,28 @@ object ImCloud {
         } ?: emptyList()
     }
 
-    /** sends an outgoing message; the stored copy takes the cloud's server id and time */
+    /** sends an outgoing message (a file first goes to the cloud's file store); the stored copy takes the cloud's server id and time */
     fun send(message: IMMessage): IMMessage {
+        (message.attachment as? FileAttachment)?.takeIf { it.url == null && it.path != null }?.let { file ->
+            if (file is VideoAttachment && file.thumbUrl == null) file.thumbUrl = cover(file.path!!)?.let(::upload)
+            file.url = upload(File(file.path!!))
+        }
         val stored = call("POST", "/im/messages", mapOf("to" to message.sessionId, "type" to message.msgType.name,
             "text" to message.content, "attach" to message.attachStr, "clientId" to message.uuid))!!.asJsonObject
         message.serverId = stored.get("serverId").asLong
         message.time = stored.get("time").asLong
         return message
     }
+
+    /** the file in the cloud's file store: its url */
+    private fun upload(file: File): String = call("POST", "/im/files?name=" + Uri.encode(file.name),
+        raw = file.readBytes().toRequestBody("application/octet-stream".toMediaType()))!!.asJsonObject.get("url").asString
+
+    /** a video's first frame as a JPEG file, or null if the video gives none */
+    private fun cover(path: String): File? = runCatching {
+        val frame = MediaMetadataRetriever().run { try { setDataSource(path); frameAtTime } finally { release() } } ?: return null
+        File.createTempFile("cover", ".jpg").also { f -> f.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 85, it) } }
+    }.getOrNull()
 
     /** a message as the cloud describes it ("msg" in ImApi.java), seen from the logged-in account */
     private fun toMessage(m: JsonObject): IMMessage {
@@ -201,7 +223,11 @@ object ImCloud {
             }
             val attach = m.get("attach").asString
             if (attach.isNotEmpty()) {
-                attachment = MessageStore.parsers.firstNotNullOfOrNull { p -> runCatching { p.parse(attach) }.getOrNull() }
+                attachment = when (type) {
+                    MsgTypeEnum.image, MsgTypeEnum.audio -> FileAttachment.fromJson(attach)
+                    MsgTypeEnum.video -> VideoAttachment.fromJson(attach)
+                    else -> MessageStore.parsers.firstNotNullOfOrNull { p -> runCatching { p.parse(attach) }.getOrNull() }
+                }
                 if (attachment == null) rawAttach = attach
             }
         }

@@ -2,6 +2,7 @@ package com.netease.nimlib.sdk.msg
 
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -25,6 +26,15 @@ object MessageBuilder {
     @JvmStatic
     fun createAudioMessage(sessionId: String, sessionType: SessionTypeEnum, file: File, duration: Long): IMMessage =
         create(sessionId, sessionType, MsgTypeEnum.audio).apply { attachment = FileAttachment(file, duration) }
+
+    @JvmStatic
+    fun createImageMessage(sessionId: String, sessionType: SessionTypeEnum, file: File, displayName: String?): IMMessage =
+        create(sessionId, sessionType, MsgTypeEnum.image).apply { attachment = FileAttachment(file).also { it.displayName = displayName ?: file.name } }
+
+    @JvmStatic
+    fun createVideoMessage(sessionId: String, sessionType: SessionTypeEnum, file: File, duration: Long, width: Int, height: Int,
+                           displayName: String?): IMMessage =
+        create(sessionId, sessionType, MsgTypeEnum.video).apply { attachment = VideoAttachment(file, duration).also { it.displayName = displayName ?: file.name } }
 
     @JvmStatic
     @JvmOverloads

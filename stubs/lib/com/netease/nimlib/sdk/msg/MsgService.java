@@ -3,10 +3,13 @@ package com.netease.nimlib.sdk.msg;
 import com.netease.nimlib.sdk.ImCloud;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.LocalMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
@@ -114,9 +117,20 @@ public class MsgService {
     return done(null);
   }
 
+  /** the messages already stored whose attachment no parser understood are read with it too, as the SDK reads its cache */
   public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
     if (parser != null && !MessageStore.INSTANCE.getParsers().contains(parser)) {
       MessageStore.INSTANCE.getParsers().add(parser);
+      for (IMMessage m : MessageStore.INSTANCE.all()) {
+        String raw = m instanceof LocalMessage ? ((LocalMessage) m).getRawAttach() : null;
+        if (raw == null || m.getMsgType() != MsgTypeEnum.custom) continue;
+        try {
+          MsgAttachment attachment = parser.parse(raw);
+          if (attachment != null) m.setAttachment(attachment);
+        } catch (Exception ignored) {
+          // not this parser's attachment
+        }
+      }
     }
   }
 

@@ -23,10 +23,12 @@ open class FileAttachment() : MsgAttachment {
     }.toString()
 
     companion object {
+        /** the attachment text read into into (a plain file attachment unless given) */
         @JvmStatic
-        fun fromJson(json: String): FileAttachment? = runCatching {
+        @JvmOverloads
+        fun <T : FileAttachment> fromJson(json: String, into: T = FileAttachment() as T): T? = runCatching {
             val o = JSONObject(json)
-            FileAttachment().apply {
+            into.apply {
                 path = o.optString("path").ifEmpty { null }; url = o.optString("url").ifEmpty { null }
                 size = o.optLong("size"); displayName = o.optString("name"); duration = o.optLong("dur")
             }

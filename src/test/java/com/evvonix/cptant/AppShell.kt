@@ -14,6 +14,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.InputDevice
@@ -166,7 +167,11 @@ class AppShell {
             val intent: Intent? = shadowOf(app).nextStartedActivity
             val component = intent?.component
             if (intent == null) Thread.sleep(100)
-            else if (component == null || component.packageName != app.packageName) {
+            else if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE || intent.action == MediaStore.ACTION_VIDEO_CAPTURE) {
+                // the phone's camera: it takes a photo, or a short video, as the gallery holds them
+                println("(system: camera)")
+                resumed?.let { PhoneGallery.answerCamera(it, intent) }
+            } else if (component == null || component.packageName != app.packageName) {
                 // a screen of the system or of another app (this host has none): its request is shown, no screen opens
                 if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("(system: ${intent.action ?: component})")
             } else {

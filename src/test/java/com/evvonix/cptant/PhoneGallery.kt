@@ -1,8 +1,13 @@
 package com.evvonix.cptant
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -15,11 +20,12 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The phone's media store for tests and the start shell: its gallery holds one photo, or one video, or both (this host
- * has no media store).
+ * has no media store); the phone's camera (answerCamera) takes them again.
  */
 class PhoneGallery : ContentProvider() {
     override fun onCreate() = true
@@ -32,7 +38,8 @@ class PhoneGallery : ContentProvider() {
         val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
         val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
         val types = args?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS).orEmpty().filter { asked -> items.any { "${it.type}" == asked } }
-        val listed = items.filter { types.isEmpty() || "${it.type}" in types }
+        val listed = uri.lastPathSegment?.toIntOrNull()?.let { listOfNotNull(items.getOrNull(it - 1)) } // one item's URI: that item
+            ?: items.filter { types.isEmpty() || "${it.type}" in types }
         return MatrixCursor(columns).apply { if (offset == 0) listed.forEach { item -> addRow(columns.map { column(it, item, listed.size) }.toTypedArray()) } }
     }
 
@@ -61,7 +68,14 @@ class PhoneGallery : ContentProvider() {
         ParcelFileDescriptor.open(item(uri).file, ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun getType(uri: Uri) = item(uri).mime
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    /** A new, empty item where the camera is to write (a photo, or a video for a video URI), listed as the rest. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val video = uri.toString().contains("video")
+        val folder = context!!.getExternalFilesDir(if (video) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
+        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "capture${items.size + 1}"
+        items += Item(File(folder, name), if (video) VIDEO else "image/jpeg", 0, 0)
+        return ContentUris.withAppendedId(uri, items.size.toLong())
+    }
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
@@ -76,8 +90,36 @@ class PhoneGallery : ContentProvider() {
         private const val VIDEO = "video/mp4"
         private val items = ArrayList<Item>()
 
+        /**
+         * The phone's camera answers the screen's request (a photo, or a video for ACTION_VIDEO_CAPTURE): the gallery's
+         * photo or video, written where the request asks (a media store item, or a file), with its frame for a video.
+         */
+        fun answerCamera(activity: Activity, request: Intent) {
+            val video = request.action == MediaStore.ACTION_VIDEO_CAPTURE
+            val source = items.first { (it.mime == VIDEO) == video }
+            @Suppress("DEPRECATION")
+            val out = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            val at = out.lastPathSegment?.toIntOrNull()?.takeIf { out.scheme == ContentResolver.SCHEME_CONTENT }
+            val target = at?.let { items[it - 1].file } ?: File(out.path!!)
+            source.file.copyTo(target, overwrite = true)
+            if (at != null) items[at - 1] = Item(target, source.mime, source.width, source.height)
+            if (video) org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(target.absolutePath, 1L,
+                Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 140, 200)) })
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(out))
+        }
+
+        /** The phone's camera app, which takes photos and videos (answerCamera stands for it). */
+        private fun camera(context: Context) {
+            for (action in listOf(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE)) {
+                shadowOf(context.packageManager).addResolveInfoForIntent(Intent(action), ResolveInfo().apply {
+                    activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "com.android.camera.Camera" }
+                })
+            }
+        }
+
         /** Writes a photo (a plain PNG of that size) to the phone's pictures and registers the media store that lists it alone. */
         fun holding(context: Context, width: Int, height: Int) {
+            camera(context)
             val picture = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_0001.png")
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 90)) }
             picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

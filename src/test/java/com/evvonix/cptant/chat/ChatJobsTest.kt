@@ -1,30 +1,42 @@
 package com.evvonix.cptant.chat
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.evvonix.cptant.AppTest
+import com.evvonix.cptant.PhoneGallery
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.ChatNavigator
 import com.evvonix.cptant.core.widget.ImageTextButton
+import com.evvonix.cptant.user.ui.BigImageActivity
 import com.evvonix.cptant.user.ui.UserDetailActivity
 import com.evvonix.cptant.viper.ui.dialog.ViperChatAuthDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperChatNotVipDialogFragment
 import com.evvonix.cptant.viper.ui.dialog.ViperChatVipDialogFragment
+import com.google.gson.JsonParser
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.yunxin.kit.chatkit.ui.custom.ChatStickerViewHolder
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatMessageCustomHolderBinding
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
 import com.netease.yunxin.kit.chatkit.ui.view.ChatView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Jobs 93 and 52: the 1:1 chat page opened as the app opens it, from another member's profile and from the Me tab's
@@ -54,18 +66,35 @@ class ChatJobsTest : AppTest() {
         val list = send(page, "你好，认识一下")
         assertEquals("你好，认识一下", (row(list, 0) as TextView).text.toString())
         waitFor("the message on the server") { call("GET", "/im/history/${b.imid}").asJsonArray.firstOrNull() }
+        camera(page, R.id.item1Btn) // 拍照: the phone's camera gives the gallery's photo
+        assertPicture(row(list, 1))
+        val photo = waitFor("the photo on the server") { call("GET", "/im/history/${b.imid}").asJsonArray.firstOrNull { it.asJsonObject["type"].asString == "image" } }
+        val url = JsonParser.parseString(photo.asJsonObject["attach"].asString).asJsonObject["url"].asString
+        assertTrue(url, url.startsWith(server.baseUrl() + "/files/"))
 
         imLogin(b)
         val contact = NIMClient.getService(MsgService::class.java).queryRecentContactsBlock().single()
         assertEquals(a.imid.toString(), contact.contactId)
-        assertEquals("你好，认识一下", contact.content)
-        assertEquals(1, contact.unreadCount)
+        assertEquals(MsgTypeEnum.image, contact.msgType) // the last one: the photo
+        assertEquals(2, contact.unreadCount)
         ChatNavigator.openChatByImid(app, a.imid.toString())
         val seen = chatList(nextScreen() as ChatP2PActivity)
         assertEquals("你好，认识一下", (row(seen, 0) as TextView).text.toString())
+        assertPicture(row(seen, 1))
         call("POST", "/im/messages", """{"to":"${b.imid}","text":"在吗"}""")
-        assertEquals("在吗", waitFor("the new message") { seen.findViewHolderForAdapterPosition(1)?.itemView as? TextView }.text.toString())
+        assertEquals("在吗", waitFor("the new message") { seen.findViewHolderForAdapterPosition(2)?.itemView as? TextView }.text.toString())
         assertEquals(0, NIMClient.getService(MsgService::class.java).totalUnreadCount)
+
+        // a gift from a (job 40's record on the backend), then a sticker and a tip that a's client sends
+        server.setBalance(a.id, 100.0)
+        call("POST", "/User/Gift/SendGift", """{"giftId":1,"count":2,"touserid":"${b.id}"}""")
+        val gift = ChatMessageCustomHolderBinding.bind(waitFor("the gift") { seen.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.iv_gift)?.parent as? View })
+        assertEquals("玫瑰x2", gift.tvNum.text.toString())
+        val sticker = """{\"type\":1005,\"data\":{\"catalog\":\"ajmd\",\"chartlet\":\"ajmd001\"}}"""
+        call("POST", "/im/messages", """{"to":"${b.imid}","type":"custom","attach":"$sticker"}""")
+        waitFor("the sticker") { seen.findViewHolderForAdapterPosition(4) as? ChatStickerViewHolder }
+        call("POST", "/im/messages", """{"to":"${b.imid}","type":"tip","text":"你们已互相关注"}""")
+        assertEquals("你们已互相关注", waitFor("the tip") { seen.findViewHolderForAdapterPosition(5)?.itemView?.findViewById<TextView>(R.id.messageText) }.text.toString())
     }
 
     @Test
@@ -156,4 +185,24 @@ class ChatJobsTest : AppTest() {
     }
 
     private fun chatList(page: ChatP2PActivity) = page.findViewById<ChatView>(R.id.chatView).binding.messageView
+
+    /** The input's camera action, then 拍照 or 录像 (item), and the phone's camera answers with what its gallery holds. */
+    private fun camera(page: ChatP2PActivity, item: Int) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        PhoneGallery.holding(app, 640, 480)
+        page.findViewById<ChatView>(R.id.chatView).binding.inputView.cameraButton.performClick()
+        // PictureSelector drops a launch within 0.6 s of the device's boot clock as a double tap; Robolectric's clock starts near 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
+        val selector = nextScreen()
+        PhoneGallery.answerCamera(selector, waitFor("the camera's request") { shadowOf(app).nextStartedActivity })
+    }
+
+    /** A picture row: its picture drawn, and a tap opens it full screen. */
+    private fun assertPicture(row: View) {
+        val picture = row.findViewById<ImageView>(R.id.iv_photo)
+        waitFor("the picture") { picture.drawable }
+        picture.performClick()
+        assertEquals(BigImageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }

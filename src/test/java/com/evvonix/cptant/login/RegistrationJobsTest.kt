@@ -176,7 +176,9 @@ class RegistrationJobsTest {
         val activity = openRegister(4)
         val step = ModuleLoginFragmentInfoUploadAvatarBinding.bind(currentStep<InfoUploadAvatarFragment>(activity).requireView())
         step.btnUploadImage.performClick()
-        // PictureSelector drops a launch within 0.6 s of the device's boot clock as a double tap; Robolectric's clock starts near 0
+        // PictureSelector drops a launch within 0.6 s of its last one (kept from an earlier test) or of the device's boot clock
+        // as a double tap; Robolectric's clock starts near 0
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowDialog.getLatestDialog().findViewById<TextView>(CoreR.id.item2Btn).performClick()
         val gallery = startAskedActivity()

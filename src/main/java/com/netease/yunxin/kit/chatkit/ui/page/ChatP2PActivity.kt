@@ -1,6 +1,9 @@
 // The app's P2P chat page (imkit://chat/p2pChat.page), in its plainest working form: the app's own
-// chat_layout_fragment with the other user in the title and the user card, the conversation as text rows (oldest
-// first), a text input with a send button, incoming messages shown live and marked read, and the settings button.
+// chat_layout_fragment with the other user in the title and the user card, the conversation (oldest first) as text
+// rows, picture rows (a photo, or a video's cover; a tap opens it full screen or in the player), gift rows
+// (chat_message_custom_holder), sticker rows (ChatStickerViewHolder) and tip lines (chat_message_tip_view_holder), a
+// text input with a send button and the camera action (CameraSelectorDialog: 拍照 a photo, 录像 a video, sent as an
+// image or video message), incoming messages shown live and marked read, and the settings button.
 // The customer-service accounts have no profile: their name from the IM cloud's stand-in, and no card.
 // A member not yet unlocked (imUnlock 0) is written to only through the chat gate (jobs 94, 95).
 @file:Suppress("DEPRECATION")
@@ -8,6 +11,28 @@
 package com.netease.yunxin.kit.chatkit.ui.page
 
 import android.graphics.Color
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.evvonix.cptant.core.album.MediaPickHelper
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.yunxin.kit.chatkit.ui.R
+import com.netease.yunxin.kit.chatkit.ui.custom.ChatStickerViewHolder
+import com.netease.yunxin.kit.chatkit.ui.custom.GiftAttachment
+import com.netease.yunxin.kit.chatkit.ui.custom.StickerAttachment
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatMessageCustomHolderBinding
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatMessageTipViewHolderBinding
+import com.netease.yunxin.kit.chatkit.ui.dialog.CameraSelectorDialog
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
+import org.json.JSONObject
+import java.io.File
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -54,19 +79,87 @@ class ChatP2PActivity : AppCompatActivity() {
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = rows.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(32, 16, 32, 16)
-            setTextColor(Color.WHITE)
-        }) {}
+        override fun getItemViewType(position: Int) = rows[position].let { message ->
+            when {
+                message.msgType == MsgTypeEnum.image || message.msgType == MsgTypeEnum.video -> PICTURE
+                message.msgType == MsgTypeEnum.tip -> TIP
+                message.attachment is GiftAttachment -> GIFT
+                message.attachment is StickerAttachment -> STICKER
+                else -> TEXT
+            }
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return when (viewType) {
+                PICTURE -> Row(ImageView(parent.context).apply {
+                    id = R.id.iv_photo
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    layoutParams = FrameLayout.LayoutParams(dp(150), dp(150))
+                }, ::bindPicture)
+                GIFT -> Row(ChatMessageCustomHolderBinding.inflate(inflater).root, ::bindGift)
+                STICKER -> ChatStickerViewHolder(ChatBaseMessageViewHolderBinding.inflate(inflater, parent, false), viewType)
+                TIP -> ChatMessageTipViewHolderBinding.inflate(inflater, parent, false).let { tip ->
+                    Row(tip.root) { _, message -> tip.messageText.text = message.content }
+                }
+                else -> Row(TextView(parent.context).apply {
+                    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    setPadding(32, 16, 32, 16)
+                    setTextColor(Color.WHITE)
+                }) { row, message ->
+                    (row as TextView).text = message.content?.takeIf { it.isNotEmpty() } ?: "[${message.msgType.name}]"
+                    row.gravity = if (message.direct == MsgDirectionEnum.Out) Gravity.END else Gravity.START
+                }
+            }
+        }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val message = rows[position]
-            val row = holder.itemView as TextView
-            row.text = message.content?.takeIf { it.isNotEmpty() } ?: "[${message.msgType.name}]"
-            row.gravity = if (message.direct == MsgDirectionEnum.Out) Gravity.END else Gravity.START
+            if (holder is ChatStickerViewHolder) {
+                val bean = { m: IMMessage -> ChatMessageBean(IMMessageInfo(m)) }
+                holder.bindData(bean(message), rows.getOrNull(position - 1)?.let(bean))
+            } else (holder as Row).bind(message)
         }
     }
+
+    /**
+     * A row whose view (a picture, a gift) stands at the sender's side: the side of its own frame; bind fills the view.
+     */
+    private class Row(private val view: View, private val fill: (View, IMMessage) -> Unit) : RecyclerView.ViewHolder(
+        if (view is TextView || view.layoutParams is RecyclerView.LayoutParams) view
+        else FrameLayout(view.context).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(32, 16, 32, 16)
+            addView(view, FrameLayout.LayoutParams(view.layoutParams ?: FrameLayout.LayoutParams(-2, -2)))
+        }
+    ) {
+        fun bind(message: IMMessage) {
+            (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = if (message.direct == MsgDirectionEnum.Out) Gravity.END else Gravity.START
+            fill(view, message)
+        }
+    }
+
+    /** a photo, or a video's cover; a tap opens the photo full screen, or the video in the player */
+    private fun bindPicture(view: View, message: IMMessage) {
+        val file = message.attachment as? FileAttachment ?: return
+        val source = file.url ?: file.path
+        val cover = if (file is VideoAttachment) file.thumbUrl ?: source else source
+        Glide.with(this).load(cover).error(R.drawable.ic_img_failed).into(view as ImageView)
+        view.setOnClickListener {
+            if (message.msgType == MsgTypeEnum.video) ARouter.getInstance().build("/user/video/player/act").withString("authVideoUrl", source).navigation()
+            else ARouter.getInstance().build("/user/check/big/image/act").withString("userInfoPhoto", source).navigation()
+        }
+    }
+
+    /** the gift's picture and its name with the count */
+    private fun bindGift(view: View, message: IMMessage) {
+        val gift = message.attachment as GiftAttachment
+        val row = ChatMessageCustomHolderBinding.bind(view)
+        Glide.with(this).load(gift.giftImg).into(row.ivGift)
+        row.tvNum.text = gift.title
+    }
+
+    private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
 
     /** incoming messages of this conversation: shown, and read since the page is open */
     private val receiver = Observer<List<IMMessage>> { list ->
@@ -84,6 +177,12 @@ class ChatP2PActivity : AppCompatActivity() {
         chat.chatViewTitle.visibility = View.GONE
         chat.messageView.adapter = adapter
         chat.inputView.sendButton.setOnClickListener { send() }
+        chat.inputView.cameraButton.setOnClickListener {
+            CameraSelectorDialog(this) { item ->
+                val take = if (item == 1) MediaPickHelper::takePhoto else MediaPickHelper::takeVideo
+                take(this, null, null) { media -> media?.firstOrNull()?.let { sendMedia(it) } }
+            }.show()
+        }
         binding.ivOnline.visibility = View.GONE
         binding.btnBack.setOnClickListener { finish() }
         binding.btnMore.setOnClickListener {
@@ -93,6 +192,7 @@ class ChatP2PActivity : AppCompatActivity() {
         }
         (intent.getSerializableExtra("xrouterUserInfo") as? UserInfoBean)?.let(::showUser) ?: fetchUser()
 
+        ChatMessageRepo.setCustomAttachParser(parser)
         ChatMessageRepo.setChattingAccount(account, SessionTypeEnum.P2P)
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiver, true)
         EventBusHelper.observeClearChatNote(this) {
@@ -129,9 +229,22 @@ class ChatP2PActivity : AppCompatActivity() {
         if (text.isEmpty()) return
         userInfoBean?.takeIf { it.imUnlock == 0 && !unlocked }?.let { return askGate(it) }
         input.setText("")
-        val message = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text)
+        deliver(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text))
+    }
+
+    /** the camera's photo or video as an image or video message (through the chat gate, as a text) */
+    private fun sendMedia(media: LocalMedia) {
+        userInfoBean?.takeIf { it.imUnlock == 0 && !unlocked }?.let { return askGate(it) { sendMedia(media) } }
+        val file = File(media.realPath ?: media.path)
+        deliver(if (PictureMimeType.isHasVideo(media.mimeType)) {
+            MessageBuilder.createVideoMessage(account, SessionTypeEnum.P2P, file, media.duration, media.width, media.height, file.name)
+        } else MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, file, file.name))
+    }
+
+    /** shows the message and sends it; its row is drawn again once sent (a picture then has its address on the cloud) */
+    private fun deliver(message: IMMessage) {
         ChatMessageRepo.sendMessage(message, false, object : FetchCallback<Void> {
-            override fun onSuccess(param: Void?) {}
+            override fun onSuccess(param: Void?) = adapter.notifyDataSetChanged()
             override fun onFailed(code: Int) = Toast.makeText(this@ChatP2PActivity, "发送失败", Toast.LENGTH_SHORT).show()
             override fun onException(exception: Throwable?) = onFailed(-1)
         })
@@ -141,10 +254,10 @@ class ChatP2PActivity : AppCompatActivity() {
     /**
      * The chat gate, by the user's cache: a VIP unlocks with a privilege or coins; a woman without VIP and without
      * real-person verification is offered verification or VIP; anyone else without VIP, VIP or coins. An unlock
-     * sends the waiting text and opens the chat for this page; a cancel sends nothing.
+     * sends what waits (the text, or the camera's photo or video) and opens the chat for this page; a cancel sends nothing.
      */
-    private fun askGate(bean: UserInfoBean) {
-        val pass = { unlocked = true; send() }
+    private fun askGate(bean: UserInfoBean, waiting: () -> Unit = ::send) {
+        val pass = { unlocked = true; waiting() }
         val router = ARouter.getInstance()
         when {
             UserCache.isVip() -> (router.build("/viper/chat/unlock/impl").navigation() as ChatUnlockListener).run {
@@ -192,5 +305,23 @@ class ChatP2PActivity : AppCompatActivity() {
                 override fun onFailed(code: Int) {}
                 override fun onException(exception: Throwable?) {}
             })
+    }
+
+    companion object {
+        private const val TEXT = 0
+        private const val PICTURE = 1
+        private const val GIFT = 2
+        private const val STICKER = 3
+        private const val TIP = 4
+
+        /** the chat's custom attachments: gifts (1004) and stickers (1005); others stay as they came */
+        private val parser = MsgAttachmentParser { attach ->
+            val json = runCatching { JSONObject(attach) }.getOrNull() ?: return@MsgAttachmentParser null
+            when (json.optInt("type")) {
+                1004 -> GiftAttachment()
+                1005 -> StickerAttachment()
+                else -> null
+            }?.apply { parse(json.optJSONObject("data")) }
+        }
     }
 }

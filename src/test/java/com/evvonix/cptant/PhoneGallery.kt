@@ -72,8 +72,10 @@ class PhoneGallery : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val video = uri.toString().contains("video")
         val folder = context!!.getExternalFilesDir(if (video) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
-        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "capture${items.size + 1}"
-        items += Item(File(folder, name), if (video) VIDEO else "image/jpeg", 0, 0)
+        val mime = values?.getAsString(MediaStore.MediaColumns.MIME_TYPE) ?: if (video) VIDEO else "image/jpeg"
+        // as the media store names it: the display name with the type's extension
+        val name = (values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "capture${items.size + 1}") + "." + mime.substringAfter('/')
+        items += Item(File(folder, name), mime, 0, 0)
         return ContentUris.withAppendedId(uri, items.size.toLong())
     }
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

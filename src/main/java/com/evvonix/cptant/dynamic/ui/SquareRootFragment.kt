@@ -222,6 +222,8 @@ class SquareRootFragment : BaseFragment() {
                         viewBinding.ivArrow.visibility = View.INVISIBLE
                     }
                 }
+                // The search square's word shows and hides with it.
+                viewBinding.root.findViewById<View>(R.id.tv_search).visibility = viewBinding.btnSearch.visibility
             }
         })
     }

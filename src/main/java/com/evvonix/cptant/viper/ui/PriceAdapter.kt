@@ -24,6 +24,8 @@ class PriceAdapter(layoutResId: Int) :
         } else {
             holder.setVisible(R.id.iv_recommend_flag, false)
         }
+        // The flag's word shows with it.
+        holder.setVisible(R.id.tv_label, item.displaystate == 1)
         // Each bind picks the checked or unchecked background, so a recycled row never keeps the
         // previous item's selection look.
         if (item.isCheck) {

@@ -25,6 +25,8 @@ class PriceAdapter(layoutResId:Int): BaseQuickAdapter<VipPriceBean, BaseViewHold
         } else {
             holder.setVisible(R.id.iv_recommend_flag, false)
         }
+        // The flag's word shows with it.
+        holder.setVisible(R.id.tv_label, item.displaystate == 1)
 
         // The adapter only reads isCheck and never changes it.
         if (item.isCheck) {

@@ -87,6 +87,7 @@ class MyPersonalFragment : BaseFragment() {
             }
         } else {
             requireBinding().btnInvite.visibility = View.INVISIBLE
+            (requireBinding().btnInvite.parent as View).visibility = View.INVISIBLE // with its word
         }
         return findViewById
     }

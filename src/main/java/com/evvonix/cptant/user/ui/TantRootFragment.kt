@@ -169,6 +169,7 @@ class TantRootFragment : BaseFragment() {
                 }else{
                     binding.btnFilter.visibility = View.VISIBLE
                 }
+                (binding.btnFilter.parent as View).visibility = binding.btnFilter.visibility // with its word
             }
         })
     }

@@ -118,8 +118,11 @@ class ChatJobsTest : AppTest() {
 
         // the message tab lists the conversation under the service's name (no member behind it to ask the backend for)
         val messages = MessageFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-        val service = waitFor("the service's row") { row(messages.requireView() as RecyclerView, 4).takeIf { it.text(R.id.tv_content) == "充值没到账" } }
-        assertEquals("在线客服", waitFor("its name") { service.text(com.evvonix.cptant.core.R.id.tv_nick).takeIf { it.isNotEmpty() } })
+        // the row is read afresh each time: a changed row may be bound into another holder
+        val service = waitFor("the service's row with its name") {
+            row(messages.requireView() as RecyclerView, 4).takeIf { it.text(R.id.tv_content) == "充值没到账" && it.text(com.evvonix.cptant.core.R.id.tv_nick).isNotEmpty() }
+        }
+        assertEquals("在线客服", service.text(com.evvonix.cptant.core.R.id.tv_nick))
     }
 
     @Test

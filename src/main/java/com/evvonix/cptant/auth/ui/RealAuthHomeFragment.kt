@@ -100,6 +100,7 @@ class RealAuthHomeFragment : BaseFragment() {
             }
             binding!!.btnAuth.getContentTextView().text = "立即认证"
         } else {
+            binding!!.titleLayout.nameText.text = "认证中心"
             binding!!.titleLayout.btnBack.visibility = View.VISIBLE
             binding!!.titleLayout.rightText.visibility = View.INVISIBLE
             binding!!.titleLayout.btnBack.setThrottledClick {

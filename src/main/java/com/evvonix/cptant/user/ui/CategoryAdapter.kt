@@ -1,6 +1,7 @@
 package com.evvonix.cptant.user.ui
 
 import android.widget.ImageView
+import com.evvonix.cptant.core.R as CoreR
 import com.evvonix.cptant.core.bean.HobbLabelBean
 import com.evvonix.cptant.core.extend.loadImage
 import com.evvonix.cptant.user.R
@@ -16,6 +17,9 @@ class CategoryAdapter(layoutId: Int) : BaseQuickAdapter<HobbLabelBean, BaseViewH
         } else {
             loadImage(holder.getView<ImageView>(R.id.iv_cate_bg), item.ico)
         }
+        // The name is the category's word; red marks the selected one, as in the tag list.
+        holder.setText(R.id.tv_cate_name, item.showname)
+            .setTextColorRes(R.id.tv_cate_name, if (item.select) CoreR.color.color_fd4c59 else CoreR.color.color_e0e0e0)
         // The badge is hidden at zero and shows the count otherwise. Both branches are needed for
         // recycled rows.
         if (item.totalNum > 0) {

@@ -59,6 +59,9 @@ class UserInvisibleResultFragment : BaseFragment() {
             }
             searchTitleLayout.run {
                 getEditText().hint = "请输入探媛ID"
+                // The title bar's back and tv_search beside the field serve this page; the field's own stay hidden.
+                getBackBtn().visibility = View.GONE
+                getRightText().visibility = View.GONE
             }
             tvSearch.setThrottledClick {
                 // 搜索用户

@@ -101,6 +101,9 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
             } else {
                 holder.getView<ImageView>(R.id.iv_cate_bg).loadImageUrl(item.ico)
             }
+            // The name is the category's word; red marks the selected one, as in the tag list.
+            holder.setText(R.id.tv_cate_name, item.showname)
+                .setTextColorRes(R.id.tv_cate_name, if (item.select) color.color_fd4c59 else color.color_e0e0e0)
 
             // The badge is hidden when the count is zero or below.
             if (item.totalNum > 0) {

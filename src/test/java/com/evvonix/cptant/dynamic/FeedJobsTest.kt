@@ -43,6 +43,7 @@ class FeedJobsTest : AppTest() {
     fun job69FeedsListWhatTheServerHoldsAndTheGenderFilterNarrowsTheLatest() {
         val woman = loggedIn(sex = 0).also { post("她的动态 #旅行#") }
         loggedIn(sex = 1).also { post("他的动态") }
+        repeat(20) { loggedIn(sex = 0).also { post("她们的动态") } } // her post goes to the filtered list's second page
         loggedIn()
         call("POST", "/User/UserFollow/CurrentUser/FollowUser", """{"followuserid":${woman.id},"pagepatch":""}""")
 
@@ -56,8 +57,10 @@ class FeedJobsTest : AppTest() {
         val rows = listOf(R.id.tv_limit, R.id.tv_lady, R.id.tv_male).map { shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(it) }
         assertTrue("the popup's three rows show", rows.all { it.width > 0 && it.height > 0 })
         rows[1].performClick()
-        waitFor("only women's posts") {
-            latest.newAdapter.data.takeIf { data -> data.any { it.dynamicBean?.text == "她的动态 #旅行#" } && data.all { it.dynamicBean?.userInfo?.sex == 0 } }
+        waitFor("a page of women's posts") { latest.newAdapter.data.mapNotNull { it.dynamicBean }.takeIf { it.size == 20 && it.all { post -> post.userInfo?.sex == 0 } } }
+        latest.newAdapter.loadMoreModule.loadMoreToLoading() // the list's end reached: its next page keeps the filter
+        waitFor("only women's posts") { // (the hot-topic row between the posts holds no post)
+            latest.newAdapter.data.mapNotNull { it.dynamicBean }.takeIf { posts -> posts.any { it.text == "她的动态 #旅行#" } && posts.all { it.userInfo?.sex == 0 } }
         }
 
         for ((tab, type) in listOf(1 to DynamicNearFragment::class.java, 2 to DynamicFollowFragment::class.java, 3 to DynamicChoicenessFragment::class.java)) {
@@ -65,7 +68,7 @@ class FeedJobsTest : AppTest() {
             val held = call("GET", "/User/Trend/page/${listOf(0, 1, 2, 5)[tab]}?Page=1&PageSize=20").asJsonArray.size()
             val list = waitFor("tab $tab") { square.allFragments().firstOrNull { type.isInstance(it) && it.view != null } }!!
                 .requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            waitFor("tab $tab's posts") { list.adapter!!.itemCount.takeIf { it - headers(list) == held } }
+            waitFor("tab $tab's posts") { (list.adapter as BaseQuickAdapter<*, *>).data.size.takeIf { it == held } }
         }
 
         // 只看女生 once no woman's post is left: the posts listed before give way to 暂无动态
@@ -170,8 +173,6 @@ class FeedJobsTest : AppTest() {
 
     /** The posts the latest feed shows now, by their text. */
     private fun DynamicNewsFragment.posts() = newAdapter.data.mapNotNull { it.dynamicBean?.text }
-
-    private fun headers(list: RecyclerView) = (list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
 
     /** The view of the banner's page at that adapter position. */
     private fun bannerItem(banner: Banner<*, *>, position: Int) =

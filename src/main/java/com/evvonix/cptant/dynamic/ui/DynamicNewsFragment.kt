@@ -59,6 +59,8 @@ class DynamicNewsFragment : BaseVideoFragment() {
     internal val newAdapter by lazy { DynamicMultiAdapter(this) }
     internal val adapterHelper by lazy { DynamicHelper(requireActivity()) }
     internal val hotTopicAdapter by lazy { HotTopicAdapterFactory() }
+    /** The sex filter the list was last loaded with (-1: none), which its next pages keep. */
+    private var sex = -1
 
     internal val bannerList: MutableList<BannerBean> = ArrayList()
     internal val bannerAdapter: DynamicBannerAdapter = DynamicBannerAdapter(bannerList)
@@ -160,6 +162,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         // listeners show the same unfiltered state.
         nonNullBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
+            sex = -1
             loadList(0)
             LiveEventBus.get<String>("dynamicNewsFilterTextUpdate").post("不限")
         }
@@ -167,7 +170,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         newAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before loading, so loadList requests the next page.
             ++page
-            loadList(0)
+            loadList(0, sex)
         }
 
         newAdapter.setOnItemClickListener { adapter, view, position ->
@@ -309,6 +312,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
         page = 1
         // Sex 2 sends no sex parameter, the same as the default. For example, sex 2 gives only
         // Page and PageSize, while sex 0 also adds sex=0.
+        this.sex = if (sex == 2) -1 else sex
         if (sex == 2) {
             loadList(0)
         } else {

@@ -89,7 +89,7 @@ final class GiftApi {
      * profile, 2 post)}; other spellings of the keys are taken too. The price times count comes off
      * the sender's balance (1004 when short); the receiver gets commissionrate of it. Both get a
      * bill; the record shows on the receiver's wall and in both users' records, and the chat between
- * them gets the gift message (ImApi 1004). Answers the record id.
+     * them gets the gift message (ImApi 1004). Answers the record id.
      */
     private Object send(Server.Req r) {
         String giftKey = any(r, "giftId", "giftID", "gift_id", "id");

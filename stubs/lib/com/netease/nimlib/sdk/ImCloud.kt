@@ -181,6 +181,10 @@ object ImCloud {
         } ?: emptyList()
     }
 
+    /** one account as the cloud describes it ({account, official, userId, name, avatar}), or null for none */
+    fun user(account: String): InvocationFuture<JsonObject?> =
+        async { call("GET", "/im/users?accounts=$account")?.asJsonArray?.firstOrNull()?.asJsonObject }
+
     /** sends an outgoing message (a file first goes to the cloud's file store); the stored copy takes the cloud's server id and time */
     fun send(message: IMMessage): IMMessage {
         (message.attachment as? FileAttachment)?.takeIf { it.url == null && it.path != null }?.let { file ->

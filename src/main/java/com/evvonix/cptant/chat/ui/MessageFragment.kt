@@ -129,7 +129,7 @@ class MessageFragment : BaseFragment() {
     private fun fetchUser(account: String) {
         if (users.containsKey(account)) return
         users[account] = null
-        ImCloud.async { ImCloud.call("GET", "/im/users?accounts=$account")?.asJsonArray?.firstOrNull()?.asJsonObject }
+        ImCloud.user(account)
             .setCallback(object : RequestCallback<JsonObject?> {
                 override fun onSuccess(result: JsonObject?) {
                     if (result?.get("official")?.asBoolean != true) return fetchMember(account)

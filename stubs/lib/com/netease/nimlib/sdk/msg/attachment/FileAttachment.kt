@@ -23,7 +23,7 @@ open class FileAttachment() : MsgAttachment {
     }.toString()
 
     companion object {
-        /** the attachment text read into into (a plain file attachment unless given) */
+        /** the attachment text read into `into` (a plain file attachment unless given) */
         @JvmStatic
         @JvmOverloads
         fun <T : FileAttachment> fromJson(json: String, into: T = FileAttachment() as T): T? = runCatching {

@@ -288,7 +288,7 @@ class ChatP2PActivity : AppCompatActivity() {
 
     /** the account's user on the IM cloud's stand-in: a member's profile from the app's backend, or a customer-service name */
     private fun fetchUser() {
-        ImCloud.async { ImCloud.call("GET", "/im/users?accounts=$account")?.asJsonArray?.firstOrNull()?.asJsonObject }
+        ImCloud.user(account)
             .setCallback(object : RequestCallback<JsonObject?> {
                 override fun onSuccess(result: JsonObject?) {
                     val user = result ?: return

@@ -98,6 +98,9 @@ class ChatJobsTest : AppTest() {
         waitFor("the sticker") { seen.findViewHolderForAdapterPosition(4) as? ChatStickerViewHolder }
         call("POST", "/im/messages", """{"to":"${b.imid}","type":"tip","text":"你们已互相关注"}""")
         assertEquals("你们已互相关注", waitFor("the tip") { seen.findViewHolderForAdapterPosition(5)?.itemView?.findViewById<TextView>(R.id.messageText) }.text.toString())
+        // a video: its cover with the play mark, which a photo's row has not
+        call("POST", "/im/messages", """{"to":"${b.imid}","type":"video","attach":{"url":"${server.baseUrl()}/files/v.mp4"}}""")
+        assertEquals(View.VISIBLE, waitFor("the video") { seen.findViewHolderForAdapterPosition(6)?.itemView?.findViewById<View>(R.id.iv_play_btn) }.visibility)
     }
 
     @Test
@@ -167,22 +170,31 @@ class ChatJobsTest : AppTest() {
     @Test
     fun job95UnverifiedWomanIsOfferedVerificationAndAsVipTheUnlock() {
         val b = loggedIn()
+        val c = loggedIn()
         loggedIn(sex = 0)
-        val page = chatWith(b)
-        send(page, "你好")
+        imLogin()
+        val page = chatWith(b) // with b as I see him before the unlock
+        val list = send(page, "你好")
         val auth = shown<ViperChatAuthDialogFragment>(page.supportFragmentManager)
         auth.requireView().findViewById<View>(R.id.btn_auth).performClick()
         assertEquals("com.evvonix.cptant.auth.ui.RealAuthNavigationLadyActivity", shadowOf(app).nextStartedActivity.component!!.className)
-        // 开通会员 there: its coins unlock this chat
+        // 开通会员 there: its coins unlock this chat, which sends the waiting message and closes the gate
         server.setBalance(me.id, 20.0)
         auth.requireView().findViewById<View>(R.id.btn_vip_open).performClick()
         shown<CustomVipOpenDialog>(auth.childFragmentManager).requireView().findViewById<View>(R.id.btn_coin_open).performClick()
-        waitFor("the chat unlocked") { call("GET", "/User/UserInfo/User/${b.id}").asJsonObject["imUnlock"].asInt.takeIf { it == 1 } }
+        waitFor("the message on the server") { call("GET", "/im/history/${b.imid}").asJsonArray.firstOrNull() }
+        assertEquals("你好", (row(list, 0) as TextView).text.toString())
+        assertTrue(page.supportFragmentManager.fragments.none { it is ViperChatAuthDialogFragment })
+        assertEquals(1, call("GET", "/User/UserInfo/User/${b.id}").asJsonObject["imUnlock"].asInt)
+        assertEquals(0.0, server.balance(me.id), 0.0)
+        send(page, "在吗") // no gate again
+        waitFor("the second message") { call("GET", "/im/history/${b.imid}").asJsonArray.takeIf { it.size() == 2 } }
 
         server.setVip(me.id, 30)
         refreshProfile()
-        send(page, "你好")
-        val unlock = shown<ViperChatVipDialogFragment>(page.supportFragmentManager).requireView()
+        val other = chatWith(c)
+        send(other, "你好")
+        val unlock = shown<ViperChatVipDialogFragment>(other.supportFragmentManager).requireView()
         assertEquals("真人认证", unlock.findViewById<ImageTextButton>(R.id.btn_coin).getContentTextView().text.toString())
     }
 
@@ -215,10 +227,11 @@ class ChatJobsTest : AppTest() {
         PhoneGallery.answerCamera(selector, waitFor("the camera's request") { shadowOf(app).nextStartedActivity })
     }
 
-    /** A picture row: its picture drawn, and a tap opens it full screen. */
+    /** A photo's row: its picture drawn, no play mark, and a tap opens it full screen. */
     private fun assertPicture(row: View) {
         val picture = row.findViewById<ImageView>(R.id.iv_photo)
         waitFor("the picture") { picture.drawable }
+        assertEquals(View.GONE, row.findViewById<View>(R.id.iv_play_btn).visibility)
         picture.performClick()
         assertEquals(BigImageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

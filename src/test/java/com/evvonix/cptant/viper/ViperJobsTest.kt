@@ -178,6 +178,7 @@ class ViperJobsTest : AppTest() {
         val chat = vipDialog("JSSLTC", other.id)
         chat.requireView().findViewById<View>(R.id.btn_coin_open).performClick()
         waitFor("the chat unlock") { server.balance(me.id).takeIf { it < 100.0 } }
+        waitFor("the dialog closed by the unlock's answer") { chat.takeIf { !it.isAdded } }
         val afterChat = server.balance(me.id)
 
         vipDialog("JSWXTC", other.id).requireView().findViewById<View>(R.id.btn_coin_open).performClick()

@@ -213,7 +213,9 @@ class CustomVipOpenDialog(
                 touserid = toUserId,
                 unlockType = 1
             ).asChain()
-                .onSuccess { dismiss() }
+                // The unlock posts the complete-dismiss event, as the not-VIP dialog's does: the chat
+                // page's gate learns of it, and the observer below closes this dialog.
+                .onSuccess { EventBusHelper.postCompleteDialogDismiss(0) }
                 .onErrorCallback { dismiss() }
                 .action()
         }

@@ -7,13 +7,14 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 import com.evvonix.cptant.core.listener.CustomVipOpenDialogProvider
+import com.evvonix.cptant.core.utils.EventBusHelper
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.viper.R
 import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentAuthBottomBinding
 
 /**
- * toUserId is forwarded to the VIP dialog. block runs only after the cancel icon dismisses the
- * dialog.
+ * toUserId is forwarded to the VIP dialog. block runs after the dialog closes: by the cancel icon,
+ * or by the complete-dismiss event (the VIP dialog's coin unlock, or a VIP bought there).
  */
 class ViperChatAuthDialogFragment(var toUserId: Long = 0,
     val block:() -> Unit): BaseDialogFragment() {
@@ -33,8 +34,8 @@ class ViperChatAuthDialogFragment(var toUserId: Long = 0,
 
     override fun initView(view: View) {
         binding = ModuleViperDialogFragmentAuthBottomBinding.bind(view)
-        // Back press and outside touches cannot close the dialog, so the cancel icon is the only
-        // path here that dismisses it and runs block.
+        // Back press and outside touches cannot close the dialog: the cancel icon and the
+        // complete-dismiss event are the paths that dismiss it and run block.
         setDialogCancelable(false)
         setCanceledOnTouchOutside(false)
         setDimAmount(0.3f)
@@ -63,6 +64,10 @@ class ViperChatAuthDialogFragment(var toUserId: Long = 0,
                 .showOpenVipDialog("JSSLTC",
                     toUserId,
                     childFragmentManager)
+        }
+        EventBusHelper.observeCompleteDialogDismiss(this) {
+            dismiss()
+            block()
         }
     }
 

@@ -1,6 +1,6 @@
 // The app's P2P chat page (imkit://chat/p2pChat.page), in its plainest working form: the app's own
 // chat_layout_fragment with the other user in the title and the user card, the conversation (oldest first) as text
-// rows, picture rows (a photo, or a video's cover; a tap opens it full screen or in the player), gift rows
+// rows, picture rows (a photo, or a video's cover with a play mark; a tap opens it full screen or in the player), gift rows
 // (chat_message_custom_holder), sticker rows (ChatStickerViewHolder) and tip lines (chat_message_tip_view_holder), a
 // text input with a send button and the camera action (CameraSelectorDialog: 拍照 a photo, 录像 a video, sent as an
 // image or video message), incoming messages shown live and marked read, and the settings button.
@@ -92,10 +92,11 @@ class ChatP2PActivity : AppCompatActivity() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             return when (viewType) {
-                PICTURE -> Row(ImageView(parent.context).apply {
-                    id = R.id.iv_photo
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                PICTURE -> Row(FrameLayout(parent.context).apply {
                     layoutParams = FrameLayout.LayoutParams(dp(150), dp(150))
+                    addView(ImageView(context).apply { id = R.id.iv_photo; scaleType = ImageView.ScaleType.CENTER_CROP }, -1, -1)
+                    addView(ImageView(context).apply { id = R.id.iv_play_btn; setImageResource(R.mipmap.img_player); contentDescription = "播放" },
+                        FrameLayout.LayoutParams(dp(40), dp(40), Gravity.CENTER))
                 }, ::bindPicture)
                 GIFT -> Row(ChatMessageCustomHolderBinding.inflate(inflater).root, ::bindGift)
                 STICKER -> ChatStickerViewHolder(ChatBaseMessageViewHolderBinding.inflate(inflater, parent, false), viewType)
@@ -139,12 +140,14 @@ class ChatP2PActivity : AppCompatActivity() {
         }
     }
 
-    /** a photo, or a video's cover; a tap opens the photo full screen, or the video in the player */
-    private fun bindPicture(view: View, message: IMMessage) {
+    /** a photo, or a video's cover with the play mark; a tap opens the photo full screen, or the video in the player */
+    private fun bindPicture(row: View, message: IMMessage) {
         val file = message.attachment as? FileAttachment ?: return
         val source = file.url ?: file.path
         val cover = if (file is VideoAttachment) file.thumbUrl ?: source else source
-        Glide.with(this).load(cover).error(R.drawable.ic_img_failed).into(view as ImageView)
+        val view = row.findViewById<ImageView>(R.id.iv_photo)
+        row.findViewById<View>(R.id.iv_play_btn).visibility = if (file is VideoAttachment) View.VISIBLE else View.GONE
+        Glide.with(this).load(cover).error(R.drawable.ic_img_failed).into(view)
         view.setOnClickListener {
             if (message.msgType == MsgTypeEnum.video) ARouter.getInstance().build("/user/video/player/act").withString("authVideoUrl", source).navigation()
             else ARouter.getInstance().build("/user/check/big/image/act").withString("userInfoPhoto", source).navigation()
@@ -253,8 +256,9 @@ class ChatP2PActivity : AppCompatActivity() {
 
     /**
      * The chat gate, by the user's cache: a VIP unlocks with a privilege or coins; a woman without VIP and without
-     * real-person verification is offered verification or VIP; anyone else without VIP, VIP or coins. An unlock
-     * sends what waits (the text, or the camera's photo or video) and opens the chat for this page; a cancel sends nothing.
+     * real-person verification is offered verification or VIP (its dialog's close reads the member again: unlocked by
+     * the VIP dialog's coins or not); anyone else without VIP, VIP or coins. An unlock sends what waits (the text, or
+     * the camera's photo or video) and opens the chat for this page; a cancel sends nothing.
      */
     private fun askGate(bean: UserInfoBean, waiting: () -> Unit = ::send) {
         val pass = { unlocked = true; waiting() }
@@ -267,7 +271,7 @@ class ChatP2PActivity : AppCompatActivity() {
             }
             !UserCache.isMale() && !UserCache.isRealNameVerified() ->
                 (router.build("/viper/chat/auth/impl").navigation() as ChatAuthImpl).run {
-                    setAuthCallback {}
+                    setAuthCallback { appViewModel.updateUserInfoById(bean.id) { if (it.imUnlock != 0) pass() } }
                     chatAuthDialog?.toUserId = bean.id
                     show(supportFragmentManager)
                 }

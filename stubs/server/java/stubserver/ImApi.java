@@ -66,8 +66,10 @@ import static stubserver.Server.TOKEN_FAILURE;
  *        the order. With anchorId, a message at the anchor's very time counts as before / after by
  *        its server id; without it, messages at the anchor time are included. Answers [msg].
  * GET    /im/sessions   the caller's recent contacts: every account with a message the caller
- *        still has, plus the pinned ones; pinned first (latest pin first), then latest message
- *        first. Answers [session].
+ *        still has, plus the pinned ones, less the removed ones (below) until their next message;
+ *        pinned first (latest pin first), then latest message first. Answers [session].
+ * DELETE /im/sessions/{account}   remove the contact from the caller's recent list (its messages
+ *        stay); it comes back with the next message: answers "ok".
  * POST   /im/sessions/{account}/read   mark everything from account read: answers the session.
  * PUT    /im/sessions/{account}/pin    pin (sticky top) the contact: answers the session.
  * DELETE /im/sessions/{account}/pin    unpin it: answers the session.
@@ -127,6 +129,7 @@ final class ImApi {
         s.auth("GET", "/im/history/{account}", this::history);
         s.auth("DELETE", "/im/history/{account}", this::clear);
         s.auth("GET", "/im/sessions", this::sessions);
+        s.auth("DELETE", "/im/sessions/{account}", this::remove);
         s.auth("POST", "/im/sessions/{account}/read", this::markRead);
         s.auth("PUT", "/im/sessions/{account}/pin", r -> pin(r, true));
         s.auth("DELETE", "/im/sessions/{account}/pin", r -> pin(r, false));
@@ -356,9 +359,13 @@ final class ImApi {
         String me = me(r);
         java.util.LinkedHashSet<String> accounts = new java.util.LinkedHashSet<>();
         for (Store.ImMsg m : store.imMessages) {
-            if (has(r.user, m)) accounts.add(m.from.equals(me) ? m.to : m.from);
+            String other = m.from.equals(me) ? m.to : m.from;
+            Store.ImPeer p = r.user.imPeers.get(other);
+            if (has(r.user, m) && (p == null || m.serverId > p.removedUpTo)) accounts.add(other);
         }
-        for (Map.Entry<String, Store.ImPeer> e : r.user.imPeers.entrySet()) if (e.getValue().pinned) accounts.add(e.getKey());
+        for (Map.Entry<String, Store.ImPeer> e : r.user.imPeers.entrySet()) {
+            if (e.getValue().pinned && e.getValue().removedUpTo == 0) accounts.add(e.getKey());
+        }
         List<Map<String, Object>> list = new ArrayList<>();
         for (String a : accounts) list.add(sessionBean(r.user, a));
         list.sort((x, y) -> {
@@ -368,6 +375,12 @@ final class ImApi {
             return Long.compare((Long) y.get("time"), (Long) x.get("time"));
         });
         return list;
+    }
+
+    /** DELETE /im/sessions/{account}. */
+    private Object remove(Server.Req r) {
+        side(r.user, peer(r)).removedUpTo = store.nextImMsgId - 1;
+        return "ok";
     }
 
     /** POST /im/sessions/{account}/read. */

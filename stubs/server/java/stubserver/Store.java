@@ -149,10 +149,10 @@ final class Store {
 
     /**
      * A user's side of one IM conversation: messages up to readUpTo are read, up to clearedUpTo
-     * cleared (server ids); pinned (sticky top) since pinTime (ms).
+     * cleared (server ids), up to removedUpTo out of the recent list; pinned (sticky top) since pinTime (ms).
      */
     static final class ImPeer {
-        long readUpTo, clearedUpTo, pinTime;
+        long readUpTo, clearedUpTo, removedUpTo, pinTime;
         boolean pinned;
     }
 

@@ -9,7 +9,7 @@ import kotlin.math.abs
 
 /**
  * Stand-in for SwipeDelMenuLayout's SwipeMenuLayout (library not served): the first child fills the row, the
- * other children (the menu) sit to its right and are revealed by swiping left; a swipe right or smoothClose() hides them.
+ * other children (the menu, as tall as the row) sit to its right and are revealed by swiping left; a swipe right or smoothClose() hides them.
  */
 class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -29,6 +29,12 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             height = maxOf(height, child.measuredHeight)
             if (i == 0) width = child.measuredWidth else menuWidth += child.measuredWidth
+        }
+        // the menu's items that match their parent take the row's height
+        for (i in 1 until childCount) {
+            val child = getChildAt(i)
+            if (child.layoutParams.height == LayoutParams.MATCH_PARENT) child.measure(
+                MeasureSpec.makeMeasureSpec(child.measuredWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         }
         setMeasuredDimension(resolveSize(width + paddingLeft + paddingRight, widthMeasureSpec),
             resolveSize(height + paddingTop + paddingBottom, heightMeasureSpec))

@@ -143,16 +143,21 @@ object ImCloud {
         }
     }
 
-    /** the recent contacts with their pins, then every message the account still has; answers the incoming ones */
+    /**
+     * every message the account still has, then the recent contacts with their pins (a contact the cloud does not list
+     * was removed from them: it stays away until its next message); answers the incoming ones
+     */
     private fun sync(): List<IMMessage> {
-        call("GET", "/im/sessions")?.asJsonArray?.forEach {
+        val incoming = ArrayList<IMMessage>()
+        do incoming += pull(notify = false) while (morePending)
+        val listed = call("GET", "/im/sessions")?.asJsonArray?.map {
             val s = it.asJsonObject
             val account = s.get("account").asString
             MessageStore.contact(account, SessionTypeEnum.P2P)
             if (s.get("pinned").asBoolean) MessageStore.addStickTop(account, SessionTypeEnum.P2P, null)
-        }
-        val incoming = ArrayList<IMMessage>()
-        do incoming += pull(notify = false) while (morePending)
+            account
+        }.orEmpty()
+        MessageStore.recentContacts().filter { it.contactId !in listed }.forEach { MessageStore.deleteContact(it.contactId, it.sessionType) }
         return incoming
     }
 

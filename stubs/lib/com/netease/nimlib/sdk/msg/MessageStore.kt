@@ -4,6 +4,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CollectInfo
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -15,6 +16,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
+import org.json.JSONObject
 
 /**
  * The IM stand-ins' message store (NetEase IM SDK not served): the SDK's local cache of the logged-in account, in
@@ -62,7 +64,7 @@ object MessageStore {
         val contact = contact(message.sessionId, message.sessionType)
         if (message.time >= contact.time) {
             contact.time = message.time
-            contact.content = message.content
+            contact.content = summary(message)
             contact.fromAccount = message.fromAccount
             contact.msgType = message.msgType
             contact.recentMessageId = message.uuid
@@ -109,10 +111,33 @@ object MessageStore {
     private fun refreshContact(sessionId: String, type: SessionTypeEnum) {
         val contact = contacts[key(sessionId, type)] ?: return
         val last = sessions[key(sessionId, type)]?.lastOrNull()
-        contact.content = last?.content
+        contact.content = last?.let(::summary)
         contact.attachStr = last?.attachStr
         contact.recentMessageId = last?.uuid
         contact.msgType = last?.msgType ?: contact.msgType
+    }
+
+    /**
+     * RecentContact.getContent() as the SDK documents it: a text message's text, a short description of any other (a
+     * custom message: its notice's title, else its kind, by the attachment types the IM cloud's stand-in sends).
+     */
+    private fun summary(message: IMMessage): String? = when (message.msgType) {
+        MsgTypeEnum.text, MsgTypeEnum.tip -> message.content
+        MsgTypeEnum.image -> "[图片]"
+        MsgTypeEnum.video -> "[视频]"
+        MsgTypeEnum.audio -> "[语音]"
+        MsgTypeEnum.location -> "[位置]"
+        MsgTypeEnum.file -> "[文件]"
+        MsgTypeEnum.custom -> {
+            val attach = runCatching { JSONObject(message.attachStr ?: "") }.getOrNull()
+            val data = attach?.optJSONObject("data")
+            when (attach?.optInt("type")) {
+                1004 -> "[礼物]"
+                1005 -> "[表情]"
+                else -> (data?.optJSONObject("msg") ?: data)?.optString("title")?.ifEmpty { null } ?: "[消息]"
+            }
+        }
+        else -> message.content
     }
 
     @Synchronized

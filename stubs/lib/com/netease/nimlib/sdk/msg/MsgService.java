@@ -58,6 +58,7 @@ public class MsgService {
 
   public void deleteRecentContact(String account, SessionTypeEnum sessionType) {
     MessageStore.INSTANCE.deleteContact(account, sessionType);
+    ImCloud.INSTANCE.fire("DELETE", "/im/sessions/" + account, null);
   }
 
   public InvocationFuture<List<IMMessage>> queryMessageListEx(

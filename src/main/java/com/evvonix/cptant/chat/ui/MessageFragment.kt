@@ -21,6 +21,7 @@ import com.evvonix.cptant.core.vm.UserViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 import com.google.gson.JsonObject
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -69,6 +70,8 @@ class MessageFragment : BaseFragment() {
         adapter.addChildClickViewIds(R.id.cl_content, R.id.tv_stick, R.id.tv_delete)
         adapter.setOnItemChildClickListener { _, v, position ->
             val bean = adapter.data.getOrNull(position) ?: return@setOnItemChildClickListener
+            // the list reloads below: an open menu would stay open over the row that takes this one's place
+            (v.parent as? SwipeMenuLayout)?.quickClose()
             when (v.id) {
                 R.id.cl_content -> openRow(position)
                 R.id.tv_stick -> toggleStick(bean)
@@ -108,7 +111,9 @@ class MessageFragment : BaseFragment() {
         val rows = ArrayList<MessageBean>()
         officials.forEach { official ->
             val contact = official.account?.let { byId[it] ?: RecentContact(it, 0) }
-            rows.add(MessageBean(contact = contact, content = summary(official.title, contact), iType = 1,
+            val name = JsonObject().apply { addProperty("showname", official.title); addProperty("avatar", "") }
+            rows.add(MessageBean(contact = contact, user = GsonUtils.fromJson(name.toString(), UserInfoBean::class.java),
+                content = contact?.content ?: "", iType = 1,
                 isTopping = contact != null && loggedIn && msgService().isStickTopSession(contact.contactId, contact.sessionType)))
         }
         val chats = contacts.filter { it.contactId !in officialIds && it.sessionType == SessionTypeEnum.P2P }.map {
@@ -147,7 +152,7 @@ class MessageFragment : BaseFragment() {
 
     private fun fetchMember(account: String) {
         scopeWithLife {
-            userViewModel.getUsersFromImId2(account).asChain().onSuccess { body ->
+            userViewModel.getUserCard2(account).asChain().onSuccess { body ->
                 body.result?.let { showUser(account, it) }
             }.onError { users.remove(account) }.action()
         }
@@ -161,11 +166,6 @@ class MessageFragment : BaseFragment() {
                 adapter.notifyItemChanged(i)
             }
         }
-    }
-
-    private fun summary(title: String, contact: RecentContact?): String {
-        val last = contact?.content
-        return if (last.isNullOrEmpty()) title else "$title：$last"
     }
 
     private fun openRow(position: Int) {

@@ -49,6 +49,7 @@ class CommentFirstLevelProvider(
         } else {
             helper.setVisible(R.id.iv_author, false)
         }
+        helper.setGone(R.id.tv_label, !item.firstBean.isAuthor) // the badge's word
         helper.setText(R.id.tv_time, item.firstBean.createTime)
         if (item.firstBean.likecount > 0) {
             helper.setVisible(R.id.tv_dolike_num, true)

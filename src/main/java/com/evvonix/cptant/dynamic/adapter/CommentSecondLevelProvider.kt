@@ -62,6 +62,7 @@ class CommentSecondLevelProvider(
         } else {
             helper.setVisible(R.id.iv_author,false)
         }
+        helper.setGone(R.id.tv_label, !secondNode.secondBean.isAuthor) // the badge's word
 
         helper.setText(R.id.tv_comment_content, secondNode.secondBean.text)
         helper.setText(R.id.tv_dolike_num, secondNode.secondBean.likecount.toString())

@@ -34,6 +34,7 @@ class DynamicChoicenessAdapter: BaseQuickAdapter<DynamicBean, BaseViewHolder>(la
         } else {
             holder.setImageResource(R.id.iv_follow,R.mipmap.img_follow_un)
         }
+        holder.setText(R.id.tv_follow, if (item.isFollow == 0) "关注" else "已关注") // the follow square's word
         // The greet button is hidden on the current user's own posts.
         if (item.userid == UserCache.getUserId()){
             holder.setVisible(R.id.tv_greet,false)

@@ -45,6 +45,7 @@ class UserLikeFollowAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.l
             avatarView.loadImageUrl(item.avatar)
             holder.getView<UserStateInfoView>(R.id.user_state_view).setDataSizeGender(item, 15f, true)
         }
+        holder.setText(R.id.tv_follow, if (item.isFollow == 1 || item.isFollow == 2) "已喜欢" else "喜欢").setVisible(R.id.tv_follow, holder.getView<ImageView>(R.id.iv_follow).visibility == android.view.View.VISIBLE) // the follow square's word
     }
 
 }

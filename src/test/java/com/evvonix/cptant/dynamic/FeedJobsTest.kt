@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 69-73: the square's feeds (tabs, gender filter), a banner's target, search with its keyword history, the
@@ -123,6 +124,19 @@ class FeedJobsTest : AppTest() {
         assertEquals(android.view.View.VISIBLE, delete.visibility)
         delete.performClick()
         waitFor("the word deleted") { call("GET", "/User/search/page?Itemtype=2&Page=1&PageSize=10").asJsonArray.takeIf { it.size() == 0 } }
+
+        // the search field's ✕ clears the field; the history's 清空 asks, then clears every word
+        call("GET", "/User/Trend/page/0?keyWord=露营&Page=1&PageSize=20")
+        val last = navPage<SearchFragment>(route("/dynamic/search/act")).requireView()
+        waitFor("the new history") { last.findViewById<RecyclerView>(R.id.search_recycler_view).adapter!!.itemCount.takeIf { it == 1 } }
+        val field = last.findViewById<CommonSearchTitleView>(R.id.search_title_layout).getEditText()
+        field.setText("露营")
+        (field.parent as android.view.View).findViewById<android.view.View>(R.id.btn_delete).performClick()
+        assertEquals("", field.text.toString())
+        last.findViewById<android.view.View>(R.id.cl_dustbin).findViewById<android.view.View>(R.id.btn_delete).performClick()
+        val ask = waitFor("the question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        ask.findViewById<android.view.View>(R.id.btn_positive).performClick()
+        waitFor("the history cleared") { call("GET", "/User/search/page?Itemtype=2&Page=1&PageSize=10").asJsonArray.takeIf { it.size() == 0 } }
 
         // on the results page, a word that finds nothing: the post found before gives way to the empty view
         result.requireView().findViewById<CommonSearchTitleView>(R.id.search_title_layout).run {

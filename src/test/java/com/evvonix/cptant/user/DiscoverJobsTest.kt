@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.core.bean.UserInfoBean
 import com.evvonix.cptant.core.utils.DistanceFormatter
@@ -193,6 +194,15 @@ class DiscoverJobsTest : AppTest() {
         val search = navPage<SearchFragment>(screen)
         val users = search.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         await("guess you like") { data(users).map { it.id }.takeIf { it == serverIds("/User/UserInfo/search/GuessYouLike?Page=1&PageSize=10") } }
+        // its end in view, the list asks each next page once and adds it, until a short page ends it
+        val paging = (users.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        await("every guess, each page once") {
+            users.scrollToPosition(users.adapter!!.itemCount - 1)
+            data(users).map { it.id }.takeIf { paging.loadMoreStatus == LoadMoreStatus.End && it == serverIds("/User/UserInfo/search/GuessYouLike?Page=1&PageSize=1000") }
+        }
+        users.scrollToPosition(0)
+        cell(users, 1).performClick()
+        assertEquals(data(users)[0].id, shadowOf(app).nextStartedActivity.getLongExtra("userInfoID", 0))
 
         val title = search.requireView().findViewById<CommonSearchTitleView>(R.id.search_title_layout)
         title.getRightText().performClick()
@@ -208,12 +218,18 @@ class DiscoverJobsTest : AppTest() {
         assertEquals(name, history().first())
 
         call("GET", "/User/UserInfo/search?keyword=${name}x&Page=1&PageSize=20")
-        val again = navPage<SearchFragment>(route("/user/search/act")).requireView()
+        val againScreen = route("/user/search/act")
+        val again = navPage<SearchFragment>(againScreen).requireView()
         val words = again.findViewById<RecyclerView>(R.id.search_recycler_view)
         await("the history") { (words.adapter as BaseQuickAdapter<*, *>).data.size.takeIf { it == history().size } }
         cell(words, 0).findViewById<View>(R.id.iv_delete).performClick()
         await("the word deleted") { history().takeIf { "${name}x" !in it && name in it } }
-        val head = words.parent as View
+        await("the word left") { cell(words, 0).takeIf { words.adapter!!.itemCount == 1 && it.text(R.id.tv_key_word) == name } }.performClick()
+        val searched = navPage<SearchResultFragment>(againScreen).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        await("the word searched") { data(searched).map { it.showname }.takeIf { it == listOf(name) } }
+
+        val last = navPage<SearchFragment>(route("/user/search/act")).requireView()
+        val head = await("the history") { last.findViewById<RecyclerView>(R.id.search_recycler_view).takeIf { it.adapter!!.itemCount == history().size } }.parent as View
         head.findViewById<View>(R.id.btn_delete).performClick()
         latestDialog().findViewById<View>(R.id.btn_positive).performClick()
         await("the history cleared") { history().takeIf { it.isEmpty() } }

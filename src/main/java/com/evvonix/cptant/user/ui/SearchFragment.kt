@@ -80,6 +80,8 @@ class SearchFragment : BaseFragment() {
         })
         initRecycler()
         requestHistoryKeyWord()
+        // A view made anew (back from the results) loads the guesses from the first page again.
+        page = 1
         requestGuessDoLike()
         return root
     }
@@ -100,13 +102,15 @@ class SearchFragment : BaseFragment() {
 
     private fun requestGuessDoLike() {
         scopeWithLife {
-            // Always requests page 1 with ten users, and setList replaces the adapter contents
-            // each time.
+            // Requests the counter's page of ten users: page 1 replaces the adapter contents, a
+            // later page is added, and a page shorter than ten is the last.
             asChain(userInfoViewModel.queryUsers(mutableMapOf<String, Any>(
                 "PageSize" to 10,
-                "Page" to 1
+                "Page" to page
             ))).onSuccess {
-                userAdapter.setList(it.result)
+                val list = it.result.orEmpty()
+                if (page == 1) userAdapter.setList(list) else userAdapter.addData(list)
+                if (list.size < 10) userAdapter.loadMoreModule.loadMoreEnd(true) else userAdapter.loadMoreModule.loadMoreComplete()
             }.onError { }.action()
         }
     }

@@ -52,6 +52,16 @@ class FeedJobsTest : AppTest() {
         val held = call("GET", "/User/Trend/page/0?Page=1&PageSize=20").asJsonArray.map { it.asJsonObject["text"].asString }
         waitFor("the latest posts") { latest.posts().takeIf { it == held } }
 
+        // 赞 on a post: its row reads 1 and liked; a second tap takes the like back (on the server too)
+        val first = latest.newAdapter.data.indexOfFirst { it.dynamicBean != null }
+        val post = latest.newAdapter.data[first].dynamicBean!!.id
+        fun likeRow() = row(latest.nonNullBinding.recyclerView, first + latest.newAdapter.headerLayoutCount)
+        fun likesHeld() = call("GET", "/User/Trend/page/0?Page=1&PageSize=20").asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == post }["likecount"].asInt
+        likeRow().findViewById<android.view.View>(R.id.cl_like).performClick()
+        waitFor("the row liked") { likeRow().text(R.id.tv_like_number).takeIf { it == "1" && latest.newAdapter.data[first].dynamicBean!!.isLike == 1 } }
+        likeRow().findViewById<android.view.View>(R.id.cl_like).performClick()
+        waitFor("the like taken back") { likeRow().text(R.id.tv_like_number).takeIf { it == "0" && likesHeld() == 0 } }
+
         square.findViewById<android.view.View>(R.id.tv_filter).performClick()
         idle()
         val rows = listOf(R.id.tv_limit, R.id.tv_lady, R.id.tv_male).map { shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(it) }

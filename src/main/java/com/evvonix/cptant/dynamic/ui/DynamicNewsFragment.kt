@@ -225,12 +225,9 @@ class DynamicNewsFragment : BaseVideoFragment() {
                         R.id.cl_like -> {
                             adapterHelper.dynamicDoLike(
                                 data.dynamicBean!!.id,
-                                if (data.dynamicBean!!.isLike == 1) 1 else 0
-                            ) {
-                                // The callback's position is a data index, so the header count is
-                                // added to reach the adapter position.
-                                newAdapter.notifyItemChanged(position + newAdapter.headerLayoutCount)
-                            }
+                                if (data.dynamicBean!!.isLike == 1) 1 else 0,
+                                LikeHandler(data, this, position)
+                            )
                         }
 
                         // The owner gets a visibility option and delete; anyone else only gets the

@@ -384,7 +384,7 @@ class AppShell {
         // the system's dialog paused the screen; it resumes once answered
         val controller = controllers[activity]?.apply { pause() }
         for (code in (launched + request.requestCode).distinct()) {
-            activity.onRequestPermissionsResult(code, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+            answerPermissionRequest(activity, code, request.requestedPermissions, result)
         }
         controller?.resume()
     }

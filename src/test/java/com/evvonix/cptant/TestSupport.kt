@@ -35,6 +35,15 @@ fun forgetARouter() {
     com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
 }
 
+/**
+ * The system's permission dialog hands its answer back as Android does: as the result of the screen's request, which
+ * ends that request (while one is open, Android refuses the screen's next request at once, with an empty answer).
+ */
+fun answerPermissionRequest(screen: Activity, requestCode: Int, permissions: Array<String>, result: Int) =
+    shadowOf(screen).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK,
+        android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+
 /** The backend stand-in, started once for the test process on a free port of 127.0.0.1. */
 object TestServer {
     val server: stubserver.Server by lazy { stubserver.Server.start(0) }
@@ -168,6 +177,16 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+    }
+
+    /** The system's dialog over the screen answers its last permission request: allow grants what it asked for, deny refuses it. */
+    fun systemAnswers(screen: Activity, allow: Boolean) {
+        idle() // the screen goes on while the dialog shows
+        val request = shadowOf(screen).lastRequestedPermission
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        answerPermissionRequest(screen, request.requestCode, request.requestedPermissions, result)
+        idle()
     }
 
     fun Activity.list(id: Int) = findViewById<RecyclerView>(id)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.GalleryPhotos
+import com.evvonix.cptant.core.permission.PermAskDialog
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicDialogFragmentTopicAddBinding
 import com.evvonix.cptant.dynamic.ui.DynamicCreateActivity
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -59,7 +61,6 @@ class PostCreateJobsTest : AppTest() {
         phoneAt(39.9040, 116.3980) // by 天安门广场 in the place file
         val page = route("/dynamic/create/act") as DynamicCreateActivity
         val b = page.binding
-        waitFor("my city") { b.tvLocation.text.toString().takeIf { it == "北京市" } }
         assertEquals("0/150", b.tvNumber.text.toString())
         b.etContent.setText("周末去爬山")
 
@@ -73,7 +74,13 @@ class PostCreateJobsTest : AppTest() {
         }
         assertTrue(b.etContent.text.toString(), b.etContent.text.toString().contains("#$topic#"))
 
-        b.clCity.performClick()
+        // 所在位置 asks for location, refused once, then allowed: the sheet that opens lists the places
+        for (allow in listOf(false, true)) {
+            b.clCity.performClick()
+            (ShadowDialog.getLatestDialog() as PermAskDialog).findViewById<View>(R.id.btn_open).performClick()
+            systemAnswers(page, allow)
+            Thread.sleep(1_050) // its button takes a tap a second
+        }
         val placeDialog = shown<SelectLocationDialog>(page.supportFragmentManager)
         val places = placeDialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val place = waitFor("the places nearby") { row(places, 1).text(R.id.gtv_content).takeIf { it.isNotEmpty() } }
@@ -91,6 +98,8 @@ class PostCreateJobsTest : AppTest() {
         assertEquals(2, post["files"].asJsonArray.size())
         assertEquals(topic, post["topictext"].asString)
         assertEquals(place, post["locationtext"].asString)
+        val next = route("/dynamic/create/act") as DynamicCreateActivity // location allowed: the next post's page shows my city
+        waitFor("my city") { next.binding.tvLocation.text.toString().takeIf { it == "北京市" } }
     }
 
     @Test
@@ -240,12 +249,8 @@ class PostCreateJobsTest : AppTest() {
         waitFor("the config list") { com.evvonix.cptant.core.utils.SystemConfigUtils.trendSendMoney.takeIf { it == "10" } }
     }
 
-    /** The phone knows where it is: location on, the user allowed it, and a fix at that point. */
+    /** The phone knows where it is: location on and a fix at that point (the app asks to read it). */
     private fun phoneAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
-        )
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)

@@ -22,6 +22,7 @@ import com.evvonix.cptant.core.adapter.CustomViewPager2FragmentAdapter
 import com.evvonix.cptant.core.bean.EncounterBean
 import com.evvonix.cptant.core.dialog.SelectLocationDialog
 import com.evvonix.cptant.core.listener.EncounterItemListListener
+import com.evvonix.cptant.core.permission.PermAskDialog
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.core.vm.AppViewModel
 import com.evvonix.cptant.dynamic.databinding.ModuleDynamicActivityReportBinding
@@ -160,7 +161,12 @@ class EncounterJobsTest : AppTest() {
         val city = shown<EncounterCityPickerDialog>(create.supportFragmentManager)
         tapNextRow((city.requireView().findViewById<FrameLayout>(R.id.picker_parent_view).getChildAt(0) as ViewGroup).getChildAt(0))
         confirm(city)
-        page.llLocation.performClick()
+        for (allow in listOf(false, true)) { // 选择位置 asks for location, refused once, then allowed: the sheet lists the places
+            page.llLocation.performClick()
+            (ShadowDialog.getLatestDialog() as PermAskDialog).findViewById<View>(CoreR.id.btn_open).performClick()
+            systemAnswers(create, allow)
+            Thread.sleep(1_050) // its button takes a tap a second
+        }
         val places = shown<SelectLocationDialog>(create.supportFragmentManager).requireView().findViewById<RecyclerView>(CoreR.id.recycler_view)
         waitFor("the places nearby") { places.adapter!!.itemCount.takeIf { it > 1 } }
         val place = row(places, 1).text(CoreR.id.gtv_content)
@@ -371,12 +377,11 @@ class EncounterJobsTest : AppTest() {
         waitFor("the cities") { UserCache.getProvinceList() }
     }
 
-    /** The phone lets the app use its photos, camera and location, and knows where it is (near 三里屯). */
+    /** The phone lets the app use its photos and camera, and knows where it is (near 三里屯; the app asks to read it). */
     private fun phoneAllows() {
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
         )
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)

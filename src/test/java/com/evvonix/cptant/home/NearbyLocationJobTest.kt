@@ -1,6 +1,5 @@
 package com.evvonix.cptant.home
 
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -65,10 +64,8 @@ class NearbyLocationJobTest : AppTest() {
         index.requireView().findViewById<View>(R.id.btn_open).performClick()
         (ShadowDialog.getLatestDialog() as PermAskDialog).findViewById<View>(R.id.btn_open).performClick()
         // the system's permission dialog: it pauses the screen, the user allows, the screen resumes
-        val request = shadowOf(home).lastRequestedPermission
         opened.last().pause()
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        systemAnswers(home, allow = true)
         opened.last().resume()
 
         val held = waitFor("the location on the server") {

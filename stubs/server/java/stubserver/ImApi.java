@@ -377,9 +377,11 @@ final class ImApi {
         return list;
     }
 
-    /** DELETE /im/sessions/{account}. */
+    /** DELETE /im/sessions/{account}: out of the list until a newer message, its unread count gone with it. */
     private Object remove(Server.Req r) {
-        side(r.user, peer(r)).removedUpTo = store.nextImMsgId - 1;
+        Store.ImPeer p = side(r.user, peer(r));
+        p.removedUpTo = store.nextImMsgId - 1;
+        p.readUpTo = Math.max(p.readUpTo, p.removedUpTo);
         return "ok";
     }
 

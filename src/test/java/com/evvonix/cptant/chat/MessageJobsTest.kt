@@ -87,6 +87,10 @@ class MessageJobsTest : AppTest() {
         assertEquals(4, list.adapter!!.itemCount)
         by(other) { call("POST", "/im/messages", """{"to":"${mine.imid}","text":"还在吗"}""") }
         waitFor("back with the next message") { row(list, 4).takeIf { it.text(R.id.tv_content) == "还在吗" } }
+        // its unread count is that message's alone, also as the next login reads it
+        imLogin(mine)
+        assertEquals("1", row(list, 4).text(R.id.tv_msg_num))
+        assertEquals(2, badge)
 
         listOf(InteractionMessageActivity::class.java, SystemMessageActivity::class.java, WalletMessageActivity::class.java,
             AssistantMessageActivity::class.java).forEachIndexed { i, page ->

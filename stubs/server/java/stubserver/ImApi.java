@@ -69,7 +69,7 @@ import static stubserver.Server.TOKEN_FAILURE;
  *        still has, plus the pinned ones, less the removed ones (below) until their next message;
  *        pinned first (latest pin first), then latest message first. Answers [session].
  * DELETE /im/sessions/{account}   remove the contact from the caller's recent list (its messages
- *        stay); it comes back with the next message: answers "ok".
+ *        stay, read); it comes back with the next message: answers "ok".
  * POST   /im/sessions/{account}/read   mark everything from account read: answers the session.
  * PUT    /im/sessions/{account}/pin    pin (sticky top) the contact: answers the session.
  * DELETE /im/sessions/{account}/pin    unpin it: answers the session.

@@ -153,6 +153,13 @@ abstract class AppTest {
         return me
     }
 
+    /** Calls to the stand-in as another user (the app stays logged in as it is). */
+    fun <T> asUser(who: Account, block: () -> T): T {
+        val mine = me
+        me = who
+        return try { block() } finally { me = mine }
+    }
+
     /** The profile kept as the login keeps it, read again (after a stand-in hook changed it). */
     fun refreshProfile() =
         UserCache.saveUserInfo(GsonUtils.fromJson(call("GET", "/User/UserInfo/User/${me.id}").toString(), UserInfoBean::class.java))

@@ -48,7 +48,7 @@ class MessageJobsTest : AppTest() {
         val mine = loggedIn()
         imLogin(other)
         imSend(mine, "周末有空吗")
-        by(other) { call("POST", "/User/UserFollow/CurrentUser/FollowUser", """{"followuserid":${mine.id},"pagepatch":""}""") }
+        asUser(other) { call("POST", "/User/UserFollow/CurrentUser/FollowUser", """{"followuserid":${mine.id},"pagepatch":""}""") }
         imLogin(mine)
 
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
@@ -62,7 +62,7 @@ class MessageJobsTest : AppTest() {
         assertEquals("1", chat.text(R.id.tv_msg_num))
         assertEquals(2, badge)
         // the member is looked up as a card, not as a visit to the profile (job 50)
-        assertEquals(0, by(other) { call("GET", "/User/UserVisitor/CurrentUser/VisitorUser").asJsonObject["count"].asInt })
+        assertEquals(0, asUser(other) { call("GET", "/User/UserVisitor/CurrentUser/VisitorUser").asJsonObject["count"].asInt })
         // an official row: its name, then its newest notice
         assertEquals("互动消息", row(list, 0).text(com.evvonix.cptant.core.R.id.tv_nick))
         assertEquals("新增关注", row(list, 0).text(R.id.tv_content))
@@ -77,7 +77,7 @@ class MessageJobsTest : AppTest() {
         waitFor("the pin gone from the backend") { imSession(other.imid).takeIf { !it["pinned"].asBoolean } }
 
         // a photo: the row tells of it
-        by(other) { call("POST", "/im/messages", """{"to":"${mine.imid}","type":"image","attach":"{\"url\":\"${server.baseUrl()}/files/a.jpg\"}"}""") }
+        asUser(other) { call("POST", "/im/messages", """{"to":"${mine.imid}","type":"image","attach":"{\"url\":\"${server.baseUrl()}/files/a.jpg\"}"}""") }
         waitFor("the photo's row") { row(list, 4).takeIf { it.text(R.id.tv_content) == "[图片]" } }
 
         // deleted, the conversation stays away after a restart, until its next message
@@ -85,7 +85,7 @@ class MessageJobsTest : AppTest() {
         waitFor("deleted") { list.adapter!!.itemCount.takeIf { it == 4 } }
         imLogin(mine)
         assertEquals(4, list.adapter!!.itemCount)
-        by(other) { call("POST", "/im/messages", """{"to":"${mine.imid}","text":"还在吗"}""") }
+        asUser(other) { call("POST", "/im/messages", """{"to":"${mine.imid}","text":"还在吗"}""") }
         waitFor("back with the next message") { row(list, 4).takeIf { it.text(R.id.tv_content) == "还在吗" } }
         // its unread count is that message's alone, also as the next login reads it
         imLogin(mine)
@@ -97,17 +97,6 @@ class MessageJobsTest : AppTest() {
             row(list, i).performClick()
             assertEquals(page.name, waitFor("the page of official row $i") { shadowOf(app).nextStartedActivity }.component!!.className)
             Thread.sleep(1_100)
-        }
-    }
-
-    /** the backend asked as who */
-    private fun <T> by(who: Account, ask: () -> T): T {
-        val was = me
-        me = who
-        try {
-            return ask()
-        } finally {
-            me = was
         }
     }
 

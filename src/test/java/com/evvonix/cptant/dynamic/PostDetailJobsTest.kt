@@ -321,13 +321,6 @@ class PostDetailJobsTest : AppTest() {
 
     private fun feed(): JsonArray = call("GET", "/User/Trend/page/0?Page=1&PageSize=20").asJsonArray
 
-    /** Calls to the stand-in as another user (the app stays logged in as it is). */
-    private fun <T> asUser(user: Account, block: () -> T): T {
-        val mine = me
-        me = user
-        return try { block() } finally { me = mine }
-    }
-
     /** The app's taps are throttled to one a second. */
     private fun afterThrottle() = Thread.sleep(1100)
 

@@ -328,13 +328,6 @@ class MyEditJobsTest : AppTest() {
     /** A user's profile as the stand-in holds it for themself. */
     private fun user(who: Account): JsonObject = call("GET", "/User/UserInfo/User/${who.id}").asJsonObject
 
-    /** Makes the block's calls as another user (who sees me as others do). */
-    private fun <T> asUser(who: Account, block: () -> T): T {
-        val mine = me
-        me = who
-        return try { block() } finally { me = mine }
-    }
-
     /** The users I blocked (0) or hide from (1), as the stand-in holds them. */
     private fun noDisplay(type: Int): JsonArray = call("GET", "/User/UserInfo/CurrentUser/NoDisplayUser?notType=$type&Page=1&PageSize=50").asJsonArray
 

@@ -8,7 +8,7 @@ class NetConfig {
     var baseUrl : String = ""
     var dialog : Dialog? = null
     /**
-     * createHttpClient reads both timeouts as seconds, so 2000 here means 2000 s.
+     * Both timeouts are in milliseconds.
      */
     var connectTimeout : Long = 2000L
     var readTimeout : Long = 2000L

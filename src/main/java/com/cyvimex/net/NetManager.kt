@@ -42,8 +42,8 @@ object NetManager {
      */
     internal fun createHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-            .connectTimeout(config.connectTimeout, TimeUnit.SECONDS)
-            .readTimeout(config.readTimeout, TimeUnit.SECONDS)
+            .connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS)
         // Interceptors are added, and so run, in list order.
         config.interceptorList.forEach { interceptor ->
             builder.addInterceptor(interceptor)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,7 +37,10 @@ fun LifecycleOwner.scopeWithDialog(
         try {
             block()
         } finally {
-            withContext(Dispatchers.Main) { dialog?.dismiss() }
+            withContext(NonCancellable + Dispatchers.Main) {
+                // A destroyed activity has already dropped its windows.
+                if (activity?.isDestroyed != true) dialog?.dismiss()
+            }
         }
     }
 }

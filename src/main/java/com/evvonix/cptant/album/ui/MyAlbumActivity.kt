@@ -105,6 +105,13 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
                     }
                 }
                 .onError {
+                    binding.refreshLayout.finishRefresh()
+                    if (pageIndex > 1) {
+                        pageIndex--
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.stateLayout.showContent()
+                    }
                 }
                 .action()
         }
@@ -316,6 +323,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             // All rows are rebound so their checkbox visibility and state match the new mode.
             adapter.notifyItemRangeChanged(0, adapter.data.size)
         }
+        updateSelectedCount()
     }
 
     @SuppressLint("SetTextI18n")

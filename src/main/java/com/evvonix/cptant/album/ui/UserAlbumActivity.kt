@@ -52,7 +52,7 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
         commonTitleView.btnBack.setThrottledClick { finish() }
 
         initRecycler()
-        // The loading state stays until a successful response calls showContent.
+        // The loading state stays until a response calls showContent.
         binding.stateLayout.showLoading()
     }
 
@@ -62,8 +62,9 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, not just the first, and requests whatever page pageIndex
-        // holds at that moment.
+        // Every resume reloads from the first page, so photos burned or unlocked in the gallery
+        // show their new state, and a later page is not appended twice.
+        pageIndex = 1
         albumReq()
     }
 
@@ -105,7 +106,12 @@ class UserAlbumActivity : ViewBindingActivity<ModuleAlbumActivityUserAlbumBindin
                     }
                 }
                 .onError {
-
+                    if (mAdapter.loadMoreModule.isLoading) {
+                        pageIndex--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.stateLayout.showContent()
+                    }
                 }
                 .action()
         }

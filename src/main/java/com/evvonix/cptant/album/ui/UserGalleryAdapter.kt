@@ -45,6 +45,7 @@ class UserGalleryAdapter(
         clWallet.isVisible = false
         countDownView.isVisible = false
         btnOpenVip.isVisible = false
+        holder.itemView.setOnLongClickListener(null)
         // phototype 3 shows the img_user_real badge. Type 2 shows the same badge, except gender 1
         // gets img_user_real_male. Other types hide the badge.
         when (item.phototype) {
@@ -90,6 +91,7 @@ class UserGalleryAdapter(
                 ivFire.setImageResource(mipmap.img_fire_big)
                 tvTitle.text = "这是一张阅后即焚的照片"
                 tvTitle.isVisible = true
+                tvSubTitle.isVisible = true
                 tvTitle.setTextColorRes(context, color.color_ff668b)
                 // The 6s and 2s texts must match countdownTime in handleLongPress, so change both
                 // together.

@@ -228,6 +228,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
                         // always sends the latest pair.
                         videoId = file.id
                         videoPath = file.path
+                        setSelectImgView(imagePath)
                     } else {
                         imageId = file.id
                         imagePath = file.path

@@ -83,6 +83,11 @@ class ItemChoicenessAuthFragment : BaseFragment() {
      */
     private var authState = 0
 
+    /**
+     * Set when the last state load failed, so a tap loads the state again instead of routing.
+     */
+    private var authStateFailed = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -92,7 +97,9 @@ class ItemChoicenessAuthFragment : BaseFragment() {
         requireBinding.btnAuth.setThrottledClick {
             // Real-name verification must pass before any state-based routing happens.
             if (UserCache.isRealNameVerified()) {
-                if (authState ==6 ){
+                if (authStateFailed) {
+                    getAuthState()
+                } else if (authState ==6 ){
 
                     // States 6, 2 and 5 open the result page with index 202, 203 or 204. Any other
                     // state opens the upload screen.
@@ -144,6 +151,7 @@ class ItemChoicenessAuthFragment : BaseFragment() {
         scopeWithLife {
             viewModel.fetchAuthStates().asChain()
                 .onSuccess { states ->
+                    authStateFailed = false
                     states.result?.forEach {
                         // Only type-1 entries count. If several match, the last one wins.
                         if (it.authType == 1) {
@@ -161,7 +169,7 @@ class ItemChoicenessAuthFragment : BaseFragment() {
                         }
                     }
                 }.onErrorCallback {
-
+                    authStateFailed = true
                 }.action()
         }
     }

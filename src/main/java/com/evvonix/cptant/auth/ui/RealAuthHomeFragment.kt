@@ -146,9 +146,9 @@ class RealAuthHomeFragment : BaseFragment() {
         if (authViewModel.pageSize > 0) {
             appViewModel.updateUserByMyself({
                 if (UserCache.getRealState() == 1) {
-                    binding!!.btnAuth.getContentTextView().text = "重新认证"
+                    binding?.btnAuth?.getContentTextView()?.text = "重新认证"
                 } else {
-                    binding!!.btnAuth.getContentTextView().text = "开始认证"
+                    binding?.btnAuth?.getContentTextView()?.text = "开始认证"
                 }
             })
         }

@@ -55,7 +55,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
 
     fun initData() {
         //人脸识别生成的图片地址
-        LiveEventBus.get("realAuthImageUrlList", EventBusCallbackEntity::class.java).observe(this) {
+        LiveEventBus.get("realAuthImageUrlList", EventBusCallbackEntity::class.java).observe(viewLifecycleOwner) {
             // Only events of type 1 trigger a face submission; other types are ignored.
             if (it.type == 1) {
                 //传递的照片为json格式数据，需要进行反序列化，得到List<String>集合
@@ -187,7 +187,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
             uploadViewModel.uploadFiles2(listOf(path), 0, if (realAuthViewModel.pageSize == 0) 1 else 3, false).asChain().onSuccess {
                 // The avatar id is kept as text; an empty string means no avatar is uploaded,
                 // which blocks the face submission.
-                avatarFileId = it.result?.first()?.id.toString()
+                avatarFileId = it.result?.firstOrNull()?.id?.toString() ?: ""
                 binding.btnUploadImage.setImageURI(Uri.parse(path))
                 //1.上传用户成功
                 binding.btnNext.setEnabledState(true)

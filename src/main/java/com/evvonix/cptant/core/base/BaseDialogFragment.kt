@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,10 +92,10 @@ abstract class BaseDialogFragment : DialogFragment() {
             // Assigned back so the window applies the changed attributes.
             this.attributes = attributes
         }
-        // Returning true consumes every key, so Back cannot dismiss the dialog while not
+        // Returning true consumes the Back key, so Back cannot dismiss the dialog while not
         // cancelable. The flag is read on each key press.
-        dialog.setOnKeyListener { _, _, _ ->
-            !mIsCancelable
+        dialog.setOnKeyListener { _, keyCode, _ ->
+            keyCode == KeyEvent.KEYCODE_BACK && !mIsCancelable
         }
         return dialog
     }

@@ -122,6 +122,7 @@ abstract class BaseVideoActivity<VB : ViewBinding> : ViewBindingActivity<VB>() {
                     // Index 0 keeps the video below the container's other children.
                     playerContainer.addView(it, 0)
                     it.start() //开始播放，不调用则不自动播放
+                    playingPosition = 0
                 }
             }
         } catch (e: Exception) {

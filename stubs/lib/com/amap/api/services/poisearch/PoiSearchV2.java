@@ -1,6 +1,6 @@
 /* Stand-in for the AMap search SDK's PoiSearchV2 (SDK not served; the AMap web service is out of reach): searches
    the places of places.json by keyword and city, within the bound's radius, nearest first, one page at a time.
-   Asynchronous results arrive on the main thread with code 1000 (the SDK's success code). */
+   Asynchronous results arrive on the main thread with the SDK's success code. */
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.PlaceData;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 
@@ -16,8 +17,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public class PoiSearchV2 {
-    public static final int CODE_SUCCESS = 1000;
-
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResultV2 result, int resultCode);
 
@@ -116,7 +115,7 @@ public class PoiSearchV2 {
         PoiResultV2 result = searchPOI();
         OnPoiSearchListener target = listener;
         if (target != null) {
-            new Handler(Looper.getMainLooper()).post(() -> target.onPoiSearched(result, CODE_SUCCESS));
+            new Handler(Looper.getMainLooper()).post(() -> target.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
         }
     }
 

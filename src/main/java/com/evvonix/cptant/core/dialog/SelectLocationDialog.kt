@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -121,7 +122,16 @@ class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mA
                 object : PoiSearchV2.OnPoiSearchListener {
                     override fun onPoiItemSearched(item: PoiItemV2?, resultCode: Int) {}
 
-                    override fun onPoiSearched(result: PoiResultV2, resultCode: Int) {
+                    override fun onPoiSearched(result: PoiResultV2?, resultCode: Int) {
+                        if (resultCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+                            if (pageNo == 1) {
+                                binding?.stateLayout?.showError()
+                            } else {
+                                this@SelectLocationDialog.pageNo = pageNo - 1
+                                adapter.loadMoreModule.loadMoreFail()
+                            }
+                            return
+                        }
                         binding?.stateLayout?.showContent()
                         // This keeps the page that actually answered, so the replace-or-append
                         // choice below follows the response.

@@ -1,5 +1,6 @@
 package com.evvonix.cptant.core.listener
 
+import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,9 @@ open class OnRecyclerItemClickListener : RecyclerView.OnItemTouchListener {
      * event.
      */
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        if (!::gestureDetector.isInitialized) {
+            gestureDetector = GestureDetectorCompat(rv.context, GestureDetector.SimpleOnGestureListener())
+        }
         gestureDetector.onTouchEvent(e)
         return false
     }

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -37,7 +38,7 @@ class TikTokView @JvmOverloads constructor(
     private var rawX = 0f
     private var rawY = 0f
     private var moved = false
-    private var touchSlop = 0
+    private var touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 
     private var listener: OnTiktokListener? = null
 

@@ -11,23 +11,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.blankj.utilcode.util.ThreadUtils.runOnUiThread
-import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 
 @SuppressLint("StaticFieldLeak")
 object ToastStore {
 
     /**
-     * Held weakly so this object does not keep the last toast alive. Once it is collected, toast
-     * reads null and the next show cannot cancel it.
+     * The last toast is held strongly in toastHold, so the next show can always cancel it.
      */
-    private var toastRef: WeakReference<Toast>? = null
+    private var toastHold: Toast? = null
     private var toast: Toast?
         get() {
-            return toastRef?.get()
+            return toastHold
         }
         set(value) {
-            toastRef = WeakReference(value)
+            toastHold = value
         }
     private val defaultConfig = ToastConfig()
 
@@ -125,10 +123,9 @@ object ToastStore {
         check(this::appContext.isInitialized) {
             "没有初始化，需要在application中初始化获取appcontext"
         }
-        // The old toast is cancelled on the calling thread; the new one is built and shown via
-        // runOnUiThread.
-        toast?.cancel()
+        // The old toast is cancelled, and the new one built and shown, via runOnUiThread.
         runOnUiThread {
+            toast?.cancel()
             toast = makeToast(msg, config)
             toast?.show()
         }

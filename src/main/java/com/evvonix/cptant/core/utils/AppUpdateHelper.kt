@@ -90,6 +90,7 @@ class AppUpdateHelper(val activity: FragmentActivity) : LifecycleEventObserver {
                     "探媛正在更新")
                downloadFlow(activity,request).onStart {
                }.catch {
+                   versionDialog?.setUpdateButton("立即更新",true)
                }.onCompletion {
 
                }.collect {

@@ -40,9 +40,13 @@ object BitmapUtils {
     fun extractVideoFrame(videoPath: String): Bitmap? {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(videoPath)
-            // With no time given, the retriever picks a representative frame.
-            return retriever.frameAtTime
+            try {
+                retriever.setDataSource(videoPath)
+                // With no time given, the retriever picks a representative frame.
+                return retriever.frameAtTime
+            } finally {
+                retriever.release()
+            }
         } catch (ex: Exception) {
             // 读取失败时返回 null
         }
@@ -90,11 +94,16 @@ object BitmapUtils {
         try {
             val out = FileOutputStream(tmpFile)
             // Quality 100 is the highest JPEG setting.
-            if (b.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
-                out.flush()
+            try {
+                if (b.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    out.flush()
+                } else {
+                    return ""
+                }
+            } finally {
                 out.close()
             }
-            // Only an IOException leads to the empty string.
+            // A failed compression or an IOException leads to the empty string.
             return fileName
         } catch (e: IOException) {
             return ""

@@ -3,6 +3,7 @@ package com.evvonix.cptant.core.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.WxApiHolder
 import com.blankj.utilcode.util.Utils
 import com.evvonix.cptant.core.toast.show
@@ -36,7 +37,8 @@ object WxShareHelper {
         msg.title = title
         msg.description = description
         val thumbBmp = BitmapFactory.decodeResource(Utils.getApp().resources, AppUtils.getAppIconId())
-        msg.thumbData = thumbBmp.toPngBytes(needRecycle = true)
+            ?: AppUtils.getAppIcon()?.let { ImageUtils.drawable2Bitmap(it) }
+        msg.thumbData = thumbBmp?.toPngBytes(needRecycle = true)
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransactionId("webpage")

@@ -345,4 +345,13 @@ class CountDownTextView @JvmOverloads constructor(
         // This throws UninitializedPropertyAccessException if setCount() was never called.
         mAnimatorSet.start()
     }
+
+    override fun onDetachedFromWindow() {
+        // end, not cancel: the count still reaches 0, so what waits for it (a read-burn photo
+        // burning) happens as it would have.
+        if (::mAnimatorSet.isInitialized && mAnimatorSet.isRunning) {
+            mAnimatorSet.end()
+        }
+        super.onDetachedFromWindow()
+    }
 }

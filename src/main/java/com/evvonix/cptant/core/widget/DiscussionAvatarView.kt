@@ -197,10 +197,12 @@ class DiscussionAvatarView @JvmOverloads constructor(
             maxHeight = max(maxHeight, childHeight)
         }
 
-        // Only EXACTLY uses the spec size. AT_MOST and UNSPECIFIED both take the content size,
-        // even when it is larger than the limit.
+        // Only EXACTLY uses the spec size. AT_MOST takes the content size capped at the limit,
+        // and UNSPECIFIED takes the content size.
         val finalWidth = if (widthMode == View.MeasureSpec.EXACTLY) {
             width
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
+            measureWidth.coerceAtMost(width)
         } else {
             measureWidth
         }

@@ -41,7 +41,9 @@ class ImageTextButton @JvmOverloads constructor(
 		val text = a.getString(R.styleable.ImageTextButton_image_text_button_text)
 		binding.textView.text = text
 		val textColor = a.getColor(R.styleable.ImageTextButton_image_text_button_color, Color.TRANSPARENT)
-		binding.textView.setTextColor(textColor)
+		if (a.hasValue(R.styleable.ImageTextButton_image_text_button_color)) {
+			binding.textView.setTextColor(textColor)
+		}
 		// The default of 18 is raw pixels, not sp. It is applied with COMPLEX_UNIT_PX so the
 		// resolved dimension is not scaled a second time.
 		val textSize = a.getDimensionPixelSize(R.styleable.ImageTextButton_image_text_button_size, 18)

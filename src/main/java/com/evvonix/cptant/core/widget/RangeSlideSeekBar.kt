@@ -160,20 +160,21 @@ class RangeSlideSeekBar : View {
 
 			else -> {
 				MeasureSpec.getSize(measureSpec)
-					.coerceAtMost(paddingLeft + paddingRight + rangeImageWidth)
+					.coerceAtLeast(paddingLeft + paddingRight + rangeImageWidth + UIUtil.dip2px(context, 3.0))
 			}
 		}
 
-		// Example: width 300, thumb 30, edge 0, and 3dp = 9px at density 3 gives a track of 261px.
-		trackWidth = measureWidth - rangeImageWidth - rangeEdge - UIUtil.dip2px(context, 3.0)
-		//当左右拉杆都为0 或者重新测量后尺寸变大时需要根据比例更新左右位置
-		if (leftPos == 0 && rightPos == 0 || lastMeasuredWidth < measureWidth) {
+		// Example: width 300, no padding, thumb 30, edge 0, and 3dp = 9px at density 3 gives a track of 261px.
+		trackWidth = measureWidth - paddingLeft - paddingRight - rangeImageWidth - rangeEdge - UIUtil.dip2px(context, 3.0)
+		//当左右拉杆都为0 或者重新测量后尺寸变化时需要根据比例更新左右位置
+		if (leftPos == 0 && rightPos == 0 || lastMeasuredWidth != measureWidth) {
 			// The bounds sit half a thumb inside the padding, so each thumb image is centred on
 			// its track end.
 			val left = paddingLeft + rangeImageWidth / 2
 			val right = paddingLeft + trackWidth + rangeImageWidth / 2
 			leftBound = left
 			rightBound = right
+			pixelsPerUnit = (right - left).toFloat() / (maxValue - minValue)
 
 			//初始化默认左右位置及范围
 			if (maxDefValue == -1 || minDefValue == -1) {
@@ -233,9 +234,9 @@ class RangeSlideSeekBar : View {
 	}
 
 	/**
-	 * This relies on the pixelsPerUnit from the last measure. That value is 0 before any measure,
-	 * and also when the defaults were -1 at measure time; in that case both thumbs land on the
-	 * start. The listener is not called.
+	 * This relies on the pixelsPerUnit from the last measure. That value is 0 before any measure;
+	 * in that case both thumbs land on the start until the next measure. The listener is not
+	 * called.
 	 */
 	fun setRange(min: Int, max: Int) {
 		minDefValue = min
@@ -380,14 +381,14 @@ class RangeSlideSeekBar : View {
 		}
 
 		canvas.drawBitmap(
-			dotBitmap!!,
+			scaledDotBitmap!!,
 			0f + paddingLeft,
 			(lineY - paddingTop - rangeImageHeight / 2).toFloat(),
 			bitmapPaint
 		)
 		canvas.drawBitmap(
-			dotBitmap!!,
-			(trackWidth - paddingRight).toFloat(),
+			scaledDotBitmap!!,
+			(paddingLeft + trackWidth).toFloat(),
 			(lineY - paddingTop - rangeImageHeight / 2).toFloat(),
 			bitmapPaint
 		)

@@ -40,6 +40,7 @@ class UserDetailAlbumView @JvmOverloads constructor(context: Context, attrs: Att
             isVisible = false
             return
         }
+        isVisible = true
         // When read-burn is off, every image is forced to state 0 so it loads sharp. This changes
         // the beans inside dto.imgs in place.
         if (!SystemConfigUtils.isShowReadBurn) {

@@ -143,7 +143,7 @@ class NumberCodeLayout @JvmOverloads constructor(
                             var j = 0
                             while (j < content.length) {
                                 fillEditAt(
-                                    index,
+                                    j,
                                     content[j].toString()
                                 )
                                 j++

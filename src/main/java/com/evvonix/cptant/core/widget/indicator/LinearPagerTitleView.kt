@@ -101,6 +101,7 @@ class LinearPagerTitleView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun getNumberContentWidth(): Int {
+        if (binding.numberText.visibility == GONE) return 0
         val bound = Rect()
         var text = ""
         if (binding.numberText.text.toString().contains("\n")) {

@@ -129,8 +129,8 @@ class CommentSecondLevelProvider(
     }
 
     /**
-     * This routes to the same onLongClick as a long press on the whole row. Returning false
-     * reports the press as not consumed.
+     * This routes to the same onLongClick as a long press on the whole row. Returning true
+     * reports the press as consumed.
      */
     override fun onChildLongClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int): Boolean {
         var commentAdapter = getAdapter() as CommentAdapter?
@@ -138,7 +138,7 @@ class CommentSecondLevelProvider(
             var commentData = data as CommentSecondLevelNode
             commentAdapter.helper.onLongClick(helper,data,position)
         }
-        return false
+        return true
     }
 
     /**

@@ -14,7 +14,7 @@ internal class DefaultLocationCallback(private val activity: DynamicCreateActivi
             activity.requestParams["longitude"] = location.longitude
             activity.requestParams["locationtext"] = location.city
         } else {
-            LogUtils.i("定位失败code=" + location!!.errorCode + "," + location.errorInfo)
+            LogUtils.i("定位失败code=" + location?.errorCode + "," + location?.errorInfo)
         }
     }
 }

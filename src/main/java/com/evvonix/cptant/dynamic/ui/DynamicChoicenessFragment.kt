@@ -324,10 +324,12 @@ class DynamicChoicenessFragment : BaseVideoFragment() {
                 if (dynamicBean.isFollow == 0) {
                     helper.onFollowUser(dynamicBean.userid) {
                         dynamicBean.isFollow = 1
+                        adapter.notifyItemChanged(position)
                     }
                 } else {
                     helper.onCancelFollowUser(dynamicBean.userid) {
                         dynamicBean.isFollow = 0
+                        adapter.notifyItemChanged(position)
                     }
                 }
 
@@ -365,9 +367,10 @@ class DynamicChoicenessFragment : BaseVideoFragment() {
         )
         scopeWithLife {
             viewModel.loadDynamicsByTab(tabType, map).asChain().onSuccess {
-                // The list and refresh state are handled only when the result is not null.
+                // The list is handled only when the result is not null.
+                binding.refreshLayout.finishRefresh()
+                if (it.result == null) adapter.loadMoreModule.loadMoreComplete()
                 it.result?.let { list ->
-                    binding.refreshLayout.finishRefresh()
                     handlePageListData(list, binding.stateLayout, adapter.loadMoreModule) { isFirstPage ->
                         if (isFirstPage) {
                             // The first page replaces the adapter contents; later pages are
@@ -379,6 +382,13 @@ class DynamicChoicenessFragment : BaseVideoFragment() {
                     }
                 }
             }.onError {
+                binding.refreshLayout.finishRefresh()
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreModule.loadMoreFail()
+                } else {
+                    binding.stateLayout.showContent()
+                }
             }.action()
         }
     }

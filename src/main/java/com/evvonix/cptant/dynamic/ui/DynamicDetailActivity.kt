@@ -167,10 +167,11 @@ class DynamicDetailActivity :
 
         binding.bottomLayout.giftImage.setThrottledClick {
             dynamicBean?.let { dynamicBean ->
+                val imId = dynamicBean.userInfo?.imid ?: return@let
                 (ARouter.getInstance().build("/viper/gift/list/fragment")
                     .navigation() as GiftHandlerListener)
                     .handleGiftSend(
-                        userId = dynamicBean.userInfo?.imid!!,
+                        userId = imId,
                         sourceId = dynamicBean.id,
                         sourceType = 2,
                         fragmentManager = supportFragmentManager,
@@ -403,7 +404,10 @@ class DynamicDetailActivity :
                     }
                 }
             }.onError {
-
+                if (pageIndex > 1) {
+                    pageIndex -= 1
+                    commentAdapter.loadMoreModule.loadMoreFail()
+                }
             }.action()
         }
     }

@@ -118,6 +118,12 @@ class DynamicFollowFragment : BaseVideoFragment() {
 
                 }
                 .onError {
+                    binding!!.stateLayout.showContent()
+                    binding!!.refreshLayout.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
 
                 }
                 .action()

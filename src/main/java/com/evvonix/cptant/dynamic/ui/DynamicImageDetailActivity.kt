@@ -238,9 +238,10 @@ class DynamicImageDetailActivity :
         }
         binding.bottomLayout.giftImage.setThrottledClick{
             dynamicBean?.let {//礼物列表
+                val imId = it.userInfo?.imid ?: return@let
                 (ARouter.getInstance().build("/viper/gift/list/fragment")
                     .navigation() as GiftHandlerListener).handleGiftSend(
-                    it.userInfo?.imid!!,
+                    imId,
                     it.id,
                     2,
                     supportFragmentManager){}
@@ -306,6 +307,8 @@ class DynamicImageDetailActivity :
                     binding.clBottom.visibility = View.VISIBLE
                     binding.stateLayout.showContent()
                 }.onError {
+                    "加载失败".show()
+                    finish()
                 }.action()
         }
     }

@@ -334,7 +334,7 @@ class DynamicListFragment : BaseVideoFragment() {
      * 刷新
      */
     private fun onRefresh() {
-        page -= 1
+        page = 1
         if (dynamicFromTopic > 0) {
             requestTopicList()
         } else {
@@ -379,8 +379,19 @@ class DynamicListFragment : BaseVideoFragment() {
                         }
                     }
                 }.onError {
-
+                    onListFailed()
                 }.action()
+        }
+    }
+
+    /** A failed page: the refresh ends, and a later page steps back and may be retried. */
+    private fun onListFailed() {
+        binding?.refreshLayout?.finishRefresh()
+        if (page > 1) {
+            page -= 1
+            adapter.loadMoreModule.loadMoreFail()
+        } else {
+            binding?.stateLayout?.showContent()
         }
     }
 
@@ -411,6 +422,7 @@ class DynamicListFragment : BaseVideoFragment() {
                     }
                 }.onErrorCallback {
                     // 加载话题出错
+                    onListFailed()
                 }
                 .action()
         }
@@ -429,7 +441,7 @@ class DynamicListFragment : BaseVideoFragment() {
 
         // Every search-result event reloads the list for that keyword.
         LiveEventBus.get("squareSearchResultUpdate", String::class.java)
-            .observe(this@DynamicListFragment) {
+            .observe(viewLifecycleOwner) {
                 onKeyWordSearch(it)
             }
 

@@ -66,6 +66,7 @@ class DynamicNewsFragment : BaseVideoFragment() {
     internal val bannerAdapter: DynamicBannerAdapter = DynamicBannerAdapter(bannerList)
 
     private fun initBannerHeader() {
+        bannerHeaderBinding?.let { newAdapter.removeHeaderView(it.root) }
         val binding =
             ModuleDynamicAdapterHeaderBannerBinding.bind(LayoutInflater.from(requireContext())
                 .inflate(R.layout.module_dynamic_adapter_header_banner, null, false))

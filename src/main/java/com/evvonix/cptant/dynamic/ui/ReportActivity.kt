@@ -149,6 +149,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
                         imageAdapter.addData(LocalMedia())
                     }
                     dynamicViewModel.replaceSelectedMedia(imageAdapter.data)
+                    updateCommitButton()
                 }
             }
             // Starts with only the add tile.

@@ -102,11 +102,11 @@ class SquareRootFragment : BaseFragment() {
 
         requestTabs()
 
-        LiveEventBus.get<String>("dynamicNewsFilterTextUpdate").observe(this) {
+        LiveEventBus.get<String>("dynamicNewsFilterTextUpdate").observe(viewLifecycleOwner) {
             updateFilterText(it)
         }
 
-        EventBusHelper.observeDynRefresh(this) {
+        EventBusHelper.observeDynRefresh(viewLifecycleOwner) {
             // A refresh event returns to the value-0 tab and resets the filter to 2, which the
             // popup labels "不限".
             viewBinding.viewPager2.setCurrentItem(currentFragmentIndex, false)
@@ -236,7 +236,7 @@ class SquareRootFragment : BaseFragment() {
                 .onSuccess {
                     // A null result builds no pager and no indicator, so the tabs stay empty.
                     if (it.result != null) {
-                        val tabList = it.result!!
+                        val tabList = it.result!!.filter { bean -> bean.value in listOf(0, 1, 2, 5) }
                         initViewPager(tabList)
                         initMagicIndicator(tabList)
                         // This must run after initViewPager, because that call sets both the

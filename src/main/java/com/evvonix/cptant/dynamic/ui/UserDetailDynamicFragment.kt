@@ -162,6 +162,9 @@ class UserDetailDynamicFragment : BaseFragment() {
                     }
                 }
                 .onError {
+                    if (page > 1) page--
+                    requireBinding().stateLayout.showContent()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
                 .action()
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -66,7 +67,7 @@ class SelectLocationDialog(
             } else {
                 // 定位失败
                 binding?.stateLayout?.showError()
-                LogUtils.i("定位失败code=${location!!.errorCode},${location.errorInfo}")
+                LogUtils.i("定位失败code=${location?.errorCode},${location?.errorInfo}")
             }
         }
     }
@@ -143,10 +144,18 @@ class SelectLocationDialog(
                 l.latitude,
                 l.longitude,
                 object : PoiSearchV2.OnPoiSearchListener {
-                    override fun onPoiSearched(result: PoiResultV2, rCode: Int) {
-
-                        // This runs whatever rCode is, so the loading and load-more states always
-                        // end when a result arrives; a short page ends paging, as there is no more.
+                    override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
+                        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+                            if (page == 1) {
+                                binding?.stateLayout?.showError()
+                            } else {
+                                page2 = page - 1
+                                mAdapter.loadMoreModule.loadMoreFail()
+                            }
+                            return
+                        }
+                        // The loading and load-more states end when a result arrives; a short
+                        // page ends paging, as there is no more.
                         binding?.stateLayout?.showContent()
                         page2 = page
                         val pois: MutableList<PoiItemV2> = ArrayList()

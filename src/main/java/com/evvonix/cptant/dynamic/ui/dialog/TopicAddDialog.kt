@@ -61,6 +61,8 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
                 
                 holder.getView<ImageView>(R.id.iv_image).loadImageUrl(item.bgimageurl)
                 
+                holder.setVisible(R.id.image2, true)
+                
                 // The else branch clears the badge so a recycled holder does not keep the hot or
                 // new icon of an earlier row.
                 when (item.displaystate) {
@@ -216,6 +218,16 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
             viewModel.loadTopicsByTab(0, page, pageSize).asChain()
                 .onSuccess {
                     
+                    if (!isRecommendMode) {
+                        // A search is shown now: its rows stay, and the first recommend page is
+                        // kept for when the search is cleared.
+                        if (topicList.isEmpty()) it.result?.let { list ->
+                            topicList.addAll(list)
+                            recommendPage = 1
+                        }
+                        return@onSuccess
+                    }
+                    
                     binding?.stateLayout?.showContent()
                     
                     it.result?.let { list ->
@@ -252,11 +264,19 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
                 }
                 .onError {
                     
+                    if (!isRecommendMode) return@onError
+                    
                     // Only a failed first page replaces the content with the error view; later
                     // failures leave the loaded rows in place.
                     if (page == 1) {
                         
                         binding?.stateLayout?.showError()
+                        
+                    } else {
+                        
+                        page--
+                        
+                        mAdapter.loadMoreModule.loadMoreFail()
                         
                     }
                     
@@ -275,6 +295,8 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
         scopeWithLife {
             
             viewModel.searchTopics(key, page, pageSize).asChain().onSuccess {
+                
+                if (isRecommendMode || key != keyword) return@onSuccess
                 
                 binding?.stateLayout?.showContent()
                 
@@ -325,6 +347,15 @@ class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
                 }
                 
             }.onError {
+                
+                if (isRecommendMode || key != keyword) return@onError
+                
+                if (page == 1) {
+                    binding?.stateLayout?.showError()
+                } else {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             
             }
                 .action()

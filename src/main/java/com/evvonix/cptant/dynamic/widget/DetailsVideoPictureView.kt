@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
@@ -42,6 +43,7 @@ class DetailsVideoPictureView @JvmOverloads constructor(
         // Clears the previous layout first, so calling setData again on the same view replaces its
         // content instead of stacking another layout under it.
         removeAllViews()
+        binding = null
         if(bean.trendtype==2){//视频
             binding =
                 ModuleDynamicViewItemChoicenessVideoBinding.bind(LayoutInflater.from(context)
@@ -82,6 +84,13 @@ class DetailsVideoPictureView @JvmOverloads constructor(
     }
 
     private fun bindImageTo(iv: ImageFilterView, file: DynamicBean.File) {
+        if (file.width <= 0 || file.height <= 0) {
+            iv.layoutParams = iv.layoutParams.apply {
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            iv.loadImage(file.path)
+            return
+        }
         // Height at a 343dp width from the aspect ratio, e.g. 1600x800 gives a ratio of 2 and a
         // height of 171.5dp.
         var withDp = file.width / file.height

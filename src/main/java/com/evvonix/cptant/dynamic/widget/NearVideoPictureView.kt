@@ -134,6 +134,7 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
         // The view is reused, and inflate(..., this) appends. Without clearing, the previous
         // post's layout would stay under the new one.
         removeAllViews()
+        videoBinding = null
         // With no files, the view collapses and nothing is inflated.
         if (bean.files.isNullOrEmpty()) {
             visibility = View.GONE
@@ -378,14 +379,14 @@ class NearVideoPictureView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * Returns null until a video post has been bound.
+     * Returns null unless the currently bound post is a video post.
      */
     fun getPrepareView(): PrepareView? {
         return videoBinding?.prepareView
     }
 
     /**
-     * Returns null until a video post has been bound.
+     * Returns null unless the currently bound post is a video post.
      */
     fun getVideoRoot(): FilletFrameLayout? {
         return videoBinding?.videoRoot

@@ -21,7 +21,7 @@ class TestActivity : AppCompatActivity() {
         val fragment: Fragment = EncounterRootFragment().apply {
 
         }
-        if (!fragment.isAdded) {
+        if (savedInstanceState == null && !fragment.isAdded) {
             transaction.add(R.id.container, fragment)
         }
         transaction.commitNow()

@@ -119,7 +119,7 @@ class EncounterItemFragment : BaseFragment() {
             1 -> getUserEncounterReq(UserCache.getUserId())
             2 -> getJoinEncounterReq()
             3 -> getUserEncounterReq(userInfoId)
-            else -> listFromThemeReq()
+            else -> listFromThemeReq(filterParams)
         }
     }
 
@@ -139,6 +139,18 @@ class EncounterItemFragment : BaseFragment() {
                 binding!!.refreshLayout.setEnableRefresh(false)
                 getJoinEncounterReq()
             }
+        }
+    }
+
+    /** A failed page: the refresh ends, and a later page steps back and may be retried. */
+    private fun onListFailed() {
+        binding?.refreshLayout?.finishRefresh()
+        if (page > 1) {
+            page -= 1
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+        else {
+            binding?.stateLayout?.showContent()
         }
     }
 
@@ -176,7 +188,7 @@ class EncounterItemFragment : BaseFragment() {
                     }
 
                 }
-                .onErrorCallback {  }
+                .onErrorCallback { onListFailed() }
                 .action()
         }
     }
@@ -210,7 +222,7 @@ class EncounterItemFragment : BaseFragment() {
                     }
 
                 }
-                .onErrorCallback {  }
+                .onErrorCallback { onListFailed() }
                 .action()
         }
     }
@@ -392,7 +404,7 @@ class EncounterItemFragment : BaseFragment() {
                         }
                     }
                 }
-                .onErrorCallback {  }
+                .onErrorCallback { onListFailed() }
                 .action()
         }
 

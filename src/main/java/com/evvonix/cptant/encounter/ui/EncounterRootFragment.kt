@@ -85,7 +85,9 @@ class EncounterRootFragment : BaseFragment(){
                     setupViewPager(temp)
                 }
                 .onErrorCallback {
-
+                    val temp = listOf(EncounterThemeBean(text = "全部", showText = "全部"))
+                    initMagicIndicator(temp)
+                    setupViewPager(temp)
                 }
                 .action()
         }

@@ -162,6 +162,10 @@ class EncounterThemeDialogFragment(
                     }
                 }
                 childAdapter.setList(bean.meetThemes)
+            } else {
+                selectedId = 0
+                selectedText = ""
+                childAdapter.setList(bean.meetThemes)
             }
         } else {
             binding?.childRecyclerView?.visibility = View.GONE

@@ -25,7 +25,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * dialog closes.
  */
 class EncounterTimePickerDialog(
-    val onTimePicked: (String) -> Unit,
+    val onTimePicked: (String) -> Unit = {},
 ) : BaseDialogFragment() {
 
     /**

@@ -29,11 +29,11 @@ class EncounterInviteNumView @JvmOverloads constructor(
     }
 
     /**
-     * toInt throws NumberFormatException on empty or non-numeric text, so callers need the field
-     * to hold digits.
+     * Empty or non-numeric text reads as 1, so callers always get a number even when the field
+     * holds no digits.
      */
     val currentNum
-        get() = binding.etNumber.text.toString().toInt()
+        get() = binding.etNumber.text.toString().toIntOrNull() ?: 1
 
     init {
         // Appended to the existing filters, so any set by the layout still run; this one keeps
@@ -119,7 +119,7 @@ class EncounterInviteNumView @JvmOverloads constructor(
         ): CharSequence? {
             // Example: dest "1" and source "5" give "15", which is kept; dest "2" and source "5"
             // give "25", above 20, so "" drops the keystroke and shows the toast.
-            var text: String = dest.toString() + source
+            var text: String = dest.toString().replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
             return try {
                 if (TextUtils.isEmpty(text)) {
                     return null

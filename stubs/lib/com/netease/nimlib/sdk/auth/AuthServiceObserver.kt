@@ -2,6 +2,7 @@ package com.netease.nimlib.sdk.auth
 
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Stand-in for the NetEase IM SDK's login status observer service: observers hear each status change NIMClient sets. */
@@ -23,6 +24,3 @@ class AuthServiceObserver private constructor() {
         internal val local = AuthServiceObserver()
     }
 }
-
-/** Stand-in for the NetEase IM SDK's data sync status after login. */
-enum class LoginSyncStatus { NO_BEGIN, BEGIN_SYNC, SYNC_COMPLETED }

@@ -26,6 +26,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus
 import com.gyf.immersionbar.ImmersionBar
 import com.orhanobut.logger.Logger
 import com.alibaba.android.arouter.launcher.ARouter
@@ -49,6 +51,8 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
         }
     )
     private var lastBackPressTime = 0L
+    private val onlineStatusObserver = Observer<StatusCode> { onImStatusChanged(it) }
+    private val loginSyncDataObserver = Observer<LoginSyncStatus> { }
     private val fragmentAdapter by lazy {
         CustomViewPager2FragmentAdapter(
             this, listOf(
@@ -146,6 +150,14 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
 
     }
 
+    override fun onDestroy() {
+        NIMClient.getService(AuthServiceObserver::class.java)
+            .observeOnlineStatus(onlineStatusObserver, false)
+        NIMClient.getService(AuthServiceObserver::class.java)
+            .observeLoginSyncDataStatus(loginSyncDataObserver, false)
+        super.onDestroy()
+    }
+
     private fun setupViewPager() {
         binding.viewPager.setUserInputEnabled(false)
         binding.viewPager.offscreenPageLimit = 4
@@ -162,7 +174,7 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
      */
     private fun initChat() {
         NIMClient.getService(AuthServiceObserver::class.java)
-            .observeOnlineStatus({ onImStatusChanged(it) }, true)
+            .observeOnlineStatus(onlineStatusObserver, true)
         imLogin()
         //初始化未读消息
         EventBusHelper.observeUnreadTotalCount(this) {
@@ -197,9 +209,8 @@ class MainActivity : ViewBindingActivity<ModuleHomeActivityMainBinding>() {
     private fun imLogin() {
         ImSession.loginIm {
             Logger.d("IM登录成功")
-            NIMClient.getService(AuthServiceObserver::class.java).observeLoginSyncDataStatus({
-
-            }, true)
+            NIMClient.getService(AuthServiceObserver::class.java).observeLoginSyncDataStatus(loginSyncDataObserver, false)
+            NIMClient.getService(AuthServiceObserver::class.java).observeLoginSyncDataStatus(loginSyncDataObserver, true)
         }
     }
 

@@ -95,7 +95,9 @@ class OneKeyLoginHelper(
                         UserCache.saveUserInfo(userInfo)
                         handleUserState(userInfo)
                     }
-                }.onError { }
+                }.onError {
+                    callback(2)
+                }
                 .action()
         }
     }

@@ -326,7 +326,7 @@ class InfoBasicCompletingFragment : BaseFragment() {
                             refreshNextButton();
                         }
                     } else {
-                        Logger.e("定位失败code=${location!!.errorCode},${location.errorInfo}")
+                        Logger.e("定位失败code=${location?.errorCode},${location?.errorInfo}")
                     }
                     loadingDialog.dismiss();
                 }

@@ -122,6 +122,7 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
         // Precondition: the cached hobby list must not be empty, because first() throws on an
         // empty list. A null list just leaves the page empty.
         this.categories.first().select = true
+        this.selectedCategoryIndex = 0
         this.categoryAdapter.setList(this.categories)
         // The content list is filled only if the first category has tags. Otherwise it stays empty
         // until a category is tapped.
@@ -195,7 +196,7 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
         }
         binding!!.selectedRecyclerView.adapter = selectedAdapter
         binding!!.selectedRecyclerView.addItemDecoration(DefaultDecoration(requireContext()).apply { setDivider(8, true) })
-        binding!!.categoryRecyclerView.disableChangeAnimation()
+        binding!!.selectedRecyclerView.disableChangeAnimation()
         selectedAdapter.addChildClickViewIds(R.id.iv_delete)
         selectedAdapter.setOnItemChildClickListener { d, v, i ->
             val data = d.data[i] as LabelBean

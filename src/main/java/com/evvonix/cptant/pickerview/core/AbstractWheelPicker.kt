@@ -257,8 +257,8 @@ abstract class AbstractWheelPicker @JvmOverloads constructor(
     private fun tapAt(y: Float) {
         val centerY = (paddingTop + height - paddingBottom) / 2f
         val sine = ((y - centerY) / radius()).coerceIn(-1f, 1f)
-        val steps = (asin(sine.toDouble()) / itemAngle()).roundToInt()
-        scrollTo(clampIndex(currentItem + steps))
+        val steps = asin(sine.toDouble()) / itemAngle()
+        scrollTo(clampIndex((position + steps).roundToInt()))
     }
 
     private fun scrollTo(index: Int) {

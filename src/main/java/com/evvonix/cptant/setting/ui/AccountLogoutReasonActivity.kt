@@ -46,14 +46,17 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
           val list = mutableListOf<ReasonBean>()
           it.result?.let { result ->
             list.addAll(result)
-            // The id appended here must match the one onReasonClicked tests to show the free-text
-            // box. The "other" entry is added only when the result is non-null.
-            list.add(ReasonBean(showtext = "其他", id = 1000001110000))
-            adapter.setList(list)
-            binding.stateLayout.showContent()
-            binding.btnCommit.visibility = View.VISIBLE
           }
+          // The id appended here must match the one onReasonClicked tests to show the free-text
+          // box. The "other" entry is always added, so a free-text reason stays possible.
+          list.add(ReasonBean(showtext = "其他", id = 1000001110000))
+          adapter.setList(list)
+          binding.stateLayout.showContent()
+          binding.btnCommit.visibility = View.VISIBLE
         }.onError {
+          adapter.setList(mutableListOf(ReasonBean(showtext = "其他", id = 1000001110000)))
+          binding.stateLayout.showContent()
+          binding.btnCommit.visibility = View.VISIBLE
         }.action()
     }
 
@@ -115,8 +118,8 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
     // Commit stays disabled until a preset is picked or text is entered (after its click listener,
     // which makes it clickable again).
     updateCommitButton(false)
-    // Only a successful request with a non-null result switches to content. An error or a null
-    // result leaves this loading state showing.
+    // The request switches to content when it finishes; on an error or a null result only the
+    // free-text "other" entry is listed.
     binding.stateLayout.showLoading()
   }
   /**

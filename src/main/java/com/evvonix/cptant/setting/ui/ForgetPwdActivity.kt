@@ -107,7 +107,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
         }
         // Sets the initial button states, since the watchers fire only on later edits.
         refreshButtons()
-        // Loading stays visible until loadPhoneNumber, started from initData, returns a number.
+        // Loading stays visible until loadPhoneNumber, started from initData, completes.
         binding.stateLayout.showLoading()
     }
 
@@ -239,14 +239,15 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
             userViewModel.getUserPhone2()
                 .asChain()
                 .onError {
+                    binding.stateLayout.showContent()
                 }
                 .onSuccess {
-                    // Loading is replaced by content only when a phone number comes back; on error
-                    // or a null result the loading state stays.
+                    // Loading is replaced by content once the request completes; the phone number
+                    // is filled in only when one comes back.
                     it.result?.let {str ->
                         binding.tvMobile.text = str
-                        binding.stateLayout.showContent()
                     }
+                    binding.stateLayout.showContent()
 
                 }
                 .action()

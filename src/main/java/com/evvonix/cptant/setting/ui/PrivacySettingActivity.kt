@@ -143,7 +143,11 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
                         }
                     }
                 }.onError {
-
+                    // The saved values are unknown, so a tap must not send one read from the
+                    // layout's default.
+                    binding.switchOnline.isEnabled = false
+                    binding.switchNear.isEnabled = false
+                    binding.switchDistance.isEnabled = false
                 }
                 .action()
         }

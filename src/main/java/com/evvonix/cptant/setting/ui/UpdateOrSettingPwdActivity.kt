@@ -134,10 +134,11 @@ class UpdateOrSettingPwdActivity : ViewBindingActivity<ModuleSettingActivityPass
                             binding.clPwdOld.visibility = View.GONE
                             binding.btnForgetPwd.visibility = View.GONE
                         }
-                        binding.stateLayout.showContent()
                     }
+                    binding.stateLayout.showContent()
                 }
                 .onErrorCallback {
+                    binding.stateLayout.showContent()
                 }
                 .action()
         }

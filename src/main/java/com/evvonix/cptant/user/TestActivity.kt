@@ -19,7 +19,7 @@ class TestActivity: AppCompatActivity() {
         val targetFragment = ARouter.getInstance().build("/user/root/act").navigation() as TantRootFragment
         // The isAdded check keeps the same fragment instance from being added twice. commitNow
         // runs either way, so an empty transaction is committed when nothing was added.
-        if (!targetFragment.isAdded){
+        if (savedInstanceState == null && !targetFragment.isAdded){
             fragmentTransaction.add(R.id.container, targetFragment)
         }
         fragmentTransaction.commitNow()

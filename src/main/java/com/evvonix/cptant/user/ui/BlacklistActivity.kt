@@ -69,7 +69,13 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
                     }
 
                 }
-                .onError { }
+                .onError {
+                    binding.refreshLayout.finishRefresh()
+                    if (pageIndex > 1) {
+                        pageIndex--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
+                }
                 .action()
         }
     }

@@ -145,6 +145,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
                             logoutDialog.show(supportFragmentManager, "logout")
                         }
                     } else {
+                        binding.stateLayout.showContent()
                         ToastStore.showToast(it.msg)
                     }
                 }

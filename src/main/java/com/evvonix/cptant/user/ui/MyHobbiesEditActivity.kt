@@ -186,7 +186,7 @@ class MyHobbiesEditActivity : ViewBindingActivity<ModuleUserActivityHobbiesEditB
         binding.selectedRecyclerView.addItemDecoration(DefaultDecoration(this).apply {
             setDivider(8, true)
         })
-        binding.categoryRecyclerView.disableChangeAnimation()
+        binding.selectedRecyclerView.disableChangeAnimation()
 
         selectedAdapter.addChildClickViewIds(R.id.iv_delete)
         // Deleting a chip reverses the selection in every category holding a tag with that id, not

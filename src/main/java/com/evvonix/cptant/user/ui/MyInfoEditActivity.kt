@@ -65,6 +65,9 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
     // 修改次数
     private var editCount = 0
 
+    // 修改次数请求是否失败
+    private var editCountFailed = false
+
     // 编辑后的用户信息
     private val editedInfo = UploadInfoBean()
 
@@ -245,6 +248,8 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                     // reply shows the used-up notice instead of submitting.
                     if (editCount > 0) {
                         submitUserInfo()
+                    } else if (editCountFailed) {
+                        requestEditCount()
                     } else {
                         showNotUseCountDialog()
                     }
@@ -522,6 +527,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
     private fun requestEditCount() {
         scopeWithLife {
             val response = userViewModel.getInfoUpdateCount().asChain().onSuccess {
+                editCountFailed = false
                 it.result?.let { count ->
                     editCount = count
                     // Members see the same count with a note that it includes the member
@@ -533,6 +539,7 @@ class MyInfoEditActivity : ViewBindingActivity<ModuleUserActivityInfoEditBinding
                     }
                 }
             }.onErrorCallback {
+                editCountFailed = true
             }
             //执行请求
             response.action()

@@ -96,6 +96,10 @@ class SearchFragment : BaseFragment() {
                 "PageSize" to 10
             ))).onSuccess {
                 keywordAdapter.setList(it.result)
+                val empty = keywordAdapter.data.isEmpty()
+                headBinding?.ivSearchEmpty?.visibility = if (empty) View.VISIBLE else View.GONE
+                headBinding?.tvSearchEmpty?.visibility = if (empty) View.VISIBLE else View.GONE
+                headBinding?.btnDelete?.visibility = if (empty) View.GONE else View.VISIBLE
             }.onError { }.action()
         }
     }
@@ -111,7 +115,12 @@ class SearchFragment : BaseFragment() {
                 val list = it.result.orEmpty()
                 if (page == 1) userAdapter.setList(list) else userAdapter.addData(list)
                 if (list.size < 10) userAdapter.loadMoreModule.loadMoreEnd(true) else userAdapter.loadMoreModule.loadMoreComplete()
-            }.onError { }.action()
+            }.onError {
+                if (page > 1) {
+                    page--
+                    userAdapter.loadMoreModule.loadMoreFail()
+                }
+            }.action()
         }
     }
 

@@ -210,7 +210,12 @@ class SearchResultFragment  : BaseFragment()  {
                     }
                 }
                 .onError {
-
+                    if (page == 1) {
+                        getBinding().stateLayout.showEmpty()
+                    } else {
+                        page--
+                        resultAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
                 .action()
         }

@@ -145,6 +145,9 @@ class TantChoicenessFragment : BaseFragment() {
                         }
                     }
                 }.onError {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (page > 1) page--
                 }.action()
         }
     }
@@ -153,6 +156,7 @@ class TantChoicenessFragment : BaseFragment() {
         // Resetting to 1 makes the next successful load replace the list instead of appending to
         // it.
         page = 1
+        refreshLayout.setEnableLoadMore(true)
         loadList()
     }
 
@@ -195,7 +199,7 @@ class TantChoicenessFragment : BaseFragment() {
         if (view.id == R.id.btn_like || view.id == R.id.iv_like) {
             if (UserCache.isVip()) {
                 // Unfollowing needs confirmation in a dialog, while following is sent at once.
-                if (bean.isFollow == 1) {// 已经关注
+                if (bean.isFollow == 1 || bean.isFollow == 2) {// 已经关注
                     SimpleDialog(
                         requireContext(),
                         message = "确认不再喜欢此人？",

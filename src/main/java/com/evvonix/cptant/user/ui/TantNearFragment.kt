@@ -200,6 +200,16 @@ class TantNearFragment : BaseFragment() {
                     }
                 }
                 .onError {
+                    requireBinding.refreshLayout.finishRefresh()
+                    requireBinding.refreshLayout.finishLoadMore()
+                    if (this@TantNearFragment.page > 1) {
+                        this@TantNearFragment.page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else if (adapter.data.isEmpty()) {
+                        requireBinding.stateLayout.showEmpty()
+                    } else {
+                        requireBinding.stateLayout.showContent()
+                    }
 
                 }
                 .action()

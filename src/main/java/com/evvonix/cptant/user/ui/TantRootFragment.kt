@@ -61,6 +61,7 @@ class TantRootFragment : BaseFragment() {
             // The tabs list is filled in the same order as the pager pages, so currentItem indexes
             // the tab shown. Value 1 opens type 1, value 0 opens type 2, and any other value opens
             // type 3.
+            if (binding.viewPager2.currentItem !in filterViewModel.tabs.indices) return@setThrottledClick
             if(filterViewModel.tabs[binding.viewPager2.currentItem].value == 1){
                 UserFilterDialog(1).show(childFragmentManager,"")
             }else if(filterViewModel.tabs[binding.viewPager2.currentItem].value == 0){

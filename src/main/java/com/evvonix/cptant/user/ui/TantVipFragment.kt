@@ -69,6 +69,7 @@ class TantVipFragment : BaseFragment() {
                         holder.setVisible(R.id.iv_state, false)
                     }
 
+                    holder.getView<View>(R.id.ulv_like).visibility = View.VISIBLE
                     holder.getView<UserLikeLabelView>(R.id.ulv_like).setFollowCount(item.followCount)
                     holder.getView<ImageView>(R.id.iv_photo).loadImageUrl(item.avatar)
                     holder.getView<UserStateInfoView>(R.id.user_state_view)
@@ -100,6 +101,7 @@ class TantVipFragment : BaseFragment() {
                         }
                         // A fresh adapter over the current entry's images keeps photos from a
                         // previously bound entry out of a reused row.
+                        val userInfoID = item.id
                         mRvPhoto.adapter =
                             object : BaseQuickAdapter<ImageBean, BaseViewHolder>(
                                 R.layout.module_user_adapter_user_image,
@@ -124,7 +126,7 @@ class TantVipFragment : BaseFragment() {
                                             )
                                         } else {
                                             ARouter.getInstance().build("/user/detail/act")
-                                                .withLong("userInfoID", item.id)
+                                                .withLong("userInfoID", userInfoID)
                                                 .navigation()
                                         }
                                     }
@@ -137,7 +139,7 @@ class TantVipFragment : BaseFragment() {
                 holder.getView<UserOnlineView>(R.id.user_online_view).setDataFromList(item)
                 holder.setText(R.id.tv_user_basic, formatBasicInfo(item))
 
-                if (item.isFollow == 1) {
+                if (item.isFollow == 1 || item.isFollow == 2) {
                     holder.setImageResource(R.id.iv_like, R.mipmap.img_male_vip_like)
                 } else {
                     holder.setImageResource(R.id.iv_like, R.mipmap.img_male_vip_unlike)
@@ -222,7 +224,7 @@ class TantVipFragment : BaseFragment() {
             // Following and unfollowing are allowed only for VIP users. On success the callback
             // flips isFollow locally and redraws only that row. On error the icon stays unchanged.
             if (UserCache.isVip()) {
-                if (item.isFollow == 1) {
+                if (item.isFollow == 1 || item.isFollow == 2) {
                     cancelFollowUser(item.id) {
                         item.isFollow = 0
                         // The position captured at click time is used to redraw the row.
@@ -352,12 +354,23 @@ class TantVipFragment : BaseFragment() {
                             // A page shorter than pageSize is treated as the last one.
                             if (it.size < pageSize) {
                                 adapter.loadMoreModule.loadMoreEnd(true)
+                            } else {
+                                adapter.loadMoreModule.loadMoreComplete()
                             }
 
                         }
                     }
                 }
-                .onError { }
+                .onError {
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding?.stateLayout?.showContent()
+                    }
+                }
                 .action()
         }
     }

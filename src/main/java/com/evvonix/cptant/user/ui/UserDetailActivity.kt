@@ -148,6 +148,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                                 logoutDialog.show(supportFragmentManager, "logout")
                             }
                         } else {
+                            binding.stateLayout.showContent()
                             ToastStore.showToast(baseData.msg)
                         }
                     }.action()
@@ -194,6 +195,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                                 logoutDialog.show(supportFragmentManager, "logout")
                             }
                         } else {
+                            binding.stateLayout.showContent()
                             ToastStore.showToast(baseData.msg)
                         }
                     }
@@ -441,7 +443,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
 
     private fun loadAlbumNum(block: (Int) -> Unit) {
         scopeWithLife {
-            userInfoViewModel.getAlbumSize(userInfoId).asChain()
+            userInfoViewModel.getAlbumSize(userInfo?.id ?: userInfoId).asChain()
                 .onSuccess {
                     // A null result or an error leaves the album view unbound.
                     it.result?.let {
@@ -538,7 +540,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                                 .navigation() as UnlockDialogListener).showUnlockDialog(
                                 "JSWXTC",
                                 price,
-                                userInfoId,
+                                it.id,
                                 supportFragmentManager
                             )
                         }
@@ -546,7 +548,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                         (ARouter.getInstance().build("/viper/open/dialog/frag")
                             .navigation() as CustomVipOpenDialogProvider).showOpenVipDialog(
                             "JSWXTC",
-                            userInfoId,
+                            it.id,
                             supportFragmentManager
                         )
                     }
@@ -560,11 +562,11 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
             override fun onItemClick(position: Int) {
                 // The viewer's own profile opens their own album page rather than the viewed-user
                 // album.
-                if (UserCache.getUserId() == userInfoId) {
+                if (UserCache.getUserId() == (userInfo?.id ?: userInfoId)) {
                     ARouter.getInstance().build("/album/my/album/act").navigation()
                 } else {
                     ARouter.getInstance().build("/album/user/act")
-                        .withLong("userInfoID", userInfoId)
+                        .withLong("userInfoID", userInfo?.id ?: userInfoId)
                         .withInt("userInfoGender", userInfo?.sex ?: 0)
                         .navigation()
                 }

@@ -120,7 +120,7 @@ class UserInfoFragment : BaseFragment() {
         }
         // 收到送礼回调后重新加载礼物列表
         LiveEventBus.get("giftSendCallback", Int::class.java)
-            .observe(this) { integer ->
+            .observe(viewLifecycleOwner) { integer ->
                 if (integer == 1) {
                     // Only a payload of 1 triggers a reload; any other value is ignored.
                     userInfo?.let { user -> setGiftReq(user.id) }

@@ -175,9 +175,9 @@ class UserInvisibleListFragment : BaseFragment() {
                 map = map
             ).asChain()
                 .onSuccess { data ->
+                    // The refresh indicator is finished whether or not a result arrives.
+                    binding.refreshLayout.finishRefresh()
                     data.result?.let {
-                        // The refresh indicator is finished only when a result arrives.
-                        binding.refreshLayout.finishRefresh()
                         // Every fetched user is marked hidden before it is shown, so new rows
                         // start with the remove action. A refresh replaces the list, and load-more
                         // appends to it.
@@ -191,7 +191,11 @@ class UserInvisibleListFragment : BaseFragment() {
                             })
                     }
                 }.onError {
-
+                    binding.refreshLayout.finishRefresh()
+                    if (adapter.loadMoreModule.isLoading) {
+                        page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }.action()
         }
     }

@@ -100,7 +100,15 @@ class UserListFragment : BaseFragment() {
                         }
                     }
                 }
-                .onError { binding?.refreshLayout?.finishRefresh() }
+                .onError {
+                    binding?.refreshLayout?.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else if (adapter.data.isEmpty()) {
+                        binding?.stateLayout?.showError()
+                    }
+                }
                 .action()
         }
     }

@@ -139,6 +139,11 @@ class VisitorItemFragment : BaseFragment() {
                             }
                         }
                     }.onError {
+                        binding.refreshLayout.finishRefresh()
+                        if (page > 1) {
+                            --page
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }.action()
             }
         } else {
@@ -186,6 +191,11 @@ class VisitorItemFragment : BaseFragment() {
                             }
                         }
                     }.onError {
+                        binding.refreshLayout.finishRefresh()
+                        if (page > 1) {
+                            --page
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }.action()
             }
         }
@@ -195,6 +205,7 @@ class VisitorItemFragment : BaseFragment() {
      * 重新加载列表数据
      */
     fun reload() {
+        page = 1
         loadList()
     }
 

@@ -39,12 +39,12 @@ class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val
             binding?.tvContentType?.text = "仅自己可见"
         }
 
-        // Closing asks for confirmation first; only the positive action dismisses, while cancel
-        // keeps the editor open.
+        // Closing asks for confirmation first; only the cancel action dismisses, while the positive
+        // action keeps the editor open.
         binding?.tvClose?.setOnSafeClick {
             SimpleDialog(requireContext(), message = "填写社交账号将获得更多曝光哦，确认返回吗？", positiveText = "继续填写", cancelText = "返回"
-            , positiveAction = { dismiss() }
-            , cancelAction = { }).show()
+            , positiveAction = { }
+            , cancelAction = { dismiss() }).show()
         }
 
         binding?.tvContentType?.setOnSafeClick {

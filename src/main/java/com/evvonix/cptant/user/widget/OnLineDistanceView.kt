@@ -33,6 +33,7 @@ class OnLineDistanceView @JvmOverloads constructor(
                 binding.tvOnlineTime.text = TimeFormatter.formatOnlineStatusWithDot(bean.lastonline)
             }else{
                 binding.root.isVisible = true
+                binding.ivOnline.isGone = true
                 binding.tvOnlineTime.text="离线"
             }
         }

@@ -35,6 +35,7 @@ class UserDetailAlbumView @JvmOverloads constructor(
             isVisible = false
             return
         }
+        isVisible = true
         if (imgs.size == 1) {
             removeAllViews()
             val binding =

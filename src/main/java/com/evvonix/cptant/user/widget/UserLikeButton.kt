@@ -37,6 +37,7 @@ class UserLikeButton @JvmOverloads constructor(
         when (state) {
             //未喜欢
             0 -> {
+                binding.ivLike.visibility = VISIBLE
                 binding.ivLike.setImageResource(CoreR.mipmap.img_unlike_min)
                 binding.tvLike.text = "喜欢"
                 binding.tvLike.setTextColor(ContextCompat.getColor(context, CoreR.color.color_ffffff_30))
@@ -44,6 +45,7 @@ class UserLikeButton @JvmOverloads constructor(
             }
             //喜欢
             1 -> {
+                binding.ivLike.visibility = VISIBLE
                 binding.ivLike.setImageResource(CoreR.mipmap.img_like_min)
                 binding.tvLike.text = "喜欢"
                 binding.tvLike.setTextColor(ContextCompat.getColor(context, CoreR.color.color_ffffff))

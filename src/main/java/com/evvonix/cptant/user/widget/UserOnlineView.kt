@@ -104,12 +104,13 @@ class UserOnlineView @JvmOverloads constructor(
         )
         data ?: return
         // With a negative lastonline only the distance is shown, or nothing if juli is also
-        // negative. Root visibility is left as it was.
+        // negative. The root is made visible when a distance is shown.
         if (data.lastonline < 0) {
             binding.ivOnline.visibility = GONE
             if (data.juli < 0) {
                 binding.tvOnlineTime.visibility = GONE
             } else {
+                binding.root.visibility = VISIBLE
                 binding.tvOnlineTime.visibility = VISIBLE
                 binding.tvOnlineTime.text = DistanceFormatter.format(data.juli)
             }
@@ -123,6 +124,7 @@ class UserOnlineView @JvmOverloads constructor(
                     binding.root.visibility = INVISIBLE
                 } else {
                     binding.root.visibility = VISIBLE
+                    binding.tvOnlineTime.visibility = VISIBLE
                     binding.ivOnline.visibility =
                         if (TimeFormatter.isWithinDay(data.lastonline)) VISIBLE else GONE
                     // A negative juli means no distance. Only the status text is shown, green
@@ -187,6 +189,7 @@ class UserOnlineView @JvmOverloads constructor(
             if (data.juli < 0) {
                 binding.tvOnlineTime.visibility = GONE
             } else {
+                binding.root.visibility = VISIBLE
                 binding.tvOnlineTime.visibility = VISIBLE
                 binding.tvOnlineTime.text = DistanceFormatter.format(data.juli)
             }
@@ -198,6 +201,7 @@ class UserOnlineView @JvmOverloads constructor(
                     binding.root.visibility = INVISIBLE
                 } else {
                     binding.root.visibility = VISIBLE
+                    binding.tvOnlineTime.visibility = VISIBLE
                     binding.ivOnline.visibility =
                         if (TimeFormatter.isWithinDay(data.lastonline)) VISIBLE else GONE
                     // In this branch no distance is shown, even when juli is not negative.

@@ -315,6 +315,13 @@ class BillingItemFragment : BaseFragment() {
                         }
                     }
                 }.onErrorCallback {
+                    binding.refreshLayout.finishRefresh()
+                    if (page > 1) {
+                        page -= 1
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else if (adapter.data.isEmpty()) {
+                        binding.stateLayout.showError()
+                    }
                 }.action()
         }
     }

@@ -120,6 +120,13 @@ class GiftTakeOutActivity : ViewBindingActivity<ModuleViperActivityTakeOutGiftBi
                     }
                 }
             }.onError {
+                binding.refreshLayout.finishRefresh()
+                if (pageIndex > 1) {
+                    pageIndex--
+                    adapter.loadMoreModule.loadMoreFail()
+                } else if (adapter.data.isEmpty()) {
+                    binding.stateLayout.showError()
+                }
             }.action()
         }
     }

@@ -23,8 +23,9 @@ class GiftTakeOutAdapter(layoutResId: Int) :
 
         holder.setText(R.id.tv_time, item.createTime)
 
-        // With no giftInfo, no gift image is loaded. A null imgurl is passed on as an empty
-        // string.
+        // With no giftInfo, the gift image is loaded from an empty string. A null imgurl is passed
+        // on as an empty string.
+        if (item.giftInfo == null) holder.getView<ImageView>(R.id.iv_gift).loadImage("")
         item.giftInfo?.run {
             holder.getView<ImageView>(R.id.iv_gift).loadImage(
                 imgurl ?: ""

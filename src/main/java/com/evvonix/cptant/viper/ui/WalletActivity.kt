@@ -237,7 +237,7 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
                 .onSuccess { it ->
                     it.result?.let {
                         it.forEachIndexed { index, priceBean ->
-                            priceBean.isCheck = index == 1
+                            priceBean.isCheck = index == 0
                             if (index == 0) {
                                 selectedPrice = priceBean
                             }
@@ -264,12 +264,14 @@ class WalletActivity : ViewBindingActivity<ModuleViperActivityWalletBinding>() {
                         // onPayMethodSelected indexes this filtered list, not the server's.
                         payMethodAdapter.setList(listx.filter { it.channeltype != 3 })
                     }
-                    // The content and pay bar appear only once pay methods load; if that request
-                    // fails, the loading state stays up.
+                    // The content and pay bar appear once the pay method request finishes,
+                    // whether it succeeds or fails.
                     binding.stateLayout.showContent()
                     binding.clBottom.visibility = View.VISIBLE
                 }
                 .onError {
+                    binding.stateLayout.showContent()
+                    binding.clBottom.visibility = View.VISIBLE
                 }.action()
         }
     }

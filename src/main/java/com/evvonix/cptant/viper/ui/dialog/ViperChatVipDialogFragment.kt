@@ -134,10 +134,10 @@ class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: In
         scopeWithLife {
             asChain(appViewModel.getAppConfig("IM_LockNum")).onSuccess {
                 it.result?.let { result ->
-                    if (UserCache.isRealNameVerified()) {
+                    if (UserCache.isMale() || UserCache.isRealNameVerified()) {
                         binding?.btnCoin?.getContentTextView()?.text = "消耗${result}探娪币解锁"
-                        binding?.btnCoinOpen?.text = "消耗${result}探娪币解锁"
                     }
+                    binding?.btnCoinOpen?.text = "消耗${result}探娪币解锁"
                 }
             }.onErrorCallback {
             }.action()

@@ -128,7 +128,7 @@ class WebActivity : ViewBindingActivity<ModuleWebActivityWebBinding>() {
                 binding.titleLayout.finishBtn.isVisible = binding.webView.canGoBack()
                 //如果当前系统版本在8.0以下版本将会执行这个部分代码
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    binding.webView.loadUrl(url)
+                    request?.url?.let { binding.webView.loadUrl(it.toString()) }
                     return true
                 }
                 return false

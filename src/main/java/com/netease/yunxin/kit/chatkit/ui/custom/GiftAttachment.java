@@ -39,12 +39,12 @@ public class GiftAttachment extends CustomAttachment {
   @Override
   public void parseData(JSONObject object) {
     try {
-      // The title comes from the "name" key, not "title". Each getString throws on a missing key,
-      // so the fields after it keep their earlier values.
-      title = object.getString("name");
+      // The title comes from the "name" key, or from "title" as written by packData.
+      // Missing string keys leave the field null.
+      title = object.has("name") ? object.getString("name") : object.optString("title", null);
       msgType = object.getInt("msgType");
-      giftImg = object.getString("giftImg");
-      effectsurl = object.getString("effectsurl");
+      giftImg = object.optString("giftImg", null);
+      effectsurl = object.optString("effectsurl", null);
     } catch (Exception e) {
       Logger.e(e.getMessage() + "获取数据错误");
     }

@@ -37,9 +37,10 @@ public class SystemAttachment extends CustomAttachment {
   @Override
   public void parseData(JSONObject object) {
     try {
-      // The title sits inside a nested "msg" object. If it is missing, msgType is skipped too and
-      // keeps its earlier value.
-      title = object.getJSONObject("msg").getString("title");
+      // The title sits inside a nested "msg" object, or at the top level as packData writes it.
+      // If it is missing, msgType is skipped too and keeps its earlier value.
+      JSONObject msg = object.optJSONObject("msg");
+      title = (msg != null ? msg : object).getString("title");
       msgType = object.getInt("msgType");
     } catch (Exception e) {
       Logger.e(e.getMessage() + "获取数据错误");

@@ -205,8 +205,10 @@ class ChatP2PActivity : AppCompatActivity() {
         val anchor = MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, Long.MAX_VALUE)
         ChatMessageRepo.getHistoryMessage(anchor, QueryDirectionEnum.QUERY_OLD, 100, object : FetchCallback<List<IMMessageInfo>> {
             override fun onSuccess(param: List<IMMessageInfo>?) = show(param.orEmpty().map { it.message })
-            override fun onFailed(code: Int) {}
-            override fun onException(exception: Throwable?) {}
+            override fun onFailed(code: Int) {
+                Toast.makeText(this@ChatP2PActivity, "加载失败", Toast.LENGTH_SHORT).show()
+            }
+            override fun onException(exception: Throwable?) = onFailed(-1)
         })
     }
 
@@ -307,8 +309,11 @@ class ChatP2PActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailed(code: Int) {}
-                override fun onException(exception: Throwable?) {}
+                override fun onFailed(code: Int) {
+                    Toast.makeText(this@ChatP2PActivity, "加载失败", Toast.LENGTH_SHORT).show()
+                    finish()
+                }
+                override fun onException(exception: Throwable?) = onFailed(-1)
             })
     }
 

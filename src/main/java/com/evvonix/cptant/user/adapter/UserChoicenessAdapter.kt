@@ -68,10 +68,10 @@ class UserChoicenessAdapter(val fragment: TantChoicenessFragment): BaseMultiItem
                 val stateView = holder.getView<UserStateInfoView>(R.id.user_state_view)
                 stateView.setDataGenderSize(b, 16.0f, false)
                 holder.setText(R.id.tv_user_basic, formatInfoWithDistance(b))
-                // Only isFollow == 1 counts as liked, and any other value shows the unliked
-                // images. Both btn_like and iv_like are updated because which one is visible
+                // isFollow 1 (liked) and 2 (mutual) count as liked, and any other value shows the
+                // unliked images. Both btn_like and iv_like are updated because which one is visible
                 // depends on VIP status below.
-                if (b.isFollow == 1){
+                if (b.isFollow == 1 || b.isFollow == 2){
                     holder.getView<ImageTextButton>(R.id.btn_like).setLeftImage(mipmap.img_trans_like)
                     holder.getView<ImageView>(R.id.iv_like).setImageResource(mipmap.img_like_btn)
                 } else{

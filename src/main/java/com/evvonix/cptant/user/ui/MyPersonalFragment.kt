@@ -59,7 +59,7 @@ class MyPersonalFragment : BaseFragment() {
         }
         this.initViewPager()
         // Any post on this event re-fetches the album and dynamic counts; the payload is ignored.
-        LiveEventBus.get<Any>("refreshMyPersonalCount").observe(this) { o: Any? ->
+        LiveEventBus.get<Any>("refreshMyPersonalCount").observe(viewLifecycleOwner) { o: Any? ->
             this.onCountRefresh(
                 o
             )
@@ -67,7 +67,7 @@ class MyPersonalFragment : BaseFragment() {
         // This Int payload goes straight into the same label that requestEncounterCount writes, so
         // whichever arrives last is shown.
         LiveEventBus.get("refreshMyPersonalCountUser", Int::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 this.setFollowCount(it)
             }
         // The button is shown when isAndroidInviteOff is true. INVISIBLE rather than GONE keeps

@@ -16,7 +16,7 @@ class TestActivity: AppCompatActivity(){
 
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         var f: Fragment = SquareRootFragment.newInstance()
-        if (!f.isAdded()) {
+        if (savedInstanceState == null && !f.isAdded()) {
             transaction.add(R.id.container, f)
         }
         transaction

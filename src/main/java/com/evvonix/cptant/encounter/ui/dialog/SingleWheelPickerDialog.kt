@@ -23,8 +23,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * the payment choices, and any other value leaves it empty.
  */
 class SingleWheelPickerDialog(
-    val type: Int,
-    val onConfirm: (id: TextBean, text: String?) -> Unit,
+    val type: Int = 0,
+    val onConfirm: (id: TextBean, text: String?) -> Unit = { _, _ -> },
 ) : BaseDialogFragment() {
 
     private var binding: ModuleEncounterDialogSingleWheelPickerBinding? = null

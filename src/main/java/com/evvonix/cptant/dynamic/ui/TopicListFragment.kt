@@ -76,7 +76,7 @@ class TopicListFragment : BaseFragment() {
         binding.run {
             initRecycler()
 
-            LiveEventBus.get("squareSearchResultUpdate", String::class.java).observe(this@TopicListFragment) { key ->
+            LiveEventBus.get("squareSearchResultUpdate", String::class.java).observe(viewLifecycleOwner) { key ->
                 onKeywordUpdated(key)
             }
 

@@ -101,7 +101,14 @@ class DynamicNearFragment : BaseVideoFragment() {
                             })
                     }
                 }
-                .onError { }
+                .onError {
+                    viewBinding.stateLayout.showContent()
+                    viewBinding.refreshLayout.finishRefresh()
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
+                }
                 .action()
         }
 

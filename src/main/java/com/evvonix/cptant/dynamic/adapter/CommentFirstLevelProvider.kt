@@ -86,7 +86,7 @@ class CommentFirstLevelProvider(
                 adapter.helper.onLongClick(helper, data, position)
             }
         }
-        return false
+        return true
     }
 
     override fun onChildClick(

@@ -1,6 +1,8 @@
 package com.evvonix.cptant
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.evvonix.cptant.core.utils.UserCache
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayOutputStream
 import kotlin.random.Random
 
 /**
@@ -217,6 +221,25 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** count photos (PNGs) uploaded as the current user and added to the album, as the album page does; their ids. */
+    fun photos(count: Int): List<Long> {
+        val fileIds = (0 until count).map { n ->
+            val png = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * n, 90, 160)) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray()
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("fileType", "0").addFormDataPart("fileGroupCode", "2")
+                .addFormDataPart("files", "p$n.png", png.toRequestBody("image/png".toMediaType())).build()
+            val request = Request.Builder().url(server.baseUrl() + "/User/Files/files").post(body)
+                .header("Authorization", "Bearer ${me.token}").build()
+            val answer = http.newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
+            answer["result"].asJsonArray[0].asJsonObject["id"].asLong
+        }
+        val items = fileIds.joinToString(",", "[", "]") { """{"displaystate":0,"fileID":$it,"money":0,"sort":0}""" }
+        return call("POST", "/User/UserPhoto/Photo", items).asString.split(",").map { it.toLong() }
     }
 
     /** One request to the stand-in as the current user; answers the envelope's result. */

@@ -3,7 +3,6 @@ package com.evvonix.cptant.album
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,11 +23,8 @@ import com.evvonix.cptant.viper.ui.dialog.CustomVipOpenDialog
 import com.google.gson.JsonObject
 import com.luck.picture.lib.R as PictureR
 import com.evvonix.cptant.core.R as CoreR
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
@@ -76,8 +71,14 @@ class AlbumJobsTest : AppTest() {
         waitFor("four photos in the grid") { grid.adapter!!.itemCount.takeIf { it == 4 } }
         assertEquals(4, album(me.id).size)
 
-        // two ticked in edit mode, then 删除 and 确认
+        // one ticked, then 取消 and 删除 again: nothing is ticked, and the count says so
         b.clDelete.performClick()
+        row(grid, 1).performClick()
+        b.titleLayout.rightText.performClick()
+        b.clDelete.performClick()
+        assertEquals("已选择0张照片", b.tvSelectedNumber.text.toString())
+
+        // two ticked in edit mode, then 删除 and 确认
         val doomed = listOf(0, 2).map { row(grid, it).also { r -> r.performClick() }; shownIds(page)[it] }
         assertEquals("已选择2张照片", b.tvSelectedNumber.text.toString())
         b.tvSubmit.performClick()
@@ -323,25 +324,6 @@ class AlbumJobsTest : AppTest() {
     // ------------------------------------------------------------------ helpers
 
     private val http = OkHttpClient()
-
-    /** count photos (PNGs) uploaded as the current user and added to the album, as the album page does; their ids. */
-    private fun photos(count: Int): List<Long> {
-        val fileIds = (0 until count).map { n ->
-            val png = ByteArrayOutputStream().also {
-                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * n, 90, 160)) }
-                    .compress(Bitmap.CompressFormat.PNG, 100, it)
-            }.toByteArray()
-            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("fileType", "0").addFormDataPart("fileGroupCode", "2")
-                .addFormDataPart("files", "p$n.png", png.toRequestBody("image/png".toMediaType())).build()
-            val request = Request.Builder().url(server.baseUrl() + "/User/Files/files").post(body)
-                .header("Authorization", "Bearer ${me.token}").build()
-            val answer = http.newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
-            answer["result"].asJsonArray[0].asJsonObject["id"].asLong
-        }
-        val items = fileIds.joinToString(",", "[", "]") { """{"displaystate":0,"fileID":$it,"money":0,"sort":0}""" }
-        return call("POST", "/User/UserPhoto/Photo", items).asString.split(",").map { it.toLong() }
-    }
 
     /** The user's album as the current user sees it, in album order. */
     private fun album(userId: Long): List<JsonObject> =

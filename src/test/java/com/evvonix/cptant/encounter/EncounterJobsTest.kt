@@ -174,6 +174,9 @@ class EncounterJobsTest : AppTest() {
         page.etEncounterContent.setText("一起吃烧烤 $tag")
         page.givObj.binding.tvGenderLady.performClick()
         page.givObj.binding.cbAdd.performClick()
+        page.invInvite.binding.etNumber.setText("") // an emptied count reads as 1, so + makes it 2
+        page.invInvite.binding.tvPlus.performClick()
+        assertEquals("2", page.invInvite.binding.etNumber.text.toString())
         pickPhoto(create, page)
 
         page.titleLayout.rightText.performClick()
@@ -186,6 +189,7 @@ class EncounterJobsTest : AppTest() {
         assertEquals("一起吃烧烤 $tag", mine["content"].asString)
         assertEquals(1, mine["files"].asJsonArray.size())
         assertEquals(1, mine["meetSexType"].asInt)
+        assertEquals(2, mine["peopleCount"].asInt)
         assertEquals(0, mine["isLadybro"].asInt)
         assertEquals(70.0, server.balance(me.id), 0.0)
         assertTrue(mine["id"].asLong in meets("&ThemeId=1"))

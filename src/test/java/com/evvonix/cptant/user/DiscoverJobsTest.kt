@@ -122,6 +122,21 @@ class DiscoverJobsTest : AppTest() {
     }
 
     @Test
+    fun job25AVipWomanOpensAManFromHisPhoto() {
+        val man = loggedIn(sex = 1).also { server.setVip(it.id, 30) }
+        photos(1)
+        loggedIn(sex = 0)
+        server.setVip(me.id, 30)
+        refreshProfile()
+        val rv = tab<TantVipFragment>(home(), 2).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val at = await("the man's row") { data(rv).indexOfFirst { it.id == man.id }.takeIf { it >= 0 } }
+        rv.layoutManager!!.scrollToPosition(at)
+        val photo = await("his photo") { cell(rv, at).findViewById<RecyclerView>(R.id.photo_recycler).getChildAt(0) }
+        photo.performClick()
+        assertEquals(man.id, shadowOf(app).nextStartedActivity.getLongExtra("userInfoID", 0))
+    }
+
+    @Test
     fun job26FilterNarrowsTheNearbyAndNewestListsAndItsVipFiltersAskForVip() {
         loggedIn(sex = 1)
         val screen = home()

@@ -120,6 +120,10 @@ class MyEditJobsTest : AppTest() {
         edit.findViewById<View>(R.id.cl_wechat).performClick()
         val wechat = shown<UserWechatEditDialog>(edit.supportFragmentManager).requireView()
         wechat.findViewById<EditText>(R.id.et_content).setText("wx_sunny")
+        wechat.findViewById<View>(R.id.tv_close).performClick() // closing asks first; 继续填写 keeps the editor
+        ShadowDialog.getLatestDialog().findViewById<View>(CoreR.id.btn_positive).performClick()
+        idle()
+        assertTrue(edit.supportFragmentManager.fragments.any { it is UserWechatEditDialog })
         wechat.findViewById<View>(R.id.tv_content_type).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_invisible).performClick()
         assertEquals("仅自己可见", wechat.text(R.id.tv_content_type))

@@ -1,6 +1,7 @@
 package com.evvonix.cptant.viper
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -115,6 +116,11 @@ class ViperJobsTest : AppTest() {
         val result = nextScreen() as PayResultActivity
         assertEquals("充值失败", result.text(R.id.tv_pay_state))
         assertEquals(5.0, server.balance(me.id), 0.0)
+        // the order is for the pack drawn as chosen (its price in white)
+        val packs = wallet.list(R.id.coinRecycler)
+        val chosen = (0 until packs.adapter!!.itemCount).map { row(packs, it).findViewById<TextView>(R.id.tv_price) }
+            .single { it.currentTextColor == Color.WHITE }.text
+        assertEquals(chosen.removeSuffix("元").toString().toDouble(), result.text(R.id.text6_value).removeSuffix("元").toDouble(), 0.0)
     }
 
     @Test

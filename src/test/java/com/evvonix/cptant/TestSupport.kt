@@ -91,7 +91,7 @@ abstract class AppTest {
 
     /**
      * The IM stand-in logged out: the last test's account leaves no polling behind, and the online-status observer
-     * of the last test's home screen (the app never takes it back; each test is a new start) hears no more.
+     * of the last test's home screen (taken back only when that screen is destroyed; each test is a new start) hears no more.
      */
     @Before
     fun imLoggedOut() {

@@ -30,7 +30,7 @@ object DateUtils2 {
         return year.toString() + "-" + (if (month < 10) "0" else "") + month + "-" + (if (day < 10) "0" else "") + day
     }
 
-    fun isBeforeToday(year: Int, month: Int, day: Int): Boolean {
+    fun isAfterToday(year: Int, month: Int, day: Int): Boolean {
         // This compares the current moment against the given day's midnight, so it is true only
         // for a day after today; today itself gives false.
         val today = Date()

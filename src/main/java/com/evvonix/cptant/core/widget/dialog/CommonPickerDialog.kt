@@ -240,10 +240,10 @@ class CommonPickerDialog(
         binding?.btnConfirm?.setThrottledClick {
             if (pickerType == PickerType.TYPE_BIRTH) {
                 // The picker's month is zero-based, hence the +1 here and in the formatted output.
-                // When the date 18 years after the selection falls before today, failureBlock runs
-                // and the dialog stays open. Otherwise the listener gets the date and the dialog
+                // When the date 18 years after the selection is still after today, failureBlock
+                // runs and the dialog stays open. Otherwise the listener gets the date and the dialog
                 // closes. The handler does nothing for any type other than TYPE_BIRTH.
-                if (dateUtils.isBeforeToday(picker.selectedYear + 18, picker.selectedMonth + 1, picker.selectedDay)) {
+                if (dateUtils.isAfterToday(picker.selectedYear + 18, picker.selectedMonth + 1, picker.selectedDay)) {
                     failureBlock?.invoke()
                 } else {
                     listener?.onDatePicked(

@@ -48,7 +48,7 @@ object PermissionHelper{
         }else{
             PermissionRequester(act)
                 .setPermissions(locationPermissions)
-                .setDeniedCallback {
+                .setGrantedCallback {
                     onAgree()
                 }
                 .setResultCallback { _, denied ->
@@ -77,7 +77,7 @@ object PermissionHelper{
     fun checkPermission(act: FragmentActivity, pList: List<String>,onCancel: (() -> Unit)? = null, onAgree: () -> Unit) {
         PermissionRequester(act)
             .setPermissions(pList)
-            .setDeniedCallback {
+            .setGrantedCallback {
                 onAgree()
             }
             .setResultCallback { _, denied ->

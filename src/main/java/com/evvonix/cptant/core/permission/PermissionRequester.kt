@@ -44,7 +44,7 @@ class PermissionRequester(val activity: FragmentActivity) {
     fun setResultCallback(callback: (granted: List<String>, denied: List<String>) -> Unit): PermissionRequester =
         this.apply { getOrCreateFragment().setResultCallback(callback) }
 
-    fun setDeniedCallback(callback: (denied: List<String>) -> Unit): PermissionRequester =
+    fun setGrantedCallback(callback: (granted: List<String>) -> Unit): PermissionRequester =
         this.apply { getOrCreateFragment().setGrantedCallback(callback) }
 
     fun setDialogCallback(callback: ((requester: PermissionRequester, permissions: List<String>) -> Unit)?): PermissionRequester {

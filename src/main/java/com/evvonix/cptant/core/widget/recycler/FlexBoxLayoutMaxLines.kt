@@ -10,10 +10,6 @@ public class FlexBoxLayoutMaxLines(context: Context) : FlexboxLayoutManager(cont
      * The superclass list is returned as is, with no lines removed.
      */
     override fun getFlexLinesInternal(): MutableList<FlexLine> {
-        val mutableList = super.getFlexLinesInternal()
-        if (mutableList.size > 1) {
-            val soucrces = mutableList.subList(0, 1)
-        }
-        return mutableList
+        return super.getFlexLinesInternal()
     }
 }

@@ -172,7 +172,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
         // call.
         params["displayState"] = 0
         scopeWithDialog {
-            asChain(albumViewModel.updateAlbum(params))
+            asChain(albumViewModel.deletePhotos(params))
                 .onSuccess {
                     // On success, edit mode is left first so every item's check flag is cleared,
                     // then the list reloads from page 1.
@@ -292,7 +292,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             idList.add(bean.id)
         }
         scopeWithLife {
-            asChain(albumViewModel.deletePhotos(idList))
+            asChain(albumViewModel.sortPhotos(idList))
                 .onSuccess {
                 }
                 .onErrorCallback {
@@ -430,7 +430,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
     @SuppressLint("SetTextI18n")
     private fun loadHaveReadCount() {
         scopeWithLife {
-            asChain(albumViewModel.getPhotoCount())
+            asChain(albumViewModel.getBurnedCount())
                 .onSuccess {
                     it.result?.let { count ->
                         if (count > 0) {
@@ -449,7 +449,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
 
     private fun recoverPhotos() {
         scopeWithDialog {
-            asChain(albumViewModel.hasAlbum())
+            asChain(albumViewModel.recoverBurnedPhotos())
                 .onSuccess {
                     show("操作成功")
                     // The hint is hidden only after a successful call. On error it stays visible.

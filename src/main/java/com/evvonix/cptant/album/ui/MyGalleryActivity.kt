@@ -279,7 +279,7 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
         // A one-element array holding the current photo's id.
         params["photoIDs"] = list.toTypedArray()
         scopeWithDialog {
-            viewModel.createAlbum(params).asChain()
+            viewModel.changePhotoState(params).asChain()
                 .onSuccess {
                     // The cached bean changes only after the server accepts, so a failed request
                     // leaves the list and buttons as they were.
@@ -302,7 +302,7 @@ class MyGalleryActivity : ViewBindingActivity<ModuleAlbumActivityMyGalleryBindin
         params["displayState"] = 0
 
         scopeWithDialog {
-            viewModel.updateAlbum(params).asChain()
+            viewModel.deletePhotos(params).asChain()
                 .onSuccess {
                     // The item is removed from the list and then from the adapter at the same
                     // index, read before either removal moves the pager.

@@ -13,15 +13,15 @@ class AlbumViewModel: BaseViewModel() {
         return repository.userAlbum(userId, map)
     }
 
-    suspend fun deletePhotos(ids:List<Long>):BaseResponse<Boolean>{
+    suspend fun sortPhotos(ids:List<Long>):BaseResponse<Boolean>{
         return repository.albumSort(ids)
     }
 
-    suspend fun updateAlbum(map:HashMap<String,Any>):BaseResponse<String>{
+    suspend fun deletePhotos(map:HashMap<String,Any>):BaseResponse<String>{
         return repository.deletePhoto(map)
     }
 
-    suspend fun createAlbum(map:HashMap<String,Any>):BaseResponse<String>{
+    suspend fun changePhotoState(map:HashMap<String,Any>):BaseResponse<String>{
         return repository.changePhotoState(map)
     }
 
@@ -33,11 +33,11 @@ class AlbumViewModel: BaseViewModel() {
         return repository.unlockPhoto(map)
     }
 
-    suspend fun getPhotoCount(): BaseResponse<Int> {
+    suspend fun getBurnedCount(): BaseResponse<Int> {
         return repository.haveReadDestroyCount()
     }
 
-    suspend fun hasAlbum(): BaseResponse<Boolean> {
+    suspend fun recoverBurnedPhotos(): BaseResponse<Boolean> {
         return repository.recoverPhotoHaveSeen()
     }
 }

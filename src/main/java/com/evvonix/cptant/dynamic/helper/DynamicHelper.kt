@@ -50,7 +50,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
         activity.scopeWithLife {
             // On success the block gets the opposite of actionType (1 gives 0, 0 gives 1). On
             // error nothing is called, so the shown like state is left as it was.
-            dynamicViewModel.editDynamic(comId, params).asChain().onSuccess {
+            dynamicViewModel.likeComment(comId, params).asChain().onSuccess {
                 if (actionType == 1) {
                     block(0)
                 } else {
@@ -258,7 +258,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
         params["likeType"] = 0
         params["ActionType"] = actionType
         activity.scopeWithLife {
-            dynamicViewModel.updateDynamic(dynId, params).asChain().onSuccess {
+            dynamicViewModel.likeDynamic(dynId, params).asChain().onSuccess {
                 // Same inversion as for comments: the caller's actionType 1 yields 0 and anything
                 // else yields 1, only on success.
                 if (actionType == 1) {

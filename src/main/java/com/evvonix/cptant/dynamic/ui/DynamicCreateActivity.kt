@@ -285,7 +285,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
         // closes only on success; an error shows its message, or the balance dialog for 1004.
         requestParams["text"] = binding.etContent.text.toString()
         scopeWithDialog {
-            dynamicViewModel.addComment(requestParams).asChain()
+            dynamicViewModel.createDynamic(requestParams).asChain()
                 .onSuccess(CreateDynamicSuccessCallback(this@DynamicCreateActivity))
                 .onErrorCallback(CreateDynamicErrorCallback(this@DynamicCreateActivity)).action()
         }

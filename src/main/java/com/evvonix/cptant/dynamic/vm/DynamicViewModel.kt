@@ -78,11 +78,11 @@ class DynamicViewModel : BaseViewModel() {
         return dynamicRepository.deleteComment(commentId)
     }
 
-    suspend fun addComment(map: Map<String, Any>): BaseResponse<String> {
+    suspend fun createDynamic(map: Map<String, Any>): BaseResponse<String> {
         return dynamicRepository.createDynamic(map)
     }
 
-    suspend fun updateDynamic(dynamicId: Long, map: HashMap<String, Any>): BaseResponse<String> {
+    suspend fun likeDynamic(dynamicId: Long, map: HashMap<String, Any>): BaseResponse<String> {
         return dynamicRepository.dynamicLikeOrStep(dynamicId, map)
     }
 
@@ -104,7 +104,7 @@ class DynamicViewModel : BaseViewModel() {
      * This suspending form returns the full response, errors included, to the caller. Use
      * dynamicCommentInViewModelScope when no result is needed.
      */
-    suspend fun updateComment(
+    suspend fun postComment(
         dynamicId: Long,
         commentId: Long,
         map: HashMap<String, Any>,
@@ -127,8 +127,8 @@ class DynamicViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun editDynamic(dynId: Long, map: HashMap<String, Any>): BaseResponse<String> {
-        return dynamicRepository.likeOrStep(dynId, map)
+    suspend fun likeComment(commentId: Long, map: HashMap<String, Any>): BaseResponse<String> {
+        return dynamicRepository.likeOrStep(commentId, map)
     }
 
 }

@@ -119,7 +119,7 @@ class CommentInputDialogFragment(
         // This is true only when the switch exists and is checked. A missing binding sends false.
         params["ismm"] = binding?.btnSwitch?.isChecked == true
         scopeWithDialog {
-            val response = viewModel.updateComment(dynId, comtId, params)
+            val response = viewModel.postComment(dynId, comtId, params)
             response.asChain()
                 .onSuccess {
                     // Success with a null result does nothing, and the dialog stays open. Only a

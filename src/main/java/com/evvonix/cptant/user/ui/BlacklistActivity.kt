@@ -58,7 +58,7 @@ class BlacklistActivity : ViewBindingActivity<ModuleUserActivityBlacklistBinding
             "notType" to 0
         )
         scopeWithLife {
-            viewModel.filterUsers(params)
+            viewModel.getBlackList(params)
                 .asChain()
                 .onSuccess { result ->
                     result.result?.let { list ->

@@ -129,7 +129,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
 
     private fun requestDetail() {
         scopeWithLife {
-            val result = userInfoViewModel.getUserDetail2(UserCache.getUserId().toString())
+            val result = userInfoViewModel.getUserDetail(UserCache.getUserId().toString())
             asChain(result)
                 .onSuccess {
                     it.result?.let { detail ->

@@ -150,7 +150,7 @@ class MyLikeFollowFragment : BaseFragment() {
             put("PageSize", pageSize)
         }
         scopeWithLife {
-            viewModel.getUserTotal(params).asChain()
+            viewModel.getFollowList(params).asChain()
                 .onSuccess {
                     val result = it.result
                     if (result != null) {
@@ -203,7 +203,7 @@ class MyLikeFollowFragment : BaseFragment() {
             put("PageSize", pageSize)
         }
         scopeWithLife {
-            viewModel.getFollowStats(params).asChain()
+            viewModel.getLikeMeList(params).asChain()
                 .onSuccess {
                     val result = it.result
                     if (result != null) {
@@ -249,7 +249,7 @@ class MyLikeFollowFragment : BaseFragment() {
             put("PageSize", pageSize)
         }
         scopeWithLife {
-            viewModel.getFanStats(params).asChain()
+            viewModel.getMutualLikeList(params).asChain()
                 .onSuccess {
                     val result = it.result
                     if (result != null) {
@@ -291,7 +291,7 @@ class MyLikeFollowFragment : BaseFragment() {
         // Follow changes run in scopeWithDialog so the user sees progress, unlike the list loads
         // in scopeWithLife.
         scopeWithDialog {
-            viewModel.followUser2(params).asChain()
+            viewModel.followUser(params).asChain()
                 .onSuccess {
                     block()
                 }

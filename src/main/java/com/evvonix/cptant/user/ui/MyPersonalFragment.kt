@@ -146,7 +146,7 @@ class MyPersonalFragment : BaseFragment() {
         paramsMap["Page"] = 1
         paramsMap["PageSize"] = 5
         scopeWithLife {
-            userInfoVm.getFollowStats(paramsMap).asChain().onSuccess {
+            userInfoVm.getLikeMeList(paramsMap).asChain().onSuccess {
                 if (it.result != null) {
                     requireBinding().userVisitorView.setFollowData(it.result!!)
                 }
@@ -287,7 +287,7 @@ class MyPersonalFragment : BaseFragment() {
 
     private fun requestDetail() {
         scopeWithLife {
-            userInfoVm.getUserDetail2(UserCache.getUserId().toString()).asChain()
+            userInfoVm.getUserDetail(UserCache.getUserId().toString()).asChain()
                 .onSuccess {
                     if (it.result != null) {
                         // The user is cached before rendering, so other screens reading UserCache

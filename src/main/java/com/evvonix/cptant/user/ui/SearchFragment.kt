@@ -108,7 +108,7 @@ class SearchFragment : BaseFragment() {
         scopeWithLife {
             // Requests the counter's page of ten users: page 1 replaces the adapter contents, a
             // later page is added, and a page shorter than ten is the last.
-            asChain(userInfoViewModel.queryUsers(mutableMapOf<String, Any>(
+            asChain(userInfoViewModel.getGuessYouLike(mutableMapOf<String, Any>(
                 "PageSize" to 10,
                 "Page" to page
             ))).onSuccess {

@@ -100,7 +100,7 @@ class SearchResultFragment  : BaseFragment()  {
         map["followuserid"] = bean.id
         map["pagepatch"] = ""
         scopeWithDialog {
-            userInfoViewModel.followUser2(map).asChain()
+            userInfoViewModel.followUser(map).asChain()
                 .onSuccess {
                     block.invoke()
                 }

@@ -242,7 +242,7 @@ class TantChoicenessFragment : BaseFragment() {
         map["followuserid"] = bean.id // 关注谁
         map["pagepatch"] = ""
         scopeWithLife { // 关注请求
-            viewModel.followUser2(map).asChain()
+            viewModel.followUser(map).asChain()
                 .onSuccess {
                     block(1)
                 }.onError { }.action()

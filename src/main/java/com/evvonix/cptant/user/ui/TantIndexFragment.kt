@@ -127,7 +127,7 @@ class TantIndexFragment : BaseFragment() {
         val m = HashMap<String, Any>()
         m.put("userIds", uids.toLongArray())
         scopeWithLife {
-            userViewModel.setUserState(m).asChain()
+            userViewModel.sendTant(m).asChain()
                 .onSuccess {
                     // 显示 dialog
                     OneKeyTantSuccessDialog(infoBeans).show(childFragmentManager, "tant")

@@ -285,7 +285,7 @@ class TantVipFragment : BaseFragment() {
         // pagepatch is always sent as an empty string.
         map["pagepatch"] = ""
         scopeWithLife {
-            viewModel.followUser2(map)
+            viewModel.followUser(map)
                 .asChain()
                 .onSuccess {
                     // The callback gets 1 after a follow and 0 after an unfollow. The callers set

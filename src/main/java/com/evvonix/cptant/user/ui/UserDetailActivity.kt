@@ -173,7 +173,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
             }
         } else {
             scopeWithLife {
-                userInfoViewModel.getUserDetail2(userInfoId.toString())
+                userInfoViewModel.getUserDetail(userInfoId.toString())
                     .asChain()
                     .onSuccess { data ->
                         data.result?.let { data ->
@@ -244,7 +244,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
         params["followuserid"] = id
         params["pagepatch"] = ""
         scopeWithDialog {
-            userInfoViewModel.followUser2(params)
+            userInfoViewModel.followUser(params)
                 .asChain()
                 .onSuccess {
                     binding.ivFollow.setImageAssetsFolder("images")

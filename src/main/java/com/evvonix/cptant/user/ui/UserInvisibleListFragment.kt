@@ -171,7 +171,7 @@ class UserInvisibleListFragment : BaseFragment() {
         // cancelInvisible. Keep all three the same.
         map["notType"] = 1
         scopeWithLife {
-            viewModel.filterUsers(
+            viewModel.getBlackList(
                 map = map
             ).asChain()
                 .onSuccess { data ->

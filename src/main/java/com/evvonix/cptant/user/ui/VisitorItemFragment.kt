@@ -104,7 +104,7 @@ class VisitorItemFragment : BaseFragment() {
         }
         if (visitorType == 0) {
             scopeWithLife {
-                viewModel.queryFriends(dataJson)
+                viewModel.getVisitorList(dataJson)
                     .asChain()
                     .onSuccess {
                         it.result?.run {
@@ -148,7 +148,7 @@ class VisitorItemFragment : BaseFragment() {
             }
         } else {
             scopeWithLife {
-                viewModel.queryUserRelations(dataJson)
+                viewModel.getMyVisitorList(dataJson)
                     .asChain()
                     .onSuccess {
                         it.result?.run {

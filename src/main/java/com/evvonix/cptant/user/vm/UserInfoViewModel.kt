@@ -25,16 +25,16 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     /**
-     * The map reaches sendTant unchanged. Its keys and value types are up to the caller.
+     * The map reaches the repository unchanged. Its keys and value types are up to the caller.
      */
-    suspend fun setUserState(map : HashMap<String, Any>) : BaseResponse<Boolean> {
+    suspend fun sendTant(map : HashMap<String, Any>) : BaseResponse<Boolean> {
         return repository.sendTant(map)
     }
 
-    suspend fun getFollowStats(map : HashMap<String, Any>) : BaseResponse<TotalUserBean> {
+    suspend fun getLikeMeList(map : HashMap<String, Any>) : BaseResponse<TotalUserBean> {
         return repository.getLikeMeList(map)
     }
-    suspend fun getFanStats(map : HashMap<String, Any>) : BaseResponse<TotalUserBean> {
+    suspend fun getMutualLikeList(map : HashMap<String, Any>) : BaseResponse<TotalUserBean> {
         return repository.getMutualLikeList(map)
     }
     suspend fun getTabs() : BaseResponse<List<TitleTabBean>> {
@@ -43,7 +43,7 @@ class UserInfoViewModel : BaseViewModel() {
     suspend fun getAlbumSize(uid : Long) : BaseResponse<DynamicAlbumSizeBean> {
         return repository.getDynAlbumSize(uid)
     }
-    suspend fun queryUsers(params: Map<String, Any>): BaseResponse<List<UserInfoBean>> {
+    suspend fun getGuessYouLike(params: Map<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getGuessDoLike(params)
     }
     /**
@@ -52,24 +52,24 @@ class UserInfoViewModel : BaseViewModel() {
     suspend fun queryUsersByTab(page: Int,params: Map<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getIndexPage(page,params)
     }
-    suspend fun queryFriends(map : HashMap<String, Any>): BaseResponse<List<UserInfoBean>> {
+    suspend fun getVisitorList(map : HashMap<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getVisitorList(map)
     }
 
-    suspend fun queryUserRelations(map : HashMap<String, Any>): BaseResponse<List<UserInfoBean>> {
+    suspend fun getMyVisitorList(map : HashMap<String, Any>): BaseResponse<List<UserInfoBean>> {
         return repository.getMyVisitorList(map)
     }
     suspend fun getVisitors() : BaseResponse<UserVisitorBean> {
         return repository.getUserVisitor()
     }
-    suspend fun getUserTotal(map: HashMap<String, Any>): BaseResponse<TotalUserBean> {
+    suspend fun getFollowList(map: HashMap<String, Any>): BaseResponse<TotalUserBean> {
         return repository.getFollowList(map)
     }
 
     /**
      * Takes the id as a String, while showUser and cancelFollow take Long ids.
      */
-    suspend fun getUserDetail2(id: String):BaseResponse<UserInfoBean> {
+    suspend fun getUserDetail(id: String):BaseResponse<UserInfoBean> {
         return repository.getUserDetail(id)
 
     }
@@ -83,14 +83,14 @@ class UserInfoViewModel : BaseViewModel() {
     suspend fun showUser(userId:Long, type: Int):BaseResponse<String>{
         return repository.visibleUser(userId,type)
     }
-    suspend fun followUser2(map: HashMap<String,Any>): BaseResponse<String> {
+    suspend fun followUser(map: HashMap<String,Any>): BaseResponse<String> {
         return repository.followUser(map)
 
     }
     suspend fun cancelFollow(userId:Long): BaseResponse<String>{
         return repository.cancelFollowUser(userId)
     }
-    suspend fun filterUsers(map: HashMap<String, Any>):BaseResponse<List<UserInfoBean>>{
+    suspend fun getBlackList(map: HashMap<String, Any>):BaseResponse<List<UserInfoBean>>{
         return repository.blackList(map)
     }
 }

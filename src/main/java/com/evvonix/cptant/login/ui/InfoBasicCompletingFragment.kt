@@ -259,7 +259,7 @@ class InfoBasicCompletingFragment : BaseFragment() {
         list.add(OperationParam("jobid", value = jobId));
 
         scopeWithDialog {
-            registViewModel.updateUserInfo3(list).asChain()
+            registViewModel.updateUserInfo(list).asChain()
                 .onSuccess {
                     appViewModel.updateUserByMyself()
                     // Only state 3 opens the auth route; every other state goes to

@@ -179,7 +179,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
             )
         )
         scopeWithDialog {
-            registViewModel.updateUserInfo3(list).asChain().onSuccess {
+            registViewModel.updateUserInfo(list).asChain().onSuccess {
                 // The gender is cached and app user info is refreshed before leaving this screen.
                 // On error nothing happens and the user stays here.
                 UserCache.saveRegistGender(registViewModel.sex)
@@ -199,7 +199,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
     private fun getUserNickReq() {
         scopeWithLife {
             // The suggested nickname is requested with the currently chosen sex.
-            registViewModel.updateSex(registViewModel.sex).asChain()
+            registViewModel.getRandomNick(registViewModel.sex).asChain()
                 .onSuccess {
                     // A null result leaves the current nickname untouched. setText fires
                     // afterTextChanged, which re-evaluates the next button.

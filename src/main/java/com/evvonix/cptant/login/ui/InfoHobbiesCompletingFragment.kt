@@ -273,7 +273,7 @@ class InfoHobbiesCompletingFragment : BaseFragment() {
             }
             // Only on success is the cached user refreshed and the next page opened. On error
             // nothing happens and the user stays here.
-            asChain(registViewModel.updateUserInfo3(params)).onSuccess {
+            asChain(registViewModel.updateUserInfo(params)).onSuccess {
                 appViewModel.updateUserByMyself()
                 navigateTo(R.id.signatureInfoFragment)
             }.onError { }.action()

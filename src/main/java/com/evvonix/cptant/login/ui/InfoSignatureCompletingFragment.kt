@@ -109,7 +109,7 @@ class InfoSignatureCompletingFragment : BaseFragment() {
             // isRun starts true and only onError clears it, so the refresh and navigation below
             // are skipped only when the update reports an error.
             var isRun=true
-            registViewModel.updateUserInfo3(list).asChain()
+            registViewModel.updateUserInfo(list).asChain()
                 .onSuccess { isRun=true }
                 .onError { isRun=false }
                 .action()

@@ -221,7 +221,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
         list.add(OperationParam(path ="state", value = "5"))
         list.add(OperationParam(path ="avatar", value = imagePath))
         scopeWithDialog {
-            registViewModel.updateUserInfo3(list)
+            registViewModel.updateUserInfo(list)
                 .asChain()
                 .onSuccess {
                     // Refresh the app-wide user before leaving, so later screens see the new

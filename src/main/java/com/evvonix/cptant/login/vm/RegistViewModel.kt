@@ -22,14 +22,14 @@ class RegistViewModel : BaseViewModel() {
      /**
       * Only fetches a random nickname for the given value; the sex property is left unchanged.
       */
-     suspend fun updateSex(sex: Int): BaseResponse<String> {
+     suspend fun getRandomNick(sex: Int): BaseResponse<String> {
           return registRepository.randomUserNick(sex)
      }
 
      /**
       * Returns the repository's result as is.
       */
-     suspend fun updateUserInfo3(params: List<OperationParam>): BaseResponse<Boolean> {
+     suspend fun updateUserInfo(params: List<OperationParam>): BaseResponse<Boolean> {
           return userRepository.updateUserInfo(params)
      }
 

@@ -1,6 +1,6 @@
 package com.cyvimex.net.exception
 
 /**
- * handleHttpError passes msg to m_2.g when isShowErrorMsg is set and returns code and msg.
+ * handleHttpError passes msg to NetToast.show when isShowErrorMsg is set and returns code and msg.
  */
 class NoDataException(val code: Int, val msg: String?) : RuntimeException()

@@ -27,7 +27,7 @@ open class BaseRepository {
 
     /**
      * Never throws for a failing block: every Throwable becomes ApiErrorResponse. isShowErrorMsg
-     * only gates the three server exceptions; other failures always reach m_2.g.
+     * only gates the three server exceptions; other failures always reach NetToast.show.
      */
     suspend fun <T : Any> executeHttp(
         isShowErrorMsg: Boolean = true,
@@ -56,7 +56,7 @@ open class BaseRepository {
                 errMessage = e.msg
             }
             is ServiceResponseException -> {
-                // A frozen account posts a null event on the bus and skips m_2.g even when
+                // A frozen account posts a null event on the bus and skips NetToast.show even when
                 // isShowErrorMsg is true.
                 if(e.code == HttpCode.CODE_FROZEN_ACCOUNT){
                     LiveEventBus.get<Any>("com.evvonix.cptant.action.frozen").post(null)

@@ -176,7 +176,7 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
      * 请求验证码
      */
     private fun getVerifyCode(phone : String) {
-        // Only a phone that passes p_2.b is sent. Otherwise a toast is shown and no request is
+        // Only a phone that passes RegexUtils.isMobileExact is sent. Otherwise a toast is shown and no request is
         // made.
         if (RegexUtils.isMobileExact(phone)) {
             // 请求验证码，成功后开始倒计时

@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The body is whatever h_2.i returns for the map, sent as application/json.
+ * The body is whatever GsonUtils.toJson returns for the map, sent as application/json.
  */
 suspend fun sendGift(map : HashMap<String, Any>) = NetManager
     .getApiService(GiftApi::class.java)

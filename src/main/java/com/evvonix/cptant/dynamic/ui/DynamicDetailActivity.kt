@@ -1,5 +1,6 @@
 package com.evvonix.cptant.dynamic.ui
 
+import com.cyvimex.net.HttpCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -258,7 +259,7 @@ class DynamicDetailActivity :
                 // Code 400 is treated as the dynamic being deleted or hidden. The empty state is
                 // shown, and confirming the dialog closes the screen. Other errors only toast
                 // their message.
-                if (it.code == 400) {
+                if (it.code == HttpCode.CODE_NOT_EXIST) {
                     binding.stateLayout.showEmpty()
                     SingleSimpleDialog(
                         context = this@DynamicDetailActivity,

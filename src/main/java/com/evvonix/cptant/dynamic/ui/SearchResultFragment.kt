@@ -1,5 +1,6 @@
 package com.evvonix.cptant.dynamic.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,7 +97,7 @@ class SearchResultFragment : BaseFragment() {
 
                     override fun getIndicator(context: Context): IPagerIndicator {
                         val v = LinePagerGradientIndicator(context).apply {
-                            mode = 2
+                            mode = LinePagerIndicator.MODE_EXACTLY
                             setMRoundRadius(UIUtil.dip2px(context,2.0))
                         }
                         return v

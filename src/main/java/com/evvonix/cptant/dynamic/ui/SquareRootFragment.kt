@@ -1,5 +1,6 @@
 package com.evvonix.cptant.dynamic.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,7 +138,7 @@ class SquareRootFragment : BaseFragment() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerGradientIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return indicator
             }

@@ -75,7 +75,7 @@ class InfoGenderNickCompletingFragment : BaseFragment() {
      */
     private fun setupGenderGroup() {
         val selectorGroup = SelectorGroup()
-        selectorGroup.setChoiceMode(1)
+        selectorGroup.setChoiceMode(SelectorGroup.MODE_SINGLE_CHOICE)
         binding!!.genderMale.setGroup("genderMale", selectorGroup)
         binding!!.genderLady.setGroup("genderLady", selectorGroup)
 

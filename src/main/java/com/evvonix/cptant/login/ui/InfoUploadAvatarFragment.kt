@@ -1,5 +1,6 @@
 package com.evvonix.cptant.login.ui
 
+import com.cyvimex.net.HttpCode
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -252,7 +253,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
                 }
                 .onErrorCallback {
                     // Code 400 offers a retry dialog; every other error only shows its message.
-                    if(it.code == 400){
+                    if(it.code == HttpCode.CODE_NOT_EXIST){
                         showUploadFailDialog(it.msg)
                     }else{
                         show(it.msg)

@@ -1,5 +1,7 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.cyvimex.net.HttpCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -138,7 +140,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
                     }
                 }
                 .onErrorCallback { it ->
-                    if (it.code == 400) {
+                    if (it.code == HttpCode.CODE_NOT_EXIST) {
                         binding.stateLayout.showContent()
                         binding.viewBlur.visibility = View.VISIBLE
                         if (!logoutDialog.isAdded) {
@@ -252,7 +254,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerGradientIndicator(context)
-                linePagerIndicator.mode = 2
+                linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 linePagerIndicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return linePagerIndicator
             }

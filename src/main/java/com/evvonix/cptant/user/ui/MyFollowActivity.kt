@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ class MyFollowActivity : ViewBindingActivity<ModuleUserActivityMyFollowBinding>(
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerGradientIndicator(context).apply {
-                    mode = 2
+                    mode = LinePagerIndicator.MODE_EXACTLY
                     // The corner radius is 2dp converted to pixels, so 6px at density 3.
                     mRoundRadius = UIUtil.dip2px(context, 2.0)
                 }

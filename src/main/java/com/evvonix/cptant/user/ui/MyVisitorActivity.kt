@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class MyVisitorActivity : ViewBindingActivity<ModuleUserFragmentVisitorRootBindi
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerGradientIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // A 2dp corner radius, converted to pixels for the current screen density.
                 indicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return indicator

@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user.ui
 
+import com.evvonix.cptant.user.ui.dialog.UserFilterDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,9 +65,9 @@ class TantNearFragment : BaseFragment() {
             }
         }
 
-        LiveEventBus.get("userFilterCallback", EventBusCallbackEntity::class.java)
+        LiveEventBus.get(UserFilterDialog.TYPE_FILTER_CALLBACK, EventBusCallbackEntity::class.java)
             .observe(this) {
-                if (it.type == 1) {
+                if (it.type == UserFilterDialog.TYPE_TRIBE_USER) {
                     // TypeToken keeps the generic map type that Gson needs at runtime. Values are
                     // parsed from jsonValue with String keys.
                     val type: Type = object : TypeToken<MutableMap<String, Any>>() {}.type

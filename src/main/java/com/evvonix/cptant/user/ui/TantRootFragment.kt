@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 import android.content.Context
@@ -63,11 +64,11 @@ class TantRootFragment : BaseFragment() {
             // type 3.
             if (binding.viewPager2.currentItem !in filterViewModel.tabs.indices) return@setThrottledClick
             if(filterViewModel.tabs[binding.viewPager2.currentItem].value == 1){
-                UserFilterDialog(1).show(childFragmentManager,"")
+                UserFilterDialog(UserFilterDialog.TYPE_TRIBE_USER).show(childFragmentManager,"")
             }else if(filterViewModel.tabs[binding.viewPager2.currentItem].value == 0){
-                UserFilterDialog(2).show(childFragmentManager,"")
+                UserFilterDialog(UserFilterDialog.TYPE_SEARCH_USER).show(childFragmentManager,"")
             }else{
-                UserFilterDialog(3).show(childFragmentManager,"")
+                UserFilterDialog(UserFilterDialog.TYPE_FIND_DATE).show(childFragmentManager,"")
             }
         }
         // The pager and indicator are built only when the request succeeds with a non-null result.
@@ -107,7 +108,7 @@ class TantRootFragment : BaseFragment() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerGradientIndicator(context)
-                linePagerIndicator.mode = 2
+                linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 linePagerIndicator.mRoundRadius = UIUtil.dip2px(context, 2.0)
                 return linePagerIndicator
             }

@@ -1,5 +1,7 @@
 package com.evvonix.cptant.user.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.cyvimex.net.HttpCode
 import android.animation.Animator
 import android.content.Context
 import android.os.Bundle
@@ -138,7 +140,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                         }
                     }
                     .onErrorCallback { baseData ->
-                        if (baseData.code == 400) {
+                        if (baseData.code == HttpCode.CODE_NOT_EXIST) {
                             binding.stateLayout.showContent()
                             binding.viewBlur.visibility = View.VISIBLE
                             // requestDetail runs on every resume, so the same dialog instance may
@@ -188,7 +190,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                         }
                     }
                     .onErrorCallback { baseData ->
-                        if (baseData.code == 400) {
+                        if (baseData.code == HttpCode.CODE_NOT_EXIST) {
                             binding.stateLayout.showContent()
                             binding.viewBlur.visibility = View.VISIBLE
                             if (logoutDialog.isAdded.not()) {
@@ -333,7 +335,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
                 //创建导航器的指示器
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val strokeIndicator = LinePagerGradientIndicator(context)
-                    strokeIndicator.mode = 2
+                    strokeIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                     strokeIndicator.mRoundRadius =
                         UIUtil.dip2px(context, 2.0)
                     return strokeIndicator

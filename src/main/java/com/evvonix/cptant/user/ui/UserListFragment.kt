@@ -1,5 +1,6 @@
 package com.evvonix.cptant.user.ui
 
+import com.evvonix.cptant.user.ui.dialog.UserFilterDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,8 +69,8 @@ class UserListFragment : BaseFragment() {
             page++
             requestUsers()
         }
-        LiveEventBus.get("userFilterCallback", EventBusCallbackEntity::class.java).observe(viewLifecycleOwner) {
-            if ((reqType == 0 && it.type == 2) || (reqType == 3 && it.type == 3)) {
+        LiveEventBus.get(UserFilterDialog.TYPE_FILTER_CALLBACK, EventBusCallbackEntity::class.java).observe(viewLifecycleOwner) {
+            if ((reqType == 0 && it.type == UserFilterDialog.TYPE_SEARCH_USER) || (reqType == 3 && it.type == UserFilterDialog.TYPE_FIND_DATE)) {
                 filterParams = GsonUtils.fromJson(it.jsonValue, object : TypeToken<Map<String, Any>>() {}.type)
                 page = 1
                 requestUsers()

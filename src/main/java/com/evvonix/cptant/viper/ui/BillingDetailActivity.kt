@@ -1,5 +1,6 @@
 package com.evvonix.cptant.viper.ui
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,7 +106,7 @@ class BillingDetailActivity : ViewBindingActivity<ModuleViperActivityMyBillingDe
 
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val linePagerGradientIndicator = LinePagerGradientIndicator(context).apply {
-                        mode = 2
+                        mode = LinePagerIndicator.MODE_EXACTLY
                         // The corner radius is given as 2 in dp units and converted to pixels.
                         mRoundRadius = UIUtil.dip2px(context, 2.0)
                     }

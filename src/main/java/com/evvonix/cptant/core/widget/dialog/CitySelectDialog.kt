@@ -1,5 +1,6 @@
 package com.evvonix.cptant.core.widget.dialog
 
+import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -142,7 +143,7 @@ class CitySelectDialog(context: Context) : BaseDialog(context) {
             .setItemSpace(SizeUtils.dp2px(13f))
             .setItemTextColor(ContextCompat.getColor(this.context, R.color.color_ffffff))
             .setItemTextSize(AutoSizeUtils.sp2px(this.context, 18f))
-            .setShadowGravity(2)
+            .setShadowGravity(AbstractWheelPicker.SHADOW_RIGHT)
             .setShadowFactor(0.7f)
             .setFingerMoveFactor(0.8f)
             .setFlingAnimFactor(0.7f)

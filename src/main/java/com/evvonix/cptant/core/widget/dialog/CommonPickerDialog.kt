@@ -1,5 +1,6 @@
 package com.evvonix.cptant.core.widget.dialog
 
+import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
@@ -134,7 +135,7 @@ class CommonPickerDialog(
             .setItemSpace(SizeUtils.dp2px(13F))
             .setItemTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
             .setItemTextSize(AutoSizeUtils.sp2px(context, 18F))
-            .setShadowGravity(2)
+            .setShadowGravity(AbstractWheelPicker.SHADOW_RIGHT)
             .setShadowFactor(0.4F)
             .setFingerMoveFactor(0.8F)
             .setFlingAnimFactor(0.7F)

@@ -1,5 +1,6 @@
 package com.evvonix.cptant.encounter.ui.dialog
 
+import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -55,7 +56,7 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
             .setItemTextColor(ContextCompat.getColor(requireContext(),com.evvonix.cptant.core.R.color.color_ffffff))
             .setItemSpace(AutoSizeUtils.dp2px(requireContext(), 20f))
             .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
-            .setShadowGravity(2)
+            .setShadowGravity(AbstractWheelPicker.SHADOW_RIGHT)
             .setShadowFactor(0.4f)
             .setFingerMoveFactor(0.8f)
             .setFlingAnimFactor(0.7f)

@@ -64,7 +64,7 @@ class EncounterFilterDialog : BaseDialogFragment() {
 
     private fun initGenderSelector() {
         val group = SelectorGroup()
-        group.setChoiceMode(1)
+        group.setChoiceMode(SelectorGroup.MODE_SINGLE_CHOICE)
         binding?.genderLimit?.setGroup("genderLimit", group)
         binding?.genderLady?.setGroup("genderLady", group)
         binding?.genderMale?.setGroup("genderMale", group)

@@ -73,7 +73,7 @@ class SingleWheelPickerDialog(
             .setItemTextColor(ContextCompat.getColor(requireContext(), com.evvonix.cptant.core.R.color.color_ffffff))
             .setItemSpace(AutoSizeUtils.dp2px(requireContext(), 20f))
             .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
-            .setShadowGravity(2)
+            .setShadowGravity(AbstractWheelPicker.SHADOW_RIGHT)
             .setShadowFactor(0.4f)
             .setFingerMoveFactor(0.8f)
             .setFlingAnimFactor(0.7f)

@@ -117,7 +117,7 @@ class UserFilterDialog @JvmOverloads constructor(
 
     private fun setupGenderSelectors() {
         val genderGroup = SelectorGroup().apply {
-            setChoiceMode(1)
+            setChoiceMode(SelectorGroup.MODE_SINGLE_CHOICE)
         }
 
         binding?.genderLimit?.setGroup("genderLimit", genderGroup)
@@ -161,7 +161,7 @@ class UserFilterDialog @JvmOverloads constructor(
 
     private fun setupStateSelectors() {
         val stateGroup = SelectorGroup().apply {
-            setChoiceMode(2)
+            setChoiceMode(SelectorGroup.MODE_MULTIPLE_CHOICE)
         }
 
         binding?.realSelector?.setGroup("realSelector", stateGroup)

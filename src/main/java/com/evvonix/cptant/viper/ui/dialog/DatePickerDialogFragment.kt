@@ -1,5 +1,6 @@
 package com.evvonix.cptant.viper.ui.dialog
 
+import com.evvonix.cptant.pickerview.core.AbstractWheelPicker
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -49,7 +50,7 @@ class DatePickerDialogFragment(val callback: (String) -> Unit)
             .setItemSpace(SizeUtils.dp2px(13f))
             .setItemTextColor(ContextCompat.getColor(requireContext(), CoreR.color.color_ffffff))
             .setItemTextSize(AutoSizeUtils.sp2px(requireContext(), 18f))
-            .setShadowGravity(2)
+            .setShadowGravity(AbstractWheelPicker.SHADOW_RIGHT)
             .setShadowFactor(0.4f)
             .setFingerMoveFactor(0.8f)
             .setFlingAnimFactor(0.7f)

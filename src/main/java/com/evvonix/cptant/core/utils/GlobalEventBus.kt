@@ -118,9 +118,6 @@ class GlobalEventBus(val activity: FragmentActivity): LifecycleEventObserver {
 
     private val frozenObserver by lazy {
         Observer<Any?> {
-            if (it is String) {
-                val logMessage = it
-            }
             Logger.d("账号被冻结了")
             // No frozen dialog when the activity is closing or no token is held.
             if (activity.isFinishing || AppTokenStore.getToken().isEmpty()) {

@@ -235,7 +235,6 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
         // The tab order must match the fragment order below, because title clicks set currentItem
         // by index.
         val tabs = listOf("我的资料", "我的动态(${userInfo.trendCount})", "我的邂逅(${encounterNum})")
-        val magicIndicator = binding.magicIndicator
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -259,7 +258,7 @@ class MyDetailActivity : ViewBindingActivity<ModuleUserActivityPersonalBinding>(
                 return linePagerIndicator
             }
         }
-        (magicIndicator as MagicIndicator).setNavigator(commonNavigator)
+        binding.magicIndicator.setNavigator(commonNavigator)
         ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager)
         // With three pages, a limit of 2 keeps every page alive, so switching tabs does not
         // recreate them.

@@ -121,9 +121,6 @@ class NumberCodeLayout @JvmOverloads constructor(
                 }
             }
 
-            // Copied into a val because the lambda would otherwise capture the changing loop
-            // variable.
-            val index = i
             tvCode.setCodeChangeListener(object : OnCodeChangeListener {
                 override fun onCodeChanged(location: Int, content: String?): Boolean {
                     if (content != null) {

@@ -97,18 +97,18 @@ class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zo
             val pickerView = MultipleTextWheelPicker(requireContext(),index,dataList)
             // Refills the second column with the cities of the newly selected province.
             pickerView.setOnCascadeWheelListener { level, selectedIndex ->
-                pickerData.groups[selectedIndex[0].toInt()].options
+                pickerData.groups[selectedIndex[0]].options
             }
             pickerView.setMultiDataPickListener { indexes, _, _ ->
-                pickerData.groups[indexes[0].toInt()].name.apply {
+                pickerData.groups[indexes[0]].name.apply {
                     province=this
                 }
                 // After a province change, the second index can exceed the shorter city list. In
                 // that case city and district keep their previous values.
-                if (pickerData.groups[indexes[0].toInt()].options.size > indexes[1].toInt()) {
-                    pickerData.groups[indexes[0].toInt()].options[indexes[1].toInt()].name.apply {
+                if (pickerData.groups[indexes[0]].options.size > indexes[1]) {
+                    pickerData.groups[indexes[0]].options[indexes[1]].name.apply {
                         this@EncounterCityPickerDialog.city = this
-                        district=pickerData.groups[indexes[0].toInt()].options[indexes[1].toInt()].code
+                        district=pickerData.groups[indexes[0]].options[indexes[1]].code
                     }
                 }
             }

@@ -17,8 +17,6 @@ import com.evvonix.cptant.pickerview.PickOption
 import com.evvonix.cptant.pickerview.WheelStyler
 import com.evvonix.cptant.pickerview.DateTimePicker
 import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -59,8 +57,6 @@ class EncounterTimePickerDialog(
 
     @SuppressLint("SimpleDateFormat")
     private fun initPicker() {
-        val cd = Calendar.getInstance()
-        cd.time = Date()
         val picker = DateTimePicker(requireContext(), 0)
         applyOption(picker, buildPickerOption())
         picker.setWheelPickerVisibility(64, 8)

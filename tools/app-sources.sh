@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# The growing build: links every source file of src/main/java and stubs/ (lib/: library stand-ins, server/java/:
+# Links every source file of src/main/java and stubs/ (lib/: library stand-ins, server/java/:
 # the backend stand-in) into target/app-src, except
 #  - the files and folders named in tools/not-built.txt (one path a line, relative to src/main/java; a
-#    folder ends in /; '#' starts a comment): the first commit's files that are not built yet, and
+#    folder ends in /; '#' starts a comment): the files left out of the build, and
 #  - the given R files (R.java, R$*.java): aapt makes R from src/main/res (README: Resources and R).
 #   $1 project basedir   $2 build directory (target)
 set -euo pipefail

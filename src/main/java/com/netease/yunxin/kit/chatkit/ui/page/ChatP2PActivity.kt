@@ -5,7 +5,7 @@
 // text input with a send button and the camera action (CameraSelectorDialog: 拍照 a photo, 录像 a video, sent as an
 // image or video message), incoming messages shown live and marked read, and the settings button.
 // The customer-service accounts have no profile: their name from the IM cloud's stand-in, and no card.
-// A member not yet unlocked (imUnlock 0) is written to only through the chat gate (jobs 94, 95).
+// A member not yet unlocked (imUnlock 0) is written to only through the chat gate.
 @file:Suppress("DEPRECATION")
 
 package com.netease.yunxin.kit.chatkit.ui.page

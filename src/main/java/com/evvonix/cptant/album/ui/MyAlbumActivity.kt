@@ -351,7 +351,7 @@ class MyAlbumActivity : ViewBindingActivity<ModuleAlbumActivityMyAlbumBinding>()
             }
         }
         scopeWithDialog {
-            asChain(uploadViewModel.uploadFiles2(newList,0,2))
+            asChain(uploadViewModel.uploadFiles(newList,0,2))
                 .onSuccess { it ->
                     it.result?.let { addPhotosToAlbum(it) }
                 }

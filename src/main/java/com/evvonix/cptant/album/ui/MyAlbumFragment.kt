@@ -116,7 +116,7 @@ class MyAlbumFragment : BaseFragment() {
             }
         }
         scopeWithDialog {
-            uploadViewModel.uploadFiles2(filePaths, 0, 2)
+            uploadViewModel.uploadFiles(filePaths, 0, 2)
                 .asChain()
                 .onSuccess {
                     val r = it.result

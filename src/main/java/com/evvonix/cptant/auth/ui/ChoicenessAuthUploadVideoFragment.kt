@@ -220,7 +220,7 @@ class ChoicenessAuthUploadVideoFragment : BaseFragment() {
 
     private fun uploadVideoRequest(data: List<String>) {
         scopeWithDialog {
-            val request = uploadViewModel.uploadFiles2(data, 1, 4, false)
+            val request = uploadViewModel.uploadFiles(data, 1, 4, false)
             asChain(request).onSuccess {
                 it.result?.forEach { file ->
                     if (file.filetype == 1) {

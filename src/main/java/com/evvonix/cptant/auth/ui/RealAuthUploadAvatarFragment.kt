@@ -111,7 +111,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
         val imgList = GsonUtils.fromJson<List<String>>(imgListJsonStr, object : TypeToken<List<String?>?>() {}.type)
         scopeWithDialog {
             //2.调用图片上传接口
-            uploadViewModel.uploadFiles2(imgList, 0, 3, false).asChain().onSuccess { bean ->
+            uploadViewModel.uploadFiles(imgList, 0, 3, false).asChain().onSuccess { bean ->
                 bean.result?.forEach {
                     faceImgs.add(it.id)
                 }
@@ -184,7 +184,7 @@ class RealAuthUploadAvatarFragment : BaseFragment() {
         scopeWithDialog {
             // The avatar upload type is 1 only when pageSize is 0 and 3 otherwise; face images
             // always upload with type 3.
-            uploadViewModel.uploadFiles2(listOf(path), 0, if (realAuthViewModel.pageSize == 0) 1 else 3, false).asChain().onSuccess {
+            uploadViewModel.uploadFiles(listOf(path), 0, if (realAuthViewModel.pageSize == 0) 1 else 3, false).asChain().onSuccess {
                 // The avatar id is kept as text; an empty string means no avatar is uploaded,
                 // which blocks the face submission.
                 avatarFileId = it.result?.firstOrNull()?.id?.toString() ?: ""

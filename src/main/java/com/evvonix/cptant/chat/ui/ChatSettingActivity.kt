@@ -183,7 +183,7 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
         map["notype"] = type
         map["text"] = ""
         scopeWithLife {
-            userViewModel.invisibleUser2(map)
+            userViewModel.invisibleUser(map)
                 .asChain()
                 .onSuccess {
                     if (type == 1) {
@@ -207,7 +207,7 @@ class ChatSettingActivity : ViewBindingActivity<ModuleChatActivitySettingBinding
      */
     private fun requestUserVisible(userId: Long, type: Int) {
         scopeWithLife {
-            userViewModel.visibleUser2(userId, type).asChain().onSuccess {
+            userViewModel.visibleUser(userId, type).asChain().onSuccess {
                 if (type == 1) {
                     "已对ta取消隐身".show()
                 } else {

@@ -152,7 +152,7 @@ class MessageFragment : BaseFragment() {
 
     private fun fetchMember(account: String) {
         scopeWithLife {
-            userViewModel.getUserCard2(account).asChain().onSuccess { body ->
+            userViewModel.getUserCard(account).asChain().onSuccess { body ->
                 body.result?.let { showUser(account, it) }
             }.onError { users.remove(account) }.action()
         }

@@ -116,7 +116,7 @@ class UpdateNickRemarkActivity : ViewBindingActivity<ModuleChatActivityUserNickR
            userInfoBean?.let {
                scopeWithDialog {
                    viewModel
-                       .setRemarkName2(
+                       .setRemarkName(
                            userId = it.id,
                            nickName = binding.etContent.text.toString()
                        )

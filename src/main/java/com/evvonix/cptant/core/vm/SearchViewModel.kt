@@ -15,12 +15,12 @@ class SearchViewModel:BaseViewModel() {
      * string.
      */
     var keyword:String=""
-    suspend fun searchKeyWordList2(params: Map<String, Any>):BaseResponse<List<KeyWordBean>> = repository.searchKeyWordList(params)
+    suspend fun searchKeyWordList(params: Map<String, Any>):BaseResponse<List<KeyWordBean>> = repository.searchKeyWordList(params)
 
-    suspend fun clearHistorySearch2(): BaseResponse<Boolean> = repository.clearHistorySearch()
+    suspend fun clearHistorySearch(): BaseResponse<Boolean> = repository.clearHistorySearch()
 
     /**
      * The ids list is forwarded as given, including an empty one.
      */
-    suspend fun deleteHistorySearchWord2(ids: List<Long>): BaseResponse<Boolean> = repository.deleteHistorySearchWord(ids)
+    suspend fun deleteHistorySearchWord(ids: List<Long>): BaseResponse<Boolean> = repository.deleteHistorySearchWord(ids)
 }

@@ -15,7 +15,7 @@ class UploadViewModel:BaseViewModel() {
     /**
      * isShowMsg defaults to true; all other arguments are forwarded unchanged.
      */
-    suspend fun uploadFiles2(
+    suspend fun uploadFiles(
         filesList: List<String>,
         type: Int,
         fileGroupCode: Int,

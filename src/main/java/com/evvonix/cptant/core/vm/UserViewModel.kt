@@ -28,7 +28,7 @@ class UserViewModel : BaseViewModel() {
         userRepository.logoutReason()
 
     // 获取用户个人信息
-    suspend fun getUserCard2(uid: String): BaseResponse<UserInfoBean> =
+    suspend fun getUserCard(uid: String): BaseResponse<UserInfoBean> =
         userRepository.getUserCard(uid)
 
     //获取用户详情
@@ -37,7 +37,7 @@ class UserViewModel : BaseViewModel() {
 
 
     // 获取新人
-    suspend fun getNewComerList2(): BaseResponse<List<UserInfoBean>> {
+    suspend fun getNewComerList(): BaseResponse<List<UserInfoBean>> {
         // Always asks for the first page with 3 entries; callers cannot change either value.
         val params = HashMap<String, Any>()
         params["Page"] = 1
@@ -47,7 +47,7 @@ class UserViewModel : BaseViewModel() {
 
 
     //通过IM账号获取用户信息
-    suspend fun getUsersFromImId2(imId: String): BaseResponse<UserInfoBean> =
+    suspend fun getUsersFromImId(imId: String): BaseResponse<UserInfoBean> =
         userRepository.getUsersFromImId(imId)
 
     //通过IM账号获取用户信息
@@ -55,7 +55,7 @@ class UserViewModel : BaseViewModel() {
         userRepository.getUsersFromImId(imId, map)
 
     //获取用户手机号
-    suspend fun getUserPhone2(): BaseResponse<String> {
+    suspend fun getUserPhone(): BaseResponse<String> {
         return userRepository.getUserPhone()
     }
 
@@ -81,12 +81,12 @@ class UserViewModel : BaseViewModel() {
         userRepository.isSettingPwd()
 
     //注销账号
-    suspend fun logout2(map: HashMap<String, Any>): BaseResponse<Boolean> {
+    suspend fun logout(map: HashMap<String, Any>): BaseResponse<Boolean> {
         return userRepository.logout(map)
     }
 
     //修改手机号
-    suspend fun updateMobile2(map: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun updateMobile(map: HashMap<String, Any>): BaseResponse<Boolean> =
         userRepository.updateMobile(map)
 
 
@@ -98,7 +98,7 @@ class UserViewModel : BaseViewModel() {
        userRepository.userSwitchList(itemType)
 
     //设置用户字段权限
-    suspend fun setUserSwitch2(
+    suspend fun setUserSwitch(
         expandfieldcode:String,
         value: String,
     ): BaseResponse<ExpandFieldBean> {
@@ -115,12 +115,12 @@ class UserViewModel : BaseViewModel() {
 
 
     //取消关注
-    suspend fun cancelFollowUser2(userId: Long): BaseResponse<String> =
+    suspend fun cancelFollowUser(userId: Long): BaseResponse<String> =
         userRepository.cancelFollowUser(userId)
 
 
     // 设置备注名称
-    suspend fun setRemarkName2(userId: Long, nickName: String): BaseResponse<Boolean> =
+    suspend fun setRemarkName(userId: Long, nickName: String): BaseResponse<Boolean> =
         userRepository.setRemarkName(userId, nickName)
 
     // 获取当前用户的 powerNumber，成功时回调 block
@@ -154,7 +154,7 @@ class UserViewModel : BaseViewModel() {
 
 
     //遮挡操作
-    suspend fun invisibleUser2(map: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun invisibleUser(map: HashMap<String, Any>): BaseResponse<Boolean> =
         userRepository.invisibleUser(map)
 
 
@@ -164,7 +164,7 @@ class UserViewModel : BaseViewModel() {
 
 
     //详情可见性
-    suspend fun visibleUser2(userId: Long, type: Int): BaseResponse<String> =
+    suspend fun visibleUser(userId: Long, type: Int): BaseResponse<String> =
         userRepository.visibleUser(userId,type)
 
 

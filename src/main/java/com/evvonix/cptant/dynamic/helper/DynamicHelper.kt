@@ -233,7 +233,7 @@ class DynamicHelper(val activity: FragmentActivity, val commentAdapter:CommentAd
     //取消关注
     fun onCancelFollowUser(userId: Long, block: () -> Unit) {
         activity.scopeWithLife {
-            userViewModel.cancelFollowUser2(userId).asChain().onSuccess {
+            userViewModel.cancelFollowUser(userId).asChain().onSuccess {
                 block()
             }.onError {
 

@@ -393,7 +393,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                 // on the UI thread.
                 runOnUiThread {
                     scopeWithDialog {
-                        uploadViewModel.uploadFiles2(mediaList, type = 1, fileGroupCode = 5).asChain()
+                        uploadViewModel.uploadFiles(mediaList, type = 1, fileGroupCode = 5).asChain()
                             .onSuccess(ReleaseFilesCallback(this@DynamicCreateActivity)).onErrorCallback(ReleaseErrorCallback).action()
                     }
                 }
@@ -412,7 +412,7 @@ class DynamicCreateActivity : ViewBindingActivity<ModuleDynamicActivityDynamicCr
                     }
                 }
                 scopeWithDialog {
-                    uploadViewModel.uploadFiles2(mediaList, type = 1, fileGroupCode = 5).asChain()
+                    uploadViewModel.uploadFiles(mediaList, type = 1, fileGroupCode = 5).asChain()
                         .onSuccess(ReleaseFilesCallback(this@DynamicCreateActivity)).onErrorCallback(ReleaseErrorCallback).action()
                 }
             }

@@ -170,7 +170,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
             }
             // Upload and submit run one after the other in the same scope; "fileIDs" is set only
             // when the upload returns a non-null result.
-            uploadViewModel.uploadFiles2(uploadList, 0, 0).asChain()
+            uploadViewModel.uploadFiles(uploadList, 0, 0).asChain()
                 .onSuccess {
                     it.result?.let { files ->
                         val list = arrayListOf<Long>()

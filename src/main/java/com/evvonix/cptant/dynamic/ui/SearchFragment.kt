@@ -61,7 +61,7 @@ class SearchFragment : BaseFragment() {
     fun deleteKeyWord(id: Long, position: Int) {
         val idList = mutableListOf<Long>(id)
         scopeWithDialog {
-            val response = viewModel.deleteHistorySearchWord2(idList)
+            val response = viewModel.deleteHistorySearchWord(idList)
             response.asChain()
                 .onSuccess {
                     mAdapter.removeAt(position)
@@ -124,7 +124,7 @@ class SearchFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     fun clearHistoryReq() {
         scopeWithDialog {
-            val response = viewModel.clearHistorySearch2()
+            val response = viewModel.clearHistorySearch()
             response.asChain()
                 .onSuccess {
                     // Every row is gone, so the backing list is cleared and the whole set is
@@ -151,7 +151,7 @@ class SearchFragment : BaseFragment() {
 
         scopeWithLife {
 
-            val response = viewModel.searchKeyWordList2(params)
+            val response = viewModel.searchKeyWordList(params)
             response.asChain()
                 .onSuccess {
                     // A null result leaves the views as they are. An empty list shows the empty

@@ -444,7 +444,7 @@ class EncounterCreateActivity : ViewBindingActivity<ModuleEncounterActivityCreat
 
     private fun requestFileUpload(files: List<String>) {
         scopeWithDialog {
-            uploadViewModel.uploadFiles2(files, 1, 0)
+            uploadViewModel.uploadFiles(files, 1, 0)
                 .asChain()
                 .onSuccess {
                     it.result?.let { result ->

@@ -239,7 +239,7 @@ class InfoUploadAvatarFragment : BaseFragment() {
     //上传头像
     private fun uploadAvatar(imagePath: String){
         scopeWithDialog {
-            uploadViewModel.uploadFiles2(listOf(imagePath), 0, 1, false)
+            uploadViewModel.uploadFiles(listOf(imagePath), 0, 1, false)
                 .asChain()
                 .onSuccess {result ->
                     result.result?.let{

@@ -112,7 +112,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
             // The IM session is ended before the logout request is sent, so it runs whether or not
             // the request succeeds.
             ImSession.logoutIm()
-            userViewModel.logout2(maps)
+            userViewModel.logout(maps)
                 .asChain()
                 .onSuccess {
                     UserCache.clearUserCache()
@@ -153,7 +153,7 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
 
     private fun requestPhone() {
         scopeWithLife {
-            userViewModel.getUserPhone2()
+            userViewModel.getUserPhone()
                 .asChain()
                 .onError {}
                 .onSuccess {

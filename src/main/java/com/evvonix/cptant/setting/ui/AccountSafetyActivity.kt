@@ -78,7 +78,7 @@ class AccountSafetyActivity : ViewBindingActivity<ModuleSettingActivityAccountSa
 
     private fun requestPhone() {
         this.scopeWithLife {
-            asChain(viewModel.getUserPhone2())
+            asChain(viewModel.getUserPhone())
                 .onSuccess {
                     // A null result or an error leaves the number text as it was.
                     it.result?.let {

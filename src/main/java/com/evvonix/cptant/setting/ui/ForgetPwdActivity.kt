@@ -236,7 +236,7 @@ class ForgetPwdActivity : ViewBindingActivity<ModuleSettingActivityForgetPwdBind
     /**加载绑定手机号码  */
     private fun loadPhoneNumber() {
         scopeWithLife {
-            userViewModel.getUserPhone2()
+            userViewModel.getUserPhone()
                 .asChain()
                 .onError {
                     binding.stateLayout.showContent()

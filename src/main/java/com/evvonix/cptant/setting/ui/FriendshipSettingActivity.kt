@@ -91,7 +91,7 @@ class FriendshipSettingActivity :
      */
     private fun setSwitch(key: String, value: String, onLocalSuccess: () -> Unit) {
         scopeWithDialog {
-            viewModel.setUserSwitch2(key, value).asChain()
+            viewModel.setUserSwitch(key, value).asChain()
                 .onSuccess {
                     // This runs only on success. The error callback is empty, so a failure changes
                     // no switch.

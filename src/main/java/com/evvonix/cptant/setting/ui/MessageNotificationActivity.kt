@@ -141,7 +141,7 @@ class MessageNotificationActivity : ViewBindingActivity<ModuleSettingActivityMes
      */
     private fun saveSwitch(code: String, value: String, block: () -> Unit) {
         scopeWithDialog {
-            userViewModel.setUserSwitch2(code, value)
+            userViewModel.setUserSwitch(code, value)
                 .asChain()
                 .onSuccess {
                     // 保存成功后再切换开关状态。

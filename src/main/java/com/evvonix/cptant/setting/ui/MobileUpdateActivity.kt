@@ -80,7 +80,7 @@ class MobileUpdateActivity : ViewBindingActivity<ModuleSettingActivityUpdateMobi
         // string.
         params["verifyCode"] = VerifyCodeBean(this.verifyToken,binding.etMobileCode.text.toString())
         scopeWithDialog {
-            userViewModel.updateMobile2(params).asChain().onSuccess {
+            userViewModel.updateMobile(params).asChain().onSuccess {
                 // Order matters: clear the cached user, close every other activity, open the phone
                 // login with back disabled, then finish this one. The user must log in again.
                 UserCache.clearUserCache()

@@ -168,7 +168,7 @@ class PrivacySettingActivity : ViewBindingActivity<ModuleSettingActivityPrivacyS
      */
     private fun updateSetting(code: String, value: String, block: () -> Unit) {
         scopeWithDialog {
-            getViewModel().setUserSwitch2(code, value)
+            getViewModel().setUserSwitch(code, value)
                 .asChain()
                 .onSuccess {
                     // This runs only on success; errors are swallowed.

@@ -133,7 +133,7 @@ class MyUploadAvatarActivity : ViewBindingActivity<ModuleUserActivityUploadAvata
 
     private fun uploadAvatar(path: String) {
         scopeWithDialog {
-            viewModel.uploadFiles2(listOf(path),0, 1, false)
+            viewModel.uploadFiles(listOf(path),0, 1, false)
                 .asChain()
                 .onSuccess {
                     it.result?.let {

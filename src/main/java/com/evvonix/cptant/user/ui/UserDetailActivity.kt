@@ -126,7 +126,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
     private fun requestDetail() {
         if (userImId.isNotEmpty()) {
             scopeWithLife {
-                userViewModel.getUsersFromImId2(userImId)
+                userViewModel.getUsersFromImId(userImId)
                     .asChain()
                     .onSuccess { userInfoBeanBaseData ->
                         userInfoBeanBaseData.result?.let { data ->

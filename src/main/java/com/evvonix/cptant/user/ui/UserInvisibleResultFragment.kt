@@ -193,13 +193,13 @@ class UserInvisibleResultFragment : BaseFragment() {
     private fun addInvisibleReq(bean: UserInfoBean, success: () -> Unit) {
         val param = HashMap<String, Any>().apply {
             put("nouserid", bean.id)
-            // Type 1 matches the 1 passed to visibleUser2, so adding and removing act on the
+            // Type 1 matches the 1 passed to visibleUser, so adding and removing act on the
             // same list.
             put("notype", 1)
             put("text", "")
         }
         scopeWithDialog {
-            viewModel.invisibleUser2(param)
+            viewModel.invisibleUser(param)
                 .asChain()
                 .onSuccess { success() }
                 .onError { }
@@ -210,7 +210,7 @@ class UserInvisibleResultFragment : BaseFragment() {
     // 取消隐身逻辑
     private fun cancelInvisibleReq(bean: UserInfoBean, success: () -> Unit) {
         scopeWithDialog {
-            viewModel.visibleUser2(bean.id, 1)
+            viewModel.visibleUser(bean.id, 1)
                 .asChain()
                 .onSuccess { success() }
                 .onError { }

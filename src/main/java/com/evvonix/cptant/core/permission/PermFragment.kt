@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 class PermFragment : Fragment() {
 
     // 多权限申请专属的callback1
-    private var resultCallback: ((deniedList: List<String>, shouldShowRationalePermissionList: List<String>) -> Unit)? = null
+    private var resultCallback: ((deniedList: List<String>, deniedForeverList: List<String>) -> Unit)? = null
 
     // 多权限申请专属的callback2
     private var mGrantedCallback: ((List<String>) -> Unit)? = {}
@@ -21,7 +21,7 @@ class PermFragment : Fragment() {
     //多权限的launcher
     private lateinit var mMultipleLauncher: ActivityResultLauncher<Array<String>>
 
-    fun setResultCallback(callback: ((deniedList: List<String>, shouldShowRationalePermissionList: List<String>) -> Unit)?): PermFragment {
+    fun setResultCallback(callback: ((deniedList: List<String>, deniedForeverList: List<String>) -> Unit)?): PermFragment {
         resultCallback = callback
         return this
     }
@@ -42,8 +42,8 @@ class PermFragment : Fragment() {
                 deniedPermissions.forEach {
                     // Below M, every denial counts as DENIED. From M on, it is DENIED when a
                     // rationale should be shown, otherwise EXPLAINED.
-                    val shouldShowShouldShowRequestPermissionRationale = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || shouldShowRequestPermissionRationale(it)
-                    val state = if (shouldShowShouldShowRequestPermissionRationale) "DENIED" else "EXPLAINED"
+                    val shouldShowRationale = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || shouldShowRequestPermissionRationale(it)
+                    val state = if (shouldShowRationale) "DENIED" else "EXPLAINED"
                     if (!permissionGroup.containsKey(state)) {
                         permissionGroup[state] = mutableListOf()
                     }

@@ -41,7 +41,7 @@ class PermissionRequester(val activity: FragmentActivity) {
         getOrCreateFragment().launchRequest(permissionList = this.permissions)
     }
 
-    fun setResultCallback(callback: (granted: List<String>, denied: List<String>) -> Unit): PermissionRequester =
+    fun setResultCallback(callback: (denied: List<String>, deniedForever: List<String>) -> Unit): PermissionRequester =
         this.apply { getOrCreateFragment().setResultCallback(callback) }
 
     fun setGrantedCallback(callback: (granted: List<String>) -> Unit): PermissionRequester =

@@ -174,6 +174,8 @@ class RangeSlideSeekBar : View {
 			val right = paddingLeft + trackWidth + rangeImageWidth / 2
 			leftBound = left
 			rightBound = right
+			// Example: range 0..100 over 250px gives 2.5px per unit, so a default of 20 puts
+			// the left thumb 50px past leftBound.
 			pixelsPerUnit = (right - left).toFloat() / (maxValue - minValue)
 
 			//初始化默认左右位置及范围
@@ -181,12 +183,6 @@ class RangeSlideSeekBar : View {
 				leftPos = paddingLeft + rangeImageWidth / 2
 				rightPos = paddingLeft + trackWidth + rangeImageWidth / 2
 			} else {
-				val textRange = maxValue - minValue
-				val positionRange = right - left
-
-				// Example: range 0..100 over 250px gives 2.5px per unit, so a default of 20 puts
-				// the left thumb 50px past leftBound.
-				pixelsPerUnit = positionRange.toFloat() / textRange
 				leftPos =
 					paddingLeft + rangeImageWidth / 2 + (pixelsPerUnit * (minDefValue - minValue)).toInt()
 				rightPos =

@@ -43,23 +43,23 @@ class AccountLogoutReasonActivity : ViewBindingActivity<ModuleSettingActivityAcc
     scopeWithLife {
       userViewModel.getLogoutReasons().asChain()
         .onSuccess {
-          val list = mutableListOf<ReasonBean>()
-          it.result?.let { result ->
-            list.addAll(result)
-          }
-          // The id appended here must match the one onReasonClicked tests to show the free-text
-          // box. The "other" entry is always added, so a free-text reason stays possible.
-          list.add(ReasonBean(showtext = "其他", id = 1000001110000))
-          adapter.setList(list)
-          binding.stateLayout.showContent()
-          binding.btnCommit.visibility = View.VISIBLE
+          showReasons(it.result)
         }.onError {
-          adapter.setList(mutableListOf(ReasonBean(showtext = "其他", id = 1000001110000)))
-          binding.stateLayout.showContent()
-          binding.btnCommit.visibility = View.VISIBLE
+          showReasons(null)
         }.action()
     }
 
+  }
+
+  private fun showReasons(result: List<ReasonBean>?) {
+    val list = mutableListOf<ReasonBean>()
+    result?.let { list.addAll(it) }
+    // The id appended here must match the one onReasonClicked tests to show the free-text
+    // box. The "other" entry is always added, so a free-text reason stays possible.
+    list.add(ReasonBean(showtext = "其他", id = 1000001110000))
+    adapter.setList(list)
+    binding.stateLayout.showContent()
+    binding.btnCommit.visibility = View.VISIBLE
   }
   private val adapter by lazy {
     object : BaseQuickAdapter<ReasonBean, BaseViewHolder>(

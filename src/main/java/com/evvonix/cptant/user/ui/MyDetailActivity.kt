@@ -34,7 +34,6 @@ import com.evvonix.cptant.user.widget.AuthStateView
 import com.google.android.material.appbar.AppBarLayout
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
-import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -66,6 +66,9 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
     private var userInfo: UserInfoBean? = null
     private var encounterCount = 0
 
+    /** The shown user's id: the loaded profile's, also when the page was opened by IM id only. */
+    private val shownUserId: Long get() = userInfo?.id ?: userInfoId
+
     @JvmField
     @Autowired(name = "userInfoImId")
     var userImId: String = ""
@@ -445,7 +448,7 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
 
     private fun loadAlbumNum(block: (Int) -> Unit) {
         scopeWithLife {
-            userInfoViewModel.getAlbumSize(userInfo?.id ?: userInfoId).asChain()
+            userInfoViewModel.getAlbumSize(shownUserId).asChain()
                 .onSuccess {
                     // A null result or an error leaves the album view unbound.
                     it.result?.let {
@@ -564,11 +567,11 @@ class UserDetailActivity : ViewBindingActivity<ModuleUserActivityUserDetailBindi
             override fun onItemClick(position: Int) {
                 // The viewer's own profile opens their own album page rather than the viewed-user
                 // album.
-                if (UserCache.getUserId() == (userInfo?.id ?: userInfoId)) {
+                if (UserCache.getUserId() == shownUserId) {
                     ARouter.getInstance().build("/album/my/album/act").navigation()
                 } else {
                     ARouter.getInstance().build("/album/user/act")
-                        .withLong("userInfoID", userInfo?.id ?: userInfoId)
+                        .withLong("userInfoID", shownUserId)
                         .withInt("userInfoGender", userInfo?.sex ?: 0)
                         .navigation()
                 }

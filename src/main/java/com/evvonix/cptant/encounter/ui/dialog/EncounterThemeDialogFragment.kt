@@ -161,12 +161,11 @@ class EncounterThemeDialogFragment(
                         selectedText = meetTheme.text
                     }
                 }
-                childAdapter.setList(bean.meetThemes)
             } else {
                 selectedId = 0
                 selectedText = ""
-                childAdapter.setList(bean.meetThemes)
             }
+            childAdapter.setList(bean.meetThemes)
         } else {
             binding?.childRecyclerView?.visibility = View.GONE
             binding?.etChildText?.visibility = View.VISIBLE

@@ -190,6 +190,22 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
+    /** Runs block with the server out of reach (the app's requests fail to connect), then reaches it again. */
+    fun <T> serverDown(block: () -> T): T {
+        val host = com.cyvimex.net.NetManager.config.baseUrl
+        com.cyvimex.net.NetManager.config.baseUrl = "http://127.0.0.1:1/"
+        return try { block() } finally { com.cyvimex.net.NetManager.config.baseUrl = host }
+    }
+
+    /** Waits until the state layout shows its error view (加载失败). */
+    fun failureShown(stateLayout: android.view.ViewGroup) = waitFor("加载失败 shown") {
+        (0 until stateLayout.childCount).map { stateLayout.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+            .flatMap { it.texts() }.takeIf { "加载失败" in it }
+    }
+
+    /** The screen turned: the system saves its state, destroys it and restores a new one from that state. */
+    fun rotated(screen: Activity): Activity = opened.first { it.get() === screen }.recreate().get().also { idle() }
+
     /** The system's dialog over the screen answers its last permission request: allow grants what it asked for, deny refuses it. */
     fun systemAnswers(screen: Activity, allow: Boolean) {
         idle() // the screen goes on while the dialog shows

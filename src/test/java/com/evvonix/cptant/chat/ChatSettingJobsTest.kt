@@ -59,8 +59,13 @@ class ChatSettingJobsTest : AppTest() {
         server.setVip(me.id, 30)
         refreshProfile()
 
-        val page = settings(other)
-        assertEquals("用户${other.id}", page.text(R.id.tv_user_name))
+        val first = settings(other)
+        // Turned while the clear dialog shows, the page comes back without it (it cannot clear without its page).
+        first.findViewById<View>(R.id.cl_clear).performClick()
+        shown<ClearMessageDialog>(first.supportFragmentManager)
+        val page = rotated(first) as ChatSettingActivity
+        assertTrue(page.supportFragmentManager.fragments.none { it is ClearMessageDialog })
+        assertEquals("用户${other.id}", waitFor("the settings header") { page.text(R.id.tv_user_name).ifEmpty { null } })
         page.findViewById<View>(R.id.cl_user).performClick()
         val profile = nextScreen() as UserDetailActivity
         waitFor("the profile") { profile.text(R.id.tv_title).takeIf { it == "用户${other.id}" } }

@@ -3,6 +3,8 @@ package com.evvonix.cptant.home
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.evvonix.cptant.AppTest
 import com.evvonix.cptant.PhoneDownloads
 import com.evvonix.cptant.core.R
@@ -68,6 +70,13 @@ class AppWideJobsTest : AppTest() {
             assertTrue(install.intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
             val served = URL(call("GET", "/appVersion/detail?DevType=1").asJsonObject["url"].asString).readBytes()
             assertArrayEquals(served, app.contentResolver.openInputStream(install.intent.data!!)!!.use { it.readBytes() })
+
+            // Turned while the dialog shows, the about page comes back without it (its download went with the old page).
+            val about = route("/setting/about/us/act") as FragmentActivity
+            about.findViewById<View>(com.evvonix.cptant.setting.R.id.civ_version).performClick()
+            shown<VersionUpdateDialog>(about.supportFragmentManager)
+            val turned = rotated(about) as FragmentActivity
+            assertTrue(turned.supportFragmentManager.fragments.none { it is VersionUpdateDialog })
         } finally {
             server.setAppVersion(installed)
         }

@@ -208,7 +208,12 @@ class ProfileJobsTest : AppTest() {
     fun job36HideFromTheUserNeedsVipAndCanBeUndone() {
         val other = loggedIn(sex = 0)
         loggedIn()
-        val page = profile(other)
+        val first = profile(other)
+        more(first)
+        // Turned while the menu shows, the profile comes back without it (its refresh went with the old page).
+        val page = rotated(first) as UserDetailActivity
+        assertTrue(page.supportFragmentManager.fragments.none { it is UserHandleDialogFragment })
+        waitFor("the profile") { page.text(R.id.tv_title).takeIf { it.isNotEmpty() } }
 
         val menu = more(page)
         assertEquals("对其隐身", menu.row(R.id.cl_hide, R.id.tv_hide))

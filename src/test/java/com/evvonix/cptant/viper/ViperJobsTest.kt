@@ -250,6 +250,10 @@ class ViperJobsTest : AppTest() {
         dialog.requireView().findViewById<View>(R.id.btn_coin).performClick()
         shown<BalanceShortDialogFragment>(dialog.childFragmentManager)
         assertEquals("wx_1", call("GET", "/User/UserInfo/User/${third.id}").asJsonObject["wx"].asString)
+
+        // Turned while the dialog shows, the screen comes back without it (the count and the user went with its caller).
+        val turned = rotated(host()) as FragmentActivity
+        assertTrue(turned.supportFragmentManager.fragments.none { it is ViperUnlockDialogFragment })
     }
 
     // ------------------------------------------------------------------ helpers

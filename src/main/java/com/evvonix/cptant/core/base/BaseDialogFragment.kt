@@ -76,6 +76,13 @@ abstract class BaseDialogFragment : DialogFragment() {
     private var mBackDimAmount = 0.7f
 
 
+    /**
+     * True for a dialog built from its caller's values or callbacks. The system re-creates a dialog
+     * after a rotation or a process restore through its no-argument constructor, without them, so
+     * such a dialog binds nothing then and closes.
+     */
+    protected open val closesWhenRecreated = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Has to be requested before the dialog's content is set.
@@ -107,7 +114,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         val view: View = inflater.inflate(getLayoutId(), container, false)
-        initView(view)
+        if (savedInstanceState != null && closesWhenRecreated) dismiss() else initView(view)
         // These flags are applied only here, so the setters below must be called before the view
         // is created.
         dialog?.setCanceledOnTouchOutside(mBackCancelable)

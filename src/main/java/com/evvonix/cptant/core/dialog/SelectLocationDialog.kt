@@ -25,8 +25,9 @@ import com.evvonix.cptant.core.utils.LocationHelper
 /**
  * 描述　: 选择位置
  */
-class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mAddress: String) -> Unit) :
+class SelectLocationDialog(val onLocationSelected: (lat: Double, lon: Double, mAddress: String) -> Unit = { _, _, _ -> }) :
     BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: DialogFragmentSelectLocationBinding? = null
     private val adapter by lazy {
         LocationAdapter(R.layout.adapter_location)

@@ -12,9 +12,13 @@ import com.evvonix.cptant.core.extend.setThrottledClick
  * caller decides when to dismiss it.
  */
 class VersionUpdateDialog(
-    private val versionBean: VersionBean,
-    val onUpdate: () -> Unit,
+    versionBean: VersionBean? = null,
+    val onUpdate: () -> Unit = {},
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
+    /** Unset only in the dialog the system re-creates, which closes without binding. */
+    private lateinit var versionBean: VersionBean
+    init { versionBean?.let { this.versionBean = it } }
 
     /**
      * Null until initView binds the inflated view.

@@ -62,7 +62,7 @@ class AppUpdateHelper(val activity: FragmentActivity) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when(event){
             Lifecycle.Event.ON_DESTROY -> {
-                versionDialog?.dismiss()
+                versionDialog?.dismissAllowingStateLoss()
             }
             else->{}
         }

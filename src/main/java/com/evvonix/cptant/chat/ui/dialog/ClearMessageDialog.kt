@@ -8,7 +8,8 @@ import com.evvonix.cptant.chat.databinding.ModuleChatDialogFragmentClearMessageB
 import com.evvonix.cptant.core.base.BaseDialogFragment
 import com.evvonix.cptant.core.extend.setThrottledClick
 
-class ClearMessageDialog(val onClear:()->Unit):BaseDialogFragment() {
+class ClearMessageDialog(val onClear:()->Unit = {}):BaseDialogFragment() {
+    override val closesWhenRecreated = true
     /**
      * Null until initView binds the view.
      */

@@ -17,7 +17,8 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicDialogFragmentComment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CommentHandlerDialogFragment(private val items: List<EnableBean>,val onItemSelected:(type:Int) -> Unit) : BaseDialogFragment() {
+class CommentHandlerDialogFragment(private val items: List<EnableBean> = emptyList(),val onItemSelected:(type:Int) -> Unit = {}) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     override fun calcWidth(width: Int): Int  = ScreenUtils.getScreenWidth()
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getLayoutId(): Int = R.layout.module_dynamic_dialog_fragment_comment_handle

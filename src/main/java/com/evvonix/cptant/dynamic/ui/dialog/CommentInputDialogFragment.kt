@@ -22,13 +22,14 @@ import com.cyvimex.net.scope.scopeWithDialog
 import com.evvonix.cptant.core.provider.DialogManager
 
 class CommentInputDialogFragment(
-    private val userId: Long,
-    val dynId: Long,
+    private val userId: Long = 0,
+    val dynId: Long = 0,
     val comtId: Long = 0,
     private val toUserNick: String? = null,
     private val isReplyAuthor: Boolean = false,
-    val block: (CommentBean) -> Unit
+    val block: (CommentBean) -> Unit = {}
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleDynamicDialogFragmentCommentInputBinding? = null
     private val viewModel by activityViewModels<DynamicViewModel>()

@@ -27,8 +27,9 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicHeaderLocationBinding
  * and an empty name.
  */
 class SelectLocationDialog(
-    val block: (Double, Double, String) -> Unit
+    val block: (Double, Double, String) -> Unit = { _, _, _ -> }
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     override fun getGravity(): Int {
         return Gravity.BOTTOM
     }

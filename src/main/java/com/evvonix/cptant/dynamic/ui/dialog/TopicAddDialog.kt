@@ -30,8 +30,9 @@ import com.cyvimex.net.scope.scopeWithLife
  * Bottom dialog listing recommended topics with keyword search; tapping a row passes that
  * TopicBean to onTopicSelected and dismisses.
  */
-class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit) :
+class TopicAddDialog(private val onTopicSelected: (topic: TopicBean) -> Unit = {}) :
     BaseDialogFragment() {
+    override val closesWhenRecreated = true
     
     private val viewModelLazy = viewModels<TopicViewModel>()
     

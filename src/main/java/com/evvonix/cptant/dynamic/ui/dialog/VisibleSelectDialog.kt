@@ -13,9 +13,10 @@ import com.evvonix.cptant.dynamic.databinding.ModuleDynamicDialogFragmentSelectV
  * calls nothing.
  */
 class VisibleSelectDialog(
-    private val visibleType: Int,
-    val block: (Int) -> Unit
+    private val visibleType: Int = 0,
+    val block: (Int) -> Unit = {}
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     override fun getGravity(): Int {
         return Gravity.BOTTOM
     }

@@ -13,7 +13,8 @@ import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogAgreementBi
 /**
  * block runs only when the user confirms with the agreement box ticked.
  */
-class EncounterAgreementDialog(val block:()->Unit) :BaseDialogFragment(){
+class EncounterAgreementDialog(val block:()->Unit = {}) :BaseDialogFragment(){
+    override val closesWhenRecreated = true
     private var binding: ModuleEncounterDialogAgreementBinding? = null
     private var checked=false
     override fun getLayoutId(): Int {

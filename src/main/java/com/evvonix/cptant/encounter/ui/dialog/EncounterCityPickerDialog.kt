@@ -21,7 +21,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * onConfirm receives the names of the province and city, and in the third argument the chosen
  * city's code. Each value is an empty string until the user moves the wheels.
  */
-class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zone: String) -> Unit) :BaseDialogFragment(){
+class EncounterCityPickerDialog(val onConfirm: (province: String,city: String,zone: String) -> Unit = { _, _, _ -> }) :BaseDialogFragment(){
+    override val closesWhenRecreated = true
     private var binding: ModuleEncounterDialogFragmentCityPickerBinding? = null
     private var selectedCity: String? = null
     private var province: String = ""

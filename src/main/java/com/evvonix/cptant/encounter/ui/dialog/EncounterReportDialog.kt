@@ -18,11 +18,12 @@ import com.evvonix.cptant.encounter.databinding.ModuleEncounterDialogEncounterRe
  *  遇见更多
  */
 class EncounterReportDialog(
-    val type: Int,
-    val userId: Long,
-    val meetId: Long,
+    val type: Int = 0,
+    val userId: Long = 0,
+    val meetId: Long = 0,
     val block: (() -> Unit)? = null
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     var binding: ModuleEncounterDialogEncounterReportBinding? = null
     private val viewModel: EncounterViewModel by viewModels()

@@ -35,8 +35,9 @@ import com.cyvimex.net.scope.scopeWithLife
  * 邂逅主题选择弹窗
  */
 class EncounterThemeDialogFragment(
-    val block: (themeId: Long, themeType: String) -> Unit
+    val block: (themeId: Long, themeType: String) -> Unit = { _, _ -> }
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleEncounterDialogFragmentSelectThemeBinding? = null
     private val viewModel by viewModels<EncounterViewModel>()

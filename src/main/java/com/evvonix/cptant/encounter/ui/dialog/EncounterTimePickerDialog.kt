@@ -26,6 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class EncounterTimePickerDialog(
     val onTimePicked: (String) -> Unit = {},
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     /**
      * Null until initView binds the root view, hence the safe calls below.

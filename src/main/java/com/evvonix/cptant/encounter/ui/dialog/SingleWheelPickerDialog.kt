@@ -26,6 +26,7 @@ class SingleWheelPickerDialog(
     val type: Int = 0,
     val onConfirm: (id: TextBean, text: String?) -> Unit = { _, _ -> },
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleEncounterDialogSingleWheelPickerBinding? = null
 

@@ -12,6 +12,7 @@ import com.evvonix.cptant.user.databinding.ModuleUserDialogFragmentOneKeyTantBin
  * 一键打招呼弹窗
  */
 class OneKeyTantDialog : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     /**
      * Must be set before the tant button is tapped; it runs before dismiss.

@@ -16,7 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 一键打招呼成功弹窗
  */
-class OneKeyTantSuccessDialog(private val beans: List<UserInfoBean>) : BaseDialogFragment() {
+class OneKeyTantSuccessDialog(private val beans: List<UserInfoBean> = emptyList()) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleUserDialogFragmentOneKeyTantSuccessBinding? = null
 

@@ -21,8 +21,12 @@ import com.evvonix.cptant.user.vm.UserInfoViewModel
 import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithLife
 
-class UserHandleDialogFragment(val user: UserInfoBean, val onConfirm: () -> Unit) :
+class UserHandleDialogFragment(user: UserInfoBean? = null, val onConfirm: () -> Unit = {}) :
     BaseDialogFragment() {
+    override val closesWhenRecreated = true
+    /** Unset only in the dialog the system re-creates, which closes without binding. */
+    lateinit var user: UserInfoBean
+    init { user?.let { this.user = it } }
 
     private val viewModel by viewModels<UserInfoViewModel>()
     var binding : ModuleUserDialogFragmentUserHandleBinding ? = null

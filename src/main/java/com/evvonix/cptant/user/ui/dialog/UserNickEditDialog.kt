@@ -15,7 +15,8 @@ import com.evvonix.cptant.user.databinding.ModuleUserDialogFragmentEditNickBindi
 /**
  * The callback receives the edited text on save; nickName only seeds the field.
  */
-class UserNickEditDialog(private val nickName: String, val block: ((String)->Unit)): BaseDialogFragment() {
+class UserNickEditDialog(private val nickName: String = "", val block: ((String)->Unit) = {}): BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleUserDialogFragmentEditNickBinding? = null
 
 

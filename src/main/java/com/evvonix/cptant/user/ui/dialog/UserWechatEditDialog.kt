@@ -13,7 +13,8 @@ import com.evvonix.cptant.user.widget.WechatShowTypePopup
 /**
  * wxShow 0 means public; any other value is treated as visible only to oneself.
  */
-class UserWechatEditDialog(private val wx: String?, private val wxShow: Int, val block: ((String, Int)->Unit)): BaseDialogFragment() {
+class UserWechatEditDialog(private val wx: String? = null, private val wxShow: Int = 0, val block: ((String, Int)->Unit) = { _, _ -> }): BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleUserDialogFragmentEditWechatAccountBinding? = null
 
     // 0:公开 1:仅自己可见

@@ -26,9 +26,10 @@ import com.youth.banner.listener.OnPageChangeListener
  * shown and wired only for the keys "JSSLTC", "JSWXTC" and "FBDTTC".
  */
 class CustomVipOpenDialog(
-    val selectKey: String,
-    val toUserId: Long
+    val selectKey: String = "",
+    val toUserId: Long = 0
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private val propertyViewModel by viewModels<PropertyViewModel>()
     private val appViewModel by viewModels<AppViewModel>()

@@ -23,8 +23,9 @@ import java.util.Date
  * callback gets the committed date as "year-month-day", with a 1-based month and no zero padding.
  * A picker month of 2 gives "...-3-...".
  */
-class DatePickerDialogFragment(val callback: (String) -> Unit)
+class DatePickerDialogFragment(val callback: (String) -> Unit = {})
     : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleViperDialogFragmentDatePickerBinding? = null
     override fun getLayoutId(): Int {

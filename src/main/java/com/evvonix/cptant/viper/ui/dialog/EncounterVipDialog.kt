@@ -17,7 +17,8 @@ import com.cyvimex.net.scope.scopeWithLife
  * 邂逅开通会员弹窗: the VIP plans; with [isShowUnlockBtn] also the coin button, which closes the
  * dialog and runs block (the caller goes on, paying with coins).
  */
-class EncounterVipDialog(val isShowUnlockBtn: Boolean, val block: () -> Unit) : BaseDialogFragment() {
+class EncounterVipDialog(val isShowUnlockBtn: Boolean = false, val block: () -> Unit = {}) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleViperDialogEncounterBinding? = null
     private val propertyViewModel by viewModels<PropertyViewModel>()
     private val priceAdapter: PriceAdapter by lazy(PriceAdapterProvider)

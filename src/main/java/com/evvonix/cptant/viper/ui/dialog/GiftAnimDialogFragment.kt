@@ -8,7 +8,8 @@ import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentGiftAnimBin
 /**
  * Plays the animation at animUrl once and closes itself when it finishes.
  */
-class GiftAnimDialogFragment(private val animUrl: String?): BaseDialogFragment() {
+class GiftAnimDialogFragment(private val animUrl: String? = null): BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleViperDialogFragmentGiftAnimBinding? = null
     override fun getLayoutId(): Int {
         return R.layout.module_viper_dialog_fragment_gift_anim

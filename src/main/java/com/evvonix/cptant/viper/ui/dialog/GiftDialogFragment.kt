@@ -30,11 +30,12 @@ import com.cyvimex.net.scope.scopeWithLife
  * server's answer, and giftSendCallback 1 has an open profile reload its gift wall.
  */
 class GiftDialogFragment(
-    val userId: Long,
-    val sourceId: Long,
-    val sourceType: Int,
-    val callback: (String?) -> Unit
+    val userId: Long = 0,
+    val sourceId: Long = 0,
+    val sourceType: Int = 0,
+    val callback: (String?) -> Unit = {}
 ) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleViperDialogFragmentGiftBinding? = null
     private val giftViewModel by createViewModelLazy(
         GiftViewModel::class, ViewModelStoreProvider3(ViewModelFragmentProvider3(this))

@@ -30,7 +30,11 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.cyvimex.net.scope.scopeWithLife
 
-class PayMethodDialogFragment(val bean: VipPriceBean, val renewal: Boolean = false) : BaseDialogFragment() {
+class PayMethodDialogFragment(bean: VipPriceBean? = null, val renewal: Boolean = false) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
+    /** Unset only in the dialog the system re-creates, which closes without binding. */
+    lateinit var bean: VipPriceBean
+    init { bean?.let { this.bean = it } }
 
     private var binding: ModuleViperDialogFragmentPayBinding? = null
     override fun calcWidth(width: Int): Int = ScreenUtils.getScreenWidth()

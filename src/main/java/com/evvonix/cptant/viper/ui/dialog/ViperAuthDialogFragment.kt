@@ -12,7 +12,8 @@ import com.evvonix.cptant.core.provider.DialogManager
 /**
  * 评论、发布动态 权限不足提示
  */
-class ViperAuthDialogFragment(val selectType: String): BaseDialogFragment() {
+class ViperAuthDialogFragment(val selectType: String = ""): BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleViperDialogFragmentRealAuthBinding? = null
     override fun getLayoutId(): Int {

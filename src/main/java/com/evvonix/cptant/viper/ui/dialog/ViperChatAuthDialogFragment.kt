@@ -17,7 +17,8 @@ import com.evvonix.cptant.viper.databinding.ModuleViperDialogFragmentAuthBottomB
  * or by the complete-dismiss event (the VIP dialog's coin unlock, or a VIP bought there).
  */
 class ViperChatAuthDialogFragment(var toUserId: Long = 0,
-    val block:() -> Unit): BaseDialogFragment() {
+    val block:() -> Unit = {}): BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     private var binding: ModuleViperDialogFragmentAuthBottomBinding? = null
 

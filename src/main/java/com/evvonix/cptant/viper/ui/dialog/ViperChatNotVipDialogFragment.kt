@@ -21,7 +21,8 @@ import com.cyvimex.net.scope.scopeWithLife
  * 未开通会员私聊弹窗: open VIP with one of the plans, or unlock the chat with [userId] by coins.
  * block runs when the chat is unlocked.
  */
-class ViperChatNotVipDialogFragment(val block: () -> Unit) : BaseDialogFragment() {
+class ViperChatNotVipDialogFragment(val block: () -> Unit = {}) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
     var userId: Long = 0
     private var binding: ModuleViperDialogFragmentChatNotVipBinding? = null
     private val propertyViewModel by createViewModelLazy(

@@ -26,8 +26,9 @@ import com.cyvimex.net.scope.scopeWithLife
 /**
  * callback receives 0 when cancelled, 1 when unlocked and 2 when an unlock request failed.
  */
-class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: Int) -> Unit) :
+class ViperChatVipDialogFragment(var userId: Long = 0, val callback: (result: Int) -> Unit = {}) :
     BaseDialogFragment() {
+    override val closesWhenRecreated = true
     private var binding: ModuleViperDialogFragmentChatVipBinding? = null
     private val userViewModel by viewModels<UserViewModel>()
     private val appViewModel by viewModels<AppViewModel>()

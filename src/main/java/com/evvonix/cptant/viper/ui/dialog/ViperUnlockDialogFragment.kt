@@ -20,7 +20,8 @@ import com.cyvimex.net.response.ktx.asChain
 import com.cyvimex.net.scope.scopeWithDialog
 import com.alibaba.android.arouter.launcher.ARouter
 
-class ViperUnlockDialogFragment(private val unlockType: String, private val remainingCount: Int, val toUserId: Long) : BaseDialogFragment() {
+class ViperUnlockDialogFragment(private val unlockType: String = "", private val remainingCount: Int = 0, val toUserId: Long = 0) : BaseDialogFragment() {
+    override val closesWhenRecreated = true
 
     override fun getLayoutId(): Int = R.layout.module_viper_dialog_fragment_unlock
 

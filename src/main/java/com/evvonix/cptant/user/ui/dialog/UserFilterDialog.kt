@@ -3,6 +3,7 @@ package com.evvonix.cptant.user.ui.dialog
 import android.view.Gravity
 import android.view.View
 import android.widget.CompoundButton
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
@@ -21,8 +22,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evvonix.cptant.core.widget.selector.SelectorGroup
 
 class UserFilterDialog @JvmOverloads constructor(
-    private val type: Int = TYPE_SEARCH_USER
+    type: Int = TYPE_SEARCH_USER
 ) : BaseDialogFragment() {
+    // Kept in the arguments, which the system hands back when it re-creates the dialog.
+    init { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getInt("type")
 
     private var binding: ModuleUserDialogFragmentUserFilterBinding? = null
 

@@ -188,6 +188,7 @@ class MyPageJobsTest : AppTest() {
         val once = loggedIn(sex = 0)
         call("GET", "/User/UserInfo/User/${main.id}")
         val twice = loggedIn(sex = 0)
+        server.setGoodState(twice.id, 1)
         repeat(2) { call("GET", "/User/UserInfo/User/${main.id}") }
         val seen = loggedIn(sex = 0)
         use(main)
@@ -202,6 +203,7 @@ class MyPageJobsTest : AppTest() {
         val visitors = visitorList(page, 0)
         assertEquals(listOf(twice.id, once.id), ids(visitors))
         assertEquals("2次", row(visitors.list, 0).text(R.id.tv_visible_num))
+        assertEquals("her featured badge", View.VISIBLE, row(visitors.list, 0).findViewById<View>(R.id.iv_state).visibility)
         assertEquals(View.VISIBLE, visitors.fragment.requireView().findViewById<View>(R.id.btn_vip).visibility)
         assertFalse("the page's own 开通会员 (found first) stays hidden", page.findViewById<View>(R.id.btn_vip).isShown)
         row(visitors.list, 0).performClick()

@@ -134,8 +134,7 @@ class UserStateInfoView @JvmOverloads constructor(
     }
 
     /**
-     * Follows the same gender rules as setDataWithGender. ivState's visibility is written only in
-     * the no-badge branch, so in the badge branches it keeps whatever an earlier call set.
+     * Follows the same badge and gender rules as setDataWithGender.
      */
     fun setDataWithGenderAlt(item: UserInfoBean?, isShowGender: Boolean) {
         item?.run {
@@ -143,6 +142,7 @@ class UserStateInfoView @JvmOverloads constructor(
             binding.ivVip.setImageResource(R.mipmap.img_vip)
             binding.ivVip.visibility = if (this.vipstate == 1) View.VISIBLE else View.GONE
             if (this.goodstate == 1) {
+                binding.ivState.visibility = View.VISIBLE
                 binding.ivState.setImageResource(R.mipmap.img_user_choiceness)
                 binding.ivGender.visibility = View.GONE
             } else if (this.realstate == 1) {
@@ -152,6 +152,7 @@ class UserStateInfoView @JvmOverloads constructor(
                     binding.ivState.setImageResource(R.mipmap.img_user_real)
                 }
                 binding.ivGender.visibility = View.GONE
+                binding.ivState.visibility = View.VISIBLE
             } else {
                 binding.ivState.visibility = View.GONE
                 if (isShowGender) {

@@ -139,6 +139,7 @@ class SettingJobsTest : AppTest() {
     @Test
     fun job111CloseTheAccountWithAReasonAndSms() {
         loggedIn()
+        imLogin()
         val phone = phone()
         open(R.id.civ_account).findViewById<View>(R.id.civ_logout).performClick()
         val dialog = waitFor("the warning") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -155,6 +156,11 @@ class SettingJobsTest : AppTest() {
         waitFor("the bound phone") { verify.text(R.id.tv_mobile_number).takeIf { it.contains("****") } }
         verify.findViewById<View>(R.id.btn_code).performClick()
         waitFor("the code countdown") { verify.text(R.id.btn_code).takeIf { it.startsWith("(") } }
+        // A wrong code is refused, and the account keeps its messages.
+        verify.type(R.id.et_mobile_code, "0").findViewById<View>(R.id.btn_login).performClick()
+        toast("验证码错误")
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus())
+        Thread.sleep(1000) // the button takes one tap a second
         verify.type(R.id.et_mobile_code, server.lastSmsCode(phone)!!).findViewById<View>(R.id.btn_login).performClick()
 
         assertTrue(nextScreen() is LoginNavigationActivity)

@@ -109,12 +109,11 @@ class AccountLogoutVerifyActivity : ViewBindingActivity<ModuleSettingActivityAcc
             "codeValue" to binding.etMobileCode.text.toString(),
         )
         scopeWithDialog {
-            // The IM session is ended before the logout request is sent, so it runs whether or not
-            // the request succeeds.
-            ImSession.logoutIm()
             userViewModel.logout(maps)
                 .asChain()
                 .onSuccess {
+                    // The IM session ends only with the account; a refused code leaves both logged in.
+                    ImSession.logoutIm()
                     UserCache.clearUserCache()
                     // Other activities are closed before opening the login screen, and this one
                     // finishes last, so the login screen is left alone on the stack.

@@ -161,9 +161,9 @@ class FeedJobsTest : AppTest() {
         loggedIn().also { post("湖边扎营 #露营#") }
         loggedIn().also { post("山里露营 #露营#") }
         loggedIn()
-        val list = route("/dynamic/topic/list/act") as FragmentActivity
-        val topics = waitFor("the topic list") { list.supportFragmentManager.fragments.filterIsInstance<TopicListFragment>().firstOrNull { it.view != null } }
-            .requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // With the server out of reach, the list says it failed instead of loading for ever.
+        serverDown { failureShown(topicList(route("/dynamic/topic/list/act") as FragmentActivity).requireView().findViewById(R.id.state_layout)) }
+        val topics = topicList(route("/dynamic/topic/list/act") as FragmentActivity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val camping = waitFor("the topic") { (0 until topics.adapter!!.itemCount).firstOrNull { row(topics, it).texts().any { t -> "露营" in t } } }
         row(topics, camping).performClick()
 
@@ -179,6 +179,9 @@ class FeedJobsTest : AppTest() {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    private fun topicList(list: FragmentActivity) =
+        waitFor("the topic list") { list.supportFragmentManager.fragments.filterIsInstance<TopicListFragment>().firstOrNull { it.view != null } }
 
     /** A public text post of the current user, made through the stand-in's own API. */
     private fun post(text: String) = call("POST", "/User/Trend/Trend", """{"text":"$text","displaystate":0}""")

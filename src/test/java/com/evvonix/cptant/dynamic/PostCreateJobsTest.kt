@@ -132,6 +132,12 @@ class PostCreateJobsTest : AppTest() {
         loggedIn()
         GalleryPhotos.holding(app, 1)
 
+        // With the server out of reach, the page says its types failed instead of loading for ever.
+        serverDown {
+            ARouter.getInstance().build("/dynamic/report/act").withInt("reportType", 0).navigation()
+            failureShown((nextScreen() as ReportActivity).binding.stateLayout)
+        }
+
         // the post, as the post's "…" menu opens it: a type, a screenshot and words
         val page = report(0, other.id, postId)
         chooseType(page, 0)

@@ -304,7 +304,7 @@ class ReportActivity : ViewBindingActivity<ModuleDynamicActivityReportBinding>()
                         typeAdapter.setList(list)
                     }
                 }.onError {
-
+                    binding.stateLayout.showError()
                 }.action()
         }
     }

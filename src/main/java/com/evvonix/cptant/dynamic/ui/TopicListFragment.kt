@@ -119,7 +119,7 @@ class TopicListFragment : BaseFragment() {
                         }
                     }
                 }.onError {
-
+                    binding.stateLayout.showError()
                 }.action()
         }
     }
@@ -163,7 +163,7 @@ class TopicListFragment : BaseFragment() {
                     }
                 }
                 .onError {
-
+                    binding.stateLayout.showError()
                 }
                 .action()
         }

@@ -9,6 +9,7 @@ import com.evvonix.cptant.core.init.AppInitManager
 import com.evvonix.cptant.core.init.InitTask
 import com.evvonix.cptant.core.utils.CacheUtils
 import com.evvonix.cptant.core.utils.KvStore
+import com.evvonix.cptant.core.utils.TimeFormatter
 import com.evvonix.cptant.core.utils.UserCache
 import com.evvonix.cptant.forgetARouter
 import com.tencent.mmkv.MMKV
@@ -71,6 +72,15 @@ class CoreRulesTest {
         Thread.sleep(250)
         view.performClick()
         assertEquals(2, clicks)
+    }
+
+    @Test
+    fun onlineTimesInSecondsOrMillisAreBothRecent() {
+        val now = System.currentTimeMillis()
+        assertEquals("在线", TimeFormatter.formatOnlineStatus(now))
+        // the server's clock a few seconds ahead of the phone's
+        assertEquals("在线", TimeFormatter.formatOnlineStatus(now / 1000 + 5))
+        assertTrue(TimeFormatter.isWithinMinute(now / 1000 + 5))
     }
 
     @Test

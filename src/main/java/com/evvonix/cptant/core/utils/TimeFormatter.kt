@@ -104,10 +104,10 @@ object TimeFormatter {
 
     /** 时间戳距当前秒数 */
     fun elapsedSeconds(ts: Long): Int {
-        val now = System.currentTimeMillis() / 1000
-        // Values above the current epoch second are taken as millis; smaller ones are taken as
-        // seconds and scaled by 1000.
-        val target = if (ts > now) ts else ts * 1000
+        // Values of 12 digits or more are taken as millis (in seconds that is past the year 5000);
+        // smaller ones are taken as seconds and scaled by 1000. A time a little ahead of the
+        // clock gives a negative count.
+        val target = if (ts >= 100_000_000_000L) ts else ts * 1000
         return ((System.currentTimeMillis() - target) / 1000).toInt()
     }
 

@@ -167,6 +167,13 @@ class DiscoverJobsTest : AppTest() {
         }
         val men = serverIds("/User/UserInfo/index/page/3?Page=1&PageSize=20&Sex=1&sAge=18&eAge=35")
         await("only the newest men of 18 to 35") { ids(newest).takeIf { it == men && men.isNotEmpty() } }
+
+        // 附近's filter, turned with its screen (here a plain one: the home screen's own turn is not yet safe), keeps its type.
+        val host = route("/setting/about/us/act") as FragmentActivity
+        UserFilterDialog(UserFilterDialog.TYPE_TRIBE_USER).show(host.supportFragmentManager, "")
+        shown<UserFilterDialog>(host.supportFragmentManager)
+        val turned = rotated(host) as FragmentActivity
+        assertFalse(shown<UserFilterDialog>(turned.supportFragmentManager).requireView().findViewById<View>(R.id.switch_btn).isShown)
     }
 
     @Test
